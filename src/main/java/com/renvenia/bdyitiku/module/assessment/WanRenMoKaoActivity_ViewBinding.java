@@ -1,0 +1,83 @@
+package com.renvenia.bdyitiku.module.assessment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.bdyitiku.widget.MaxRecycleview;
+import com.renvenia.bdyitiku.widget.RTextView;
+import com.mobile.auth.R;
+
+/**
+ * Binds the views and click handlers of WanRenMoKaoActivity. R here is com.mobile.auth.R, so the
+ * app's ids are written out in full.
+ */
+public class WanRenMoKaoActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private WanRenMoKaoActivity target;
+
+  private View rtvChangeView;
+
+  private View ivClickView;
+
+  public WanRenMoKaoActivity_ViewBinding(WanRenMoKaoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WanRenMoKaoActivity_ViewBinding(final WanRenMoKaoActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // Requires a MaxRecycleview under this library id. A missing view or a different type throws
+    // IllegalStateException.
+    target.rc_content = Utils.findRequiredViewAsType(source, R.id.pns_nav_title, "field 'rc_content'", MaxRecycleview.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.iv_ad, "field 'iv_img'", ImageView.class);
+    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.rl_play_video, "field 'rtv_change' and method 'doubleClickFilter'");
+    target.rtv_change = Utils.castView(view, com.renvenia.yitiku.R.id.rl_play_video, "field 'rtv_change'", RTextView.class);
+    rtvChangeView = view;
+    // rtv_change and iv_click share one debounce flag with every other DebouncingOnClickListener.
+    // Clicks in the same frame collapse to one.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.doubleClickFilter(p0);
+      }
+    });
+    // Checked only for presence. Any View type is accepted.
+    target.view1 = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.tv_unread_tab_home, "field 'view1'");
+    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.item_tv_order_title, "field 'iv_click' and method 'doubleClickFilter'");
+    target.iv_click = Utils.castView(view, com.renvenia.yitiku.R.id.item_tv_order_title, "field 'iv_click'", ImageView.class);
+    ivClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.doubleClickFilter(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    WanRenMoKaoActivity target = this.target;
+    // A second unbind throws here. The fields and listeners below are then left untouched.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rc_content = null;
+    target.iv_img = null;
+    target.rtv_change = null;
+    target.view1 = null;
+    target.iv_click = null;
+
+    rtvChangeView.setOnClickListener(null);
+    rtvChangeView = null;
+    ivClickView.setOnClickListener(null);
+    ivClickView = null;
+
+    super.unbind();
+  }
+}

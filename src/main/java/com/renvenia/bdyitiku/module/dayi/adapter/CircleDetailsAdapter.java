@@ -1,0 +1,62 @@
+package com.renvenia.bdyitiku.module.dayi.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.common.base.utils.DensityUtil;
+import com.renvenia.bdyitiku.bean.DayiReplyBean;
+import com.renvenia.bdyitiku.component.MyQuickAdapter;
+import com.renvenia.bdyitiku.util.DialogUtil;
+import com.renvenia.bdyitiku.util.ImageLoadUtil;
+import com.renvenia.bdyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.R;
+
+/**
+ * Replies to a question. A reply with teacher_id 0 gets the dashed background and hides
+ * item_shuati_count; any other id gets the other background and shows it.
+ */
+public class CircleDetailsAdapter extends MyQuickAdapter<DayiReplyBean.CommBean, BaseViewHolder> {
+    private ImageAdapter imageAdapter;
+
+    public CircleDetailsAdapter() {
+        super(R.layout.indicator_popupwindow);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DayiReplyBean.CommBean item) {
+        ImageView imageView = helper.getView(com.common.base.R.id.content);
+        ImageView imageView1 = helper.getView(R.id.item_shuati_count);
+        // Every reply shows the same local image rather than one taken from the reply.
+        ImageLoadUtil.loadImgRadius(mContext, R.mipmap.img_huo, imageView, 4, 0);
+        helper.setText(R.id.tv_mingshi, item.created_at)
+                .setText(R.id.item_rtv_location, item.content)
+                .setBackgroundRes(R.id.cl_bottom, item.teacher_id == 0 ? R.drawable.drawable_dash : R.drawable.drawable_circle_today);
+        imageView1.setVisibility(item.teacher_id == 0 ? View.GONE : View.VISIBLE);
+        RecyclerView recyclerView = helper.getView(R.id.item_m_count);
+        // Each bind creates its own image adapter, and the field keeps only the one bound last.
+        imageAdapter = new ImageAdapter();
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The tapped picture's URL is shown in an image dialog.
+                String img = (String) adapter.getData().get(position);
+                DialogUtil.createImageDailog1(mContext, img);
+            }
+        });
+        // One picture uses a single column, and an even count uses two columns.
+        if (item.pics.size() == 1) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        } else if (item.pics.size() % 2 == 0) {
+            recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        }
+        recyclerView.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 8)));
+        imageAdapter.bindToRecyclerView(recyclerView);
+        imageAdapter.setNewData(item.pics);
+    }
+}

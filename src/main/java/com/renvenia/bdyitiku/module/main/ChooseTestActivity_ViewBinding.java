@@ -1,0 +1,43 @@
+package com.renvenia.bdyitiku.module.main;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.R;
+
+/**
+ * Binds promotion_header to rc_left and rc_answer to rc_right. findRequiredViewAsType throws if
+ * either view is absent or not a RecyclerView.
+ */
+public class ChooseTestActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private ChooseTestActivity target;
+
+    public ChooseTestActivity_ViewBinding(ChooseTestActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ChooseTestActivity_ViewBinding(ChooseTestActivity target, View source) {
+        super(target, source);
+        this.target = target;
+
+        target.rc_left = Utils.findRequiredViewAsType(source, R.id.promotion_header, "field 'rc_left'", RecyclerView.class);
+        target.rc_right = Utils.findRequiredViewAsType(source, R.id.rc_answer, "field 'rc_right'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ChooseTestActivity target = this.target;
+        // Valid once per binding; a second call throws because target was already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rc_left = null;
+        target.rc_right = null;
+
+        super.unbind();
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvenia.bdyitiku.module.main.contract;
+
+import com.renvenia.bdyitiku.bean.ColumnCateBean;
+import com.renvenia.bdyitiku.bean.ColumnListBean1;
+import com.renvenia.bdyitiku.component.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Each presenter request delivers its result to the View method of the same name: getColumn to
+ * getColumn, getColumnCate to getColumnCate.
+ */
+public interface ChooseTestContract1 {
+    interface View{
+        void getColumn(List<ColumnListBean1> data);
+        void getColumnCate(List<ColumnCateBean> data);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        public abstract void getColumn();
+        public abstract void getColumnCate();
+    }
+}

@@ -1,0 +1,161 @@
+package com.renvenia.bdyitiku.module.mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.common.base.update.UpdateApp;
+import com.common.base.update.UpdateListener;
+import com.common.base.utils.SPUtil;
+import com.common.base.utils.ToastUtil;
+import com.renvenia.bdyitiku.bean.VersionBean;
+import com.renvenia.bdyitiku.component.BaseActivity;
+import com.renvenia.bdyitiku.module.account.AccountManager;
+import com.renvenia.bdyitiku.module.login.SplashLogin;
+import com.renvenia.bdyitiku.module.mine.contract.SettingContract;
+import com.renvenia.bdyitiku.module.mine.presenter.SettingPresenter;
+import com.renvenia.bdyitiku.util.ActivityCollector;
+import com.renvenia.bdyitiku.util.DialogUtil;
+import com.renvenia.bdyitiku.util.PackageUtil;
+import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.R;
+
+public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingContract.View {
+
+    @BindView(R.id.rl_hb)
+    RelativeLayout rl_xiexi;
+
+    @BindView(R.id.rl_img)
+    RelativeLayout rl_yinsi;
+
+    @BindView(R.id.rtv_empty)
+    RTextView rtv_phone;
+
+    @BindView(R.id.rtv_kr_daka)
+    RTextView rtv_version;
+
+    private boolean APP_IS_LOOK_YINDAO_ONE;
+    private boolean APP_IS_LOOK_YINDAO_TWO;
+    private boolean APP_IS_LOOK_YINDAO_THREE;
+    private boolean APP_IS_LOOK_YINDAO_FOUR;
+
+    @Override
+    public void initPresenter() {
+        mPresenter.setVM(this);
+    }
+
+    @Override
+    public void initView() {
+
+        setTitle("设置");
+        setBlueTitle();
+
+        APP_IS_LOOK_YINDAO_ONE = SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_ONE", false);
+        APP_IS_LOOK_YINDAO_TWO = SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_TWO", false);
+        APP_IS_LOOK_YINDAO_THREE = SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_THREE", false);
+        APP_IS_LOOK_YINDAO_FOUR = SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_FOUR", false);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_rank_layout;
+    }
+
+    @Override
+    protected void initData() {
+        //版本
+        rtv_version.setText("V" + PackageUtil.getAppVersion());
+        //手机号
+        rtv_phone.setText(SPUtil.getString(this, "phone"));
+    }
+
+
+    @OnClick({R.id.rc_vip_tq, R.id.rtv_st, R.id.rl_djs, R.id.rl_hb, R.id.rl_img, R.id.rl_jiqiao})
+    @Override
+    public void doubleClickFilter(View view) {
+        super.doubleClickFilter(view);
+    }
+
+    @Override
+    public void doClick(View view) {
+        Bundle bundle = new Bundle();
+        switch (view.getId()) {
+            case R.id.rl_jiqiao:
+                startAct(this, AccountCancelLationActivity.class);
+                break;
+            case R.id.rl_hb:
+                bundle.putInt("type", 1);
+                startAct(this, AgreementActivity.class, bundle);
+                break;
+            case R.id.rl_img:
+                bundle.putInt("type", 2);
+                startAct(this, AgreementActivity.class, bundle);
+                break;
+            case R.id.rl_djs:
+                mPresenter.getVersion();
+                break;
+            case R.id.rc_vip_tq:
+                startAct(this, MyInfoActivity.class);
+                break;
+            case R.id.rtv_st:
+                SPUtil.clearAccount(this);
+                AccountManager.getInstance().clear(this);
+                SPUtil.putBoolean(this, "APP_IS_FIRST_INSTALL", true);
+                SPUtil.putBoolean(this, "APP_IS_LOOK_YINDAO_ONE", APP_IS_LOOK_YINDAO_ONE);
+                SPUtil.putBoolean(this, "APP_IS_LOOK_YINDAO_TWO", APP_IS_LOOK_YINDAO_TWO);
+                SPUtil.putBoolean(this, "APP_IS_LOOK_YINDAO_THREE", APP_IS_LOOK_YINDAO_THREE);
+                SPUtil.putBoolean(this, "APP_IS_LOOK_YINDAO_FOUR", APP_IS_LOOK_YINDAO_FOUR);
+
+                ActivityCollector.finishAll();
+                SplashLogin.startActNewTask(this);
+                break;
+        }
+    }
+
+    @Override
+    public void getVersion(VersionBean bean) {
+        dialog = DialogUtil.versionCheck(SettingActivity.this, true, "发现新版本,请点击升级", bean.desc, new DialogUtil.OnComfirmListening() {
+            @Override
+            public void confirm() {
+                LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.li_center);
+                ProgressBar mProgress = (ProgressBar) dialog.findViewById(com.common.base.R.id.outline);
+                TextView tv_progress = (TextView) dialog.findViewById(R.id.tv_left_title);
+                RTextView context = (RTextView) dialog.findViewById(R.id.rtv_km);
+                context.setVisibility(View.GONE);
+                layout.setVisibility(View.VISIBLE);
+
+                UpdateApp.getInstance()
+                        .setAutoInatall(true)
+                        .setUpdateListener(new UpdateListener() {
+                            @Override
+                            public void progress(int progress) {
+                                mProgress.setProgress(progress);
+                                tv_progress.setText(progress + "%");
+                            }
+
+                            @Override
+                            public void downFinish() {
+                                dialog.dismiss();
+                            }
+
+                            @Override
+                            public void downFail(Throwable msg) {
+                                ToastUtil.showShort(SettingActivity.this, "失败" + msg.getMessage());
+                            }
+
+                            @Override
+                            public void start() {
+
+                            }
+                        })
+                        .downloadApp(SettingActivity.this, bean.url, R.mipmap.iv_portrait_projection, R.mipmap.iv_portrait_projection);
+            }
+        });
+    }
+}

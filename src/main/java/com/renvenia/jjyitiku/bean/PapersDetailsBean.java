@@ -1,0 +1,60 @@
+package com.renvenia.jjyitiku.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * 模拟试卷详情
+ */
+public class PapersDetailsBean implements Serializable {
+
+    public PaperBean paper;
+
+    /**
+     * Serializable as well, because it is serialized along with the outer bean; a non-serializable
+     * nested type would make that fail.
+     */
+    public static class PaperBean implements Serializable{
+        /**
+         * The JSON key is the Java keyword "do", so the field takes another name and this
+         * annotation maps it back. Without it the value stays null.
+         */
+        @SerializedName("do")
+        public String doX;
+        public String id;
+        public String column_id;
+        public String subject_id;
+        public String years;
+        public String type;
+        public String isdiff;
+        public String is_free;
+        public String title;
+        public String desc;
+        public String star;
+        public String click;
+        public String nums;
+        public String times;
+        public String stop;
+        public String sort;
+        public String price;
+        public String stime;
+        public String etime;
+        public String attr;
+        public String is_estimate;
+        public String is_exam;
+        public String invite;
+        public String status;
+        public String do_type;
+        public String created_at;
+        public String updated_at;
+        public String urls;
+        public String subject_name;
+        public String column_name;
+        public String group_id;
+        public String province_id;
+        public String do_chapter;
+        public String do_exam;
+        public String urls_time;
+    }
+}

@@ -1,0 +1,41 @@
+package com.renvenia.jjyitiku.module.course;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.jjyitiku.component.BaseFragment_ViewBinding;
+import com.mobile.auth.R;
+
+/**
+ * Binds KeJianFragment's two fields from the fragment's root view. Only fields are bound, no click
+ * handlers.
+ */
+public class KeJianFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private KeJianFragment target;
+
+  public KeJianFragment_ViewBinding(KeJianFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.rc_course = Utils.findRequiredViewAsType(source, R.id.pns_optional_layer_container, "field 'rc_course'", RecyclerView.class);
+    target.cl = Utils.findRequiredViewAsType(source, com.common.base.R.id.checkbox, "field 'cl'", ConstraintLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    KeJianFragment target = this.target;
+    // unbind() runs once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rc_course = null;
+    target.cl = null;
+
+    super.unbind();
+  }
+}

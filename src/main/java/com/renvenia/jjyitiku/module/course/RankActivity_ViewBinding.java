@@ -1,0 +1,73 @@
+package com.renvenia.jjyitiku.module.course;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.jjyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.R;
+
+/**
+ * Binds the podium views, the list and the refresh layout. Every lookup is required, so a missing
+ * id or a wrong view type fails when binding instead of later on first use.
+ */
+public class RankActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private RankActivity target;
+
+    /**
+     * The one-argument form binds against the activity's whole decor view.
+     */
+    public RankActivity_ViewBinding(RankActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public RankActivity_ViewBinding(RankActivity target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        // Field names and view ids do not match by name, for example iv_img1 comes from
+        // iv_ad_full_screen. These ids must stay in step with RankActivity's @BindView
+        // annotations.
+        target.iv_img1 = Utils.findRequiredViewAsType(source, R.id.iv_ad_full_screen, "field 'iv_img1'", ImageView.class);
+        target.tv_name1 = Utils.findRequiredViewAsType(source, R.id.tv_first_ping_bokecc, "field 'tv_name1'", TextView.class);
+        target.tv_num1 = Utils.findRequiredViewAsType(source, R.id.tv_gfjl_count, "field 'tv_num1'", TextView.class);
+        target.iv_img2 = Utils.findRequiredViewAsType(source, R.id.iv_app_icon, "field 'iv_img2'", ImageView.class);
+        target.tv_name2 = Utils.findRequiredViewAsType(source, R.id.tv_first_ping_video_server, "field 'tv_name2'", TextView.class);
+        target.tv_num2 = Utils.findRequiredViewAsType(source, R.id.tv_gfjl_cx, "field 'tv_num2'", TextView.class);
+        target.iv_img3 = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_img3'", ImageView.class);
+        target.tv_name3 = Utils.findRequiredViewAsType(source, R.id.tv_first_subtitle, "field 'tv_name3'", TextView.class);
+        target.tv_num3 = Utils.findRequiredViewAsType(source, R.id.tv_gfjl_jx, "field 'tv_num3'", TextView.class);
+        target.rc_rank = Utils.findRequiredViewAsType(source, R.id.rc_address, "field 'rc_rank'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        RankActivity target = this.target;
+        // A second unbind throws instead of silently doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clearing every field lets the activity release its views after unbind.
+        target.iv_img1 = null;
+        target.tv_name1 = null;
+        target.tv_num1 = null;
+        target.iv_img2 = null;
+        target.tv_name2 = null;
+        target.tv_num2 = null;
+        target.iv_img3 = null;
+        target.tv_name3 = null;
+        target.tv_num3 = null;
+        target.rc_rank = null;
+        target.refresh = null;
+
+        // The superclass unbinds last, after this class's own fields are cleared.
+        super.unbind();
+    }
+}

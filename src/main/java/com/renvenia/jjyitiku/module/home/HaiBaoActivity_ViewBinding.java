@@ -1,0 +1,77 @@
+package com.renvenia.jjyitiku.module.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renvenia.jjyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.R;
+
+/**
+ * Binds HaiBaoActivity's seven views and wires the save button's click to doubleClickFilter.
+ */
+public class HaiBaoActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private HaiBaoActivity target;
+
+  private View rtvFourNameView;
+
+  @UiThread
+  public HaiBaoActivity_ViewBinding(HaiBaoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public HaiBaoActivity_ViewBinding(final HaiBaoActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'iv_img'", ImageView.class);
+    target.iv_header = Utils.findRequiredViewAsType(source, R.id.item_zl_money, "field 'iv_header'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_fifty_percent, "field 'tv_name'", TextView.class);
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_ad_countdown, "field 'tv_desc'", TextView.class);
+    target.hb_title = Utils.findRequiredViewAsType(source, R.id.gif_cancel, "field 'hb_title'", TextView.class);
+    target.hb_ewm = Utils.findRequiredViewAsType(source, R.id.gif, "field 'hb_ewm'", ImageView.class);
+    target.rl_haibao = Utils.findRequiredViewAsType(source, R.id.rc_teacher, "field 'rl_haibao'", RelativeLayout.class);
+    // The save button has no field. The view is kept only so unbind can remove its listener.
+    view = Utils.findRequiredView(source, R.id.rtv_four_name, "method 'doubleClickFilter'");
+    rtvFourNameView = view;
+    // The debouncing listener ignores taps that come right after an accepted one, so a quick
+    // double tap starts one permission request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.doubleClickFilter(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    HaiBaoActivity target = this.target;
+    // Calling unbind a second time throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_img = null;
+    target.iv_header = null;
+    target.tv_name = null;
+    target.tv_desc = null;
+    target.hb_title = null;
+    target.hb_ewm = null;
+    target.rl_haibao = null;
+
+    // Clearing the listener releases the anonymous class, which captures the activity.
+    rtvFourNameView.setOnClickListener(null);
+    rtvFourNameView = null;
+
+    super.unbind();
+  }
+}

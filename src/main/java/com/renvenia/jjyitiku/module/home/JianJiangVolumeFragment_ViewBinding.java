@@ -1,0 +1,37 @@
+package com.renvenia.jjyitiku.module.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.jjyitiku.component.BaseFragment_ViewBinding;
+import com.renvenia.yitiku.R;
+
+/**
+ * Binds rc_view. unbind() clears it and throws if called a second time.
+ */
+public class JianJiangVolumeFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private JianJiangVolumeFragment target;
+
+  public JianJiangVolumeFragment_ViewBinding(JianJiangVolumeFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    // Throws at bind time if the view is missing or is not a RecyclerView.
+    target.rc_view = Utils.findRequiredViewAsType(source, R.id.rc_child_course_progress, "field 'rc_view'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    JianJiangVolumeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rc_view = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,67 @@
+package com.renvenia.jjyitiku.module.home;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renvenia.jjyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.jjyitiku.widget.RTextView;
+import com.renvenia.yitiku.R;
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class LookPdfActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private LookPdfActivity target;
+
+  private View rtv_lxms_view;
+
+  public LookPdfActivity_ViewBinding(LookPdfActivity activity) {
+    // With no explicit source view, the window's decor view is used to find the bound views.
+    this(activity, activity.getWindow().getDecorView());
+  }
+
+  public LookPdfActivity_ViewBinding(final LookPdfActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // A missing id or a view of the wrong type throws here rather than leaving a null field.
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.news_rtv_dz, "field 'pdfView'", PDFView.class);
+    target.tv_current = Utils.findRequiredViewAsType(source, R.id.tt_appdownloader_download_text, "field 'tv_current'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_lxms, "field 'rtv_xiazai' and method 'doubleClickFilter'");
+    target.rtv_xiazai = Utils.castView(view, R.id.rtv_lxms, "field 'rtv_xiazai'", RTextView.class);
+    rtv_lxms_view = view;
+    // Debounced, so a rapid double tap on the share button sends only one share request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.doubleClickFilter(p0);
+      }
+    });
+    target.rl_yati_top = Utils.findRequiredViewAsType(source, R.id.rl_huiyuan, "field 'rl_yati_top'", RelativeLayout.class);
+    target.rl_empty = Utils.findRequiredViewAsType(source, R.id.rc_score, "field 'rl_empty'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    LookPdfActivity target = this.target;
+    // A second unbind throws, because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pdfView = null;
+    target.tv_current = null;
+    target.rtv_xiazai = null;
+    target.rl_yati_top = null;
+    target.rl_empty = null;
+
+    // The click listener is detached so the share button stops referencing the activity.
+    rtv_lxms_view.setOnClickListener(null);
+    rtv_lxms_view = null;
+
+    super.unbind();
+  }
+}

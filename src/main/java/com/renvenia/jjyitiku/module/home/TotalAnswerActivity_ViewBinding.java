@@ -1,0 +1,45 @@
+package com.renvenia.jjyitiku.module.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.jjyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.R;
+
+/**
+ * Binds the refresh layout and answer list of TotalAnswerActivity. Both ids must exist in the
+ * source tree.
+ */
+public class TotalAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private TotalAnswerActivity target;
+
+  public TotalAnswerActivity_ViewBinding(TotalAnswerActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TotalAnswerActivity_ViewBinding(TotalAnswerActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
+    target.rc_answer = Utils.findRequiredViewAsType(source, R.id.pe_rl_name, "field 'rc_answer'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TotalAnswerActivity target = this.target;
+    // A repeated unbind throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refresh = null;
+    target.rc_answer = null;
+
+    super.unbind();
+  }
+}

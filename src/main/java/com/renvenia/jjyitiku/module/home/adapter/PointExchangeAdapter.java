@@ -1,0 +1,24 @@
+package com.renvenia.jjyitiku.module.home.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvenia.jjyitiku.bean.KnowBean;
+import com.renvenia.jjyitiku.component.MyQuickAdapter;
+import com.renvenia.jjyitiku.util.FontUtils;
+import com.renvenia.yitiku.R;
+
+public class PointExchangeAdapter extends MyQuickAdapter<KnowBean, BaseViewHolder> {
+    public PointExchangeAdapter() {
+        super(R.layout.item_mind_map_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, KnowBean item) {
+        // The whole "¥"+price text is struck through, e.g. price 50 gives "¥50" with the span from
+        // 0 to 3. Taps on rl_sanjiao1 go to the item child click listener.
+        helper.setText(com.common.base.R.id.none, item.title)
+                .setText(com.common.base.R.id.off, item.column_name + "-" + item.subject_name)
+                .setText(butterknife.R.id.notification_main_column_container, FontUtils.setStrikethroughSpan("¥" + item.price, 0, ("¥" + item.price).length()))
+                .setText(R.id.news_tv_time1, "已领" + item.click + "份")
+                .addOnClickListener(R.id.rl_sanjiao1);
+    }
+}

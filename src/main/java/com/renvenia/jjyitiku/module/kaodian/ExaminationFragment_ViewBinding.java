@@ -1,0 +1,42 @@
+package com.renvenia.jjyitiku.module.kaodian;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.jjyitiku.component.BaseFragment_ViewBinding;
+import com.renvenia.yitiku.R;
+
+/**
+ * Binds the SwipeRefreshLayout from id rc_dati and the RecyclerView from id progress_bar. Both are
+ * required and unbind clears them.
+ */
+public class ExaminationFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private ExaminationFragment target;
+
+  @UiThread
+  public ExaminationFragment_ViewBinding(ExaminationFragment target, View source) {
+    super(target, source);
+    this.target = target;
+
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
+    target.rc_examination = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'rc_examination'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExaminationFragment target = this.target;
+    // Calling unbind a second time throws instead of clearing again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refresh = null;
+    target.rc_examination = null;
+
+    super.unbind();
+  }
+}

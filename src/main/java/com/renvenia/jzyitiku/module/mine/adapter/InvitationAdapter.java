@@ -1,0 +1,30 @@
+package com.renvenia.jzyitiku.module.mine.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvenia.jzyitiku.bean.InvitationBean;
+import com.renvenia.jzyitiku.component.MyQuickAdapter;
+import com.renvenia.jzyitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.R;
+
+public class InvitationAdapter extends MyQuickAdapter<InvitationBean.DataBean, BaseViewHolder> {
+
+    public InvitationAdapter() {
+        super(R.layout.item_invitation_layout);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, InvitationBean.DataBean bean) {
+
+        // The avatar is loaded as a circle, with img_default_head1 passed to the loader as the
+        // default image.
+        ImageView ivHead = (ImageView) helper.getView(R.id.iv_header);
+        ImageLoadUtil.loadCircleImg(mContext, bean.headImgUrl, ivHead, R.mipmap.img_default_head1);
+        // Nickname and created_at are shown as received.
+        helper.setText(R.id.tv_name,bean.nickname)
+                .setText(R.id.tv_time,bean.created_at);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.renvenia.shyitiku.bean;
+
+public class PayPriceBean {
+
+    /**
+     * Both prices are doubles, so sums and differences can carry binary rounding error.
+     */
+    public double price;
+    public double yprice;
+}

@@ -1,0 +1,94 @@
+package com.renvenia.shyitiku.module.course;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renvenia.shyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.R;
+
+/**
+ * Binds CourseDeailsActivity2's views by id and routes clicks on tv_ds_username and rtv_day to
+ * doubleClickFilter.
+ */
+public class CourseDeailsActivity2_ViewBinding extends BaseActivity_ViewBinding {
+    private CourseDeailsActivity2 target;
+    private View rtv_day;
+    private View tv_look;
+
+    public CourseDeailsActivity2_ViewBinding(CourseDeailsActivity2 target) {
+        // Binds against the window's decor view, so the content view must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public CourseDeailsActivity2_ViewBinding(CourseDeailsActivity2 target, View source) {
+        super(target, source);
+        this.target = target;
+        View view;
+        target.tv_jifen = Utils.findRequiredViewAsType(source, R.id.tv_definition, "field 'tv_jifen'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.tv_wydy, "field 'webView'", WebView.class);
+        target.order_img = Utils.findRequiredViewAsType(source, com.common.base.R.id.media_actions, "field 'order_img'", ImageView.class);
+        target.order_title = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'order_title'", TextView.class);
+        target.order_desc = Utils.findRequiredViewAsType(source, R.id.match_parent, "field 'order_desc'", TextView.class);
+        target.order_price = Utils.findRequiredViewAsType(source, R.id.media_thumbnail, "field 'order_price'", TextView.class);
+        target.order_price1 = Utils.findRequiredViewAsType(source, com.common.base.R.id.message, "field 'order_price1'", TextView.class);
+        // This view is both a field and a click target. The raw View is also kept here, so unbind
+        // can detach its listener after the field is cleared.
+        view = Utils.findRequiredView(source, R.id.tv_ds_username, "field 'tv_look' and method 'doubleClickFilter'");
+        target.tv_look = Utils.castView(view, R.id.tv_ds_username, "field 'tv_look'", TextView.class);
+        tv_look = view;
+        // Rapid repeat clicks are dropped before they reach doubleClickFilter.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        target.rc_ziliao = Utils.findRequiredViewAsType(source, R.id.rc_content, "field 'rc_ziliao'", RecyclerView.class);
+        target.rl_content = Utils.findRequiredViewAsType(source, R.id.rc_paiming, "field 'rl_content'", RelativeLayout.class);
+        target.li_top = Utils.findRequiredViewAsType(source, R.id.li_jiexi, "field 'li_top'", LinearLayout.class);
+        // rtv_day has no field on the target; only its click listener is bound.
+        view = Utils.findRequiredView(source, R.id.rtv_day, "method 'doubleClickFilter'");
+        rtv_day = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        CourseDeailsActivity2 target = this.target;
+        // unbind works once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.tv_jifen = null;
+        target.webView = null;
+        target.order_img = null;
+        target.order_title = null;
+        target.order_desc = null;
+        target.order_price = null;
+        target.order_price1 = null;
+        target.tv_look = null;
+        target.rc_ziliao = null;
+        target.rl_content = null;
+        target.li_top = null;
+        // Listeners are detached so these views no longer reference the activity.
+        tv_look.setOnClickListener(null);
+        tv_look = null;
+        rtv_day.setOnClickListener(null);
+        rtv_day = null;
+
+        super.unbind();
+    }
+}

@@ -1,0 +1,71 @@
+package com.renvenia.shyitiku.module.course;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.shyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.R;
+
+/**
+ * Binding for RankActivity. Each lookup throws if the view is missing from source or has a
+ * different type.
+ */
+public class RankActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private RankActivity target;
+
+  @UiThread
+  public RankActivity_ViewBinding(RankActivity target) {
+    // With no root given, the window's decor view is the search root.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RankActivity_ViewBinding(RankActivity target, View source) {
+    // The base binding runs first, so base-class views are bound before this class's fields.
+    super(target,source);
+    this.target = target;
+
+    target.iv_img1 = Utils.findRequiredViewAsType(source, R.id.iv_ad_full_screen, "field 'iv_img1'", ImageView.class);
+    target.tv_name1 = Utils.findRequiredViewAsType(source, R.id.tv_first_ping_bokecc, "field 'tv_name1'", TextView.class);
+    target.tv_num1 = Utils.findRequiredViewAsType(source, R.id.tv_gfjl_count, "field 'tv_num1'", TextView.class);
+    target.iv_img2 = Utils.findRequiredViewAsType(source, R.id.iv_app_icon, "field 'iv_img2'", ImageView.class);
+    target.tv_name2 = Utils.findRequiredViewAsType(source, R.id.tv_first_ping_video_server, "field 'tv_name2'", TextView.class);
+    target.tv_num2 = Utils.findRequiredViewAsType(source, R.id.tv_gfjl_cx, "field 'tv_num2'", TextView.class);
+    target.iv_img3 = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_img3'", ImageView.class);
+    target.tv_name3 = Utils.findRequiredViewAsType(source, R.id.tv_first_subtitle, "field 'tv_name3'", TextView.class);
+    target.tv_num3 = Utils.findRequiredViewAsType(source, R.id.tv_gfjl_jx, "field 'tv_num3'", TextView.class);
+    target.rc_rank = Utils.findRequiredViewAsType(source, R.id.rc_address, "field 'rc_rank'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    RankActivity target = this.target;
+    // unbind can run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this point every bound field is null, so touching these views after unbind throws
+    // NullPointerException.
+    target.iv_img1 = null;
+    target.tv_name1 = null;
+    target.tv_num1 = null;
+    target.iv_img2 = null;
+    target.tv_name2 = null;
+    target.tv_num2 = null;
+    target.iv_img3 = null;
+    target.tv_name3 = null;
+    target.tv_num3 = null;
+    target.rc_rank = null;
+    target.refresh = null;
+
+    super.unbind();
+  }
+}

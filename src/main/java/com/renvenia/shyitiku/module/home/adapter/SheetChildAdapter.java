@@ -1,0 +1,35 @@
+package com.renvenia.shyitiku.module.home.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvenia.shyitiku.bean.ItemBean;
+import com.renvenia.shyitiku.component.MyQuickAdapter;
+import com.renvenia.shyitiku.widget.RTextView;
+import com.renvenia.yitiku.R;
+
+public class SheetChildAdapter extends MyQuickAdapter<ItemBean.ChildrenBean, BaseViewHolder> {
+
+    public SheetChildAdapter() {
+        super(R.layout.item_circle_details_layout);
+    }
+
+    /**
+     * Reassigned on every bind, so it only holds the view of the most recently bound row.
+     */
+    RTextView rtv_xuanxiang;
+
+    @Override
+    protected void convert(BaseViewHolder helper, ItemBean.ChildrenBean item) {
+        rtv_xuanxiang = helper.getView(R.id.rtv_mine_choose);
+        rtv_xuanxiang.setText(item.name);
+        // Only types "1" and "0" set colors. Any other value leaves whatever colors the reused
+        // view last had.
+        if (item.type.equals("1")) {
+            rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_039966));
+            rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
+        } else if (item.type.equals("0")) {
+            rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
+            rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_FF0A30));
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.renvenia.shyitiku.module.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.shyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.R;
+
+public class GoodOrdersActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private GoodOrdersActivity target;
+
+    public GoodOrdersActivity_ViewBinding(GoodOrdersActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public GoodOrdersActivity_ViewBinding(GoodOrdersActivity target, View source) {
+        super(target, source);
+        this.target = target;
+
+        target.rc_view = Utils.findRequiredViewAsType(source, R.id.rc_child_course_progress, "field 'rc_view'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        GoodOrdersActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rc_view = null;
+        target.refresh = null;
+
+        super.unbind();
+    }
+}

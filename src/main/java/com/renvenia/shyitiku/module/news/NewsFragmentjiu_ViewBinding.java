@@ -1,0 +1,68 @@
+package com.renvenia.shyitiku.module.news;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renvenia.shyitiku.component.BaseFragment_ViewBinding;
+import com.renvenia.shyitiku.widget.RTextView;
+import com.renvenia.yitiku.R;
+
+public class NewsFragmentjiu_ViewBinding extends BaseFragment_ViewBinding {
+  private NewsFragmentjiu target;
+
+  private View rtvKckdView;
+
+  @UiThread
+  public NewsFragmentjiu_ViewBinding(NewsFragmentjiu target, View source) {
+    super(target, source);
+    this.target = target;
+
+    target.rc_news_type = Utils.findRequiredViewAsType(source, R.id.promotion_yq, "field 'rc_news_type'", RecyclerView.class);
+    target.rc_news = Utils.findRequiredViewAsType(source, R.id.promotion_save, "field 'rc_news'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
+    target.new_tv_dec = Utils.findRequiredViewAsType(source, R.id.ll_video_size, "field 'new_tv_dec'", TextView.class);
+    target.rtv_one = Utils.findRequiredViewAsType(source, R.id.rtv_ds_chongci, "field 'rtv_one'", RTextView.class);
+    target.rtv_two = Utils.findRequiredViewAsType(source, R.id.rtv_kl_invite, "field 'rtv_two'", RTextView.class);
+    target.rtv_three = Utils.findRequiredViewAsType(source, R.id.rtv_join, "field 'rtv_three'", RTextView.class);
+    View view = Utils.findRequiredView(source, R.id.rtv_kckd, "method 'doubleClickFilter'");
+    rtvKckdView = view;
+    // Debouncing ignores further clicks until the main thread re-enables it. The click then goes
+    // through doubleClickFilter before reaching doClick in the fragment.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.doubleClickFilter(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    NewsFragmentjiu target = this.target;
+    // unbind runs only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rc_news_type = null;
+    target.rc_news = null;
+    target.refresh = null;
+    target.new_tv_dec = null;
+    target.rtv_one = null;
+    target.rtv_two = null;
+    target.rtv_three = null;
+
+    // The listener is detached before the reference is dropped, so the view no longer holds the
+    // fragment.
+    rtvKckdView.setOnClickListener(null);
+    rtvKckdView = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,16 @@
+package com.renvenia.yitiku.bean;
+
+public class SubscribeBean {
+    /**
+     * titile and title are separate fields, each filled from its own key.
+     */
+    public String titile;
+    public String column_id;
+    public String title;
+    public String id;
+    public String sort;
+    public String created_at;
+    public String updated_at;
+
+    public String is_sub;
+}

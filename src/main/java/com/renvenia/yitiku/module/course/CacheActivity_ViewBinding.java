@@ -1,0 +1,63 @@
+package com.renvenia.yitiku.module.course;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+
+/**
+ * This is the Butter Knife binding for CacheActivity. The ids and field names here must match that
+ * class's annotations.
+ */
+public class CacheActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private CacheActivity target;
+
+  private View viewRightImage;
+
+  public CacheActivity_ViewBinding(CacheActivity target) {
+    // The one-argument form resolves views from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CacheActivity_ViewBinding(final CacheActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.rc_huancun = Utils.findRequiredViewAsType(source, R.id.rc_video, "field 'rc_huancun'", RecyclerView.class);
+    target.tv_confirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    View view;
+    // right_image clicks are debounced and then routed to doubleClickFilter.
+    view = Utils.findRequiredView(source, R.id.right_image, "method 'doubleClickFilter'");
+    viewRightImage = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.doubleClickFilter(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    CacheActivity target = this.target;
+    // Calling unbind a second time throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rc_huancun = null;
+    target.tv_confirm = null;
+
+    // Clearing the listener drops its reference to the activity.
+    viewRightImage.setOnClickListener(null);
+    viewRightImage = null;
+
+    super.unbind();
+  }
+}

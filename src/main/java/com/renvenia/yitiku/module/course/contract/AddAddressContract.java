@@ -1,0 +1,26 @@
+package com.renvenia.yitiku.module.course.contract;
+
+import com.common.base.rx.BaseResponse;
+import com.renvenia.yitiku.component.BasePresenter;
+
+/**
+ * Pairs the address-edit request with its one View callback, which gets a raw BaseResponse.
+ */
+public interface AddAddressContract {
+    interface View {
+        void adredit(BaseResponse response);
+    }
+
+    abstract  class Presenter extends BasePresenter<View> {
+
+        /**
+         * All eight arguments are Strings, so swapped positions still compile, and callers must
+         * keep this order.
+         */
+        public abstract void adredit(String addressId, String xuan_name,
+                                     String phone, String provinceid,
+                                     String cit, String areaid,
+                                     String address,String ii);
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.renvenia.yitiku.module.main;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+
+/**
+ * findRequiredViewAsType throws if either RecyclerView is missing from the layout or has another
+ * type.
+ */
+public class ChooseTestActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private ChooseTestActivity target;
+
+    public ChooseTestActivity_ViewBinding(ChooseTestActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ChooseTestActivity_ViewBinding(ChooseTestActivity target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.rc_left = Utils.findRequiredViewAsType(source, R.id.rc_left, "field 'rc_left'", RecyclerView.class);
+        target.rc_right = Utils.findRequiredViewAsType(source, R.id.rc_right, "field 'rc_right'", RecyclerView.class);
+
+    }
+
+    @Override
+    public void unbind() {
+        ChooseTestActivity target = this.target;
+        // Clearing target first makes any later unbind call throw.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rc_left = null;
+        target.rc_right = null;
+
+
+        super.unbind();
+    }
+}

@@ -1,0 +1,29 @@
+package com.renvenia.yitiku.module.shuati.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.bean.RandomBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.util.FontUtils;
+
+public class ShuaTiAdapter extends MyQuickAdapter<RandomBean, BaseViewHolder> {
+
+    public ShuaTiAdapter() {
+        super(R.layout.item_shuati_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper,  RandomBean item) {
+        // The colored span starts at 4, the length of the 今日打卡 prefix, and ends before 人, so only
+        // the count is highlighted. For example, join_num 12 gives "今日打卡12人" with indices 4–6
+        // colored.
+        helper.setText(R.id.item_shuati_title,item.title)
+                .setText(R.id.item_shuati_count, FontUtils.setTextColor("今日打卡"+item.join_num+"人",mContext.getResources().getColor(R.color.color_F65732),4,("今日打卡"+item.join_num).length()))
+                .setText(R.id.tv_shuati,item.ntitle)
+                .setText(R.id.item_shuati_click,item.is_join.equals("0")?"加入":"打卡")
+                .setTextColor(R.id.item_shuati_click,Color.parseColor(item.is_join.equals("0")?"#5470FB":"#FFFFFF"))
+                .setBackgroundRes(R.id.item_shuati_click,item.is_join.equals("0")?R.drawable.stroke_blue_28:R.drawable.drawable_blue_18);
+    }
+}
