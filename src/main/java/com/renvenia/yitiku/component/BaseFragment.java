@@ -1,5 +1,6 @@
 package com.renvenia.yitiku.component;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import com.common.base.utils.TUtil;
 public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
     public T mPresenter;
     public RxManager mRxManager;
+    public Dialog dialog;
     protected View rootView;
     private Unbinder mUnBinder;
     // When set, updateData runs on every onResume.

@@ -35,19 +35,28 @@ public class Api {
 
 
     public static String getHost() {
-        return HOST;
+        return base(HOST);
     }
 
     public static String getHost2() {
-        return HOST2;
+        return base(HOST2);
     }
 
     public static String getHost3() {
-        return HOST3;
+        return base(HOST3);
     }
 
     public static String getHost4() {
-        return HOST4;
+        return base(HOST4);
+    }
+
+    /**
+     * With the system property yitiku.api.base set (e.g. http://127.0.0.1:8080), its scheme and host
+     * replace those of the given host, whose path is kept; unset, the host is returned as it is.
+     */
+    private static String base(String host) {
+        String b = System.getProperty("yitiku.api.base");
+        return b == null || b.isEmpty() ? host : b.replaceAll("/+$", "") + host.substring(host.indexOf('/', host.indexOf("//") + 2));
     }
 
     public static String getCOM_ID() {

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.util;
+package com.renvenia.yitiku.util;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +28,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
+import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -46,33 +47,37 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.ActiveBean;
-import com.renvenia.bdyitiku.bean.CateBean;
-import com.renvenia.bdyitiku.bean.ChooseTestTypeBean;
-import com.renvenia.bdyitiku.bean.ColumnCateBean;
-import com.renvenia.bdyitiku.bean.CommonTypeBean;
-import com.renvenia.bdyitiku.bean.FontSizeBean;
-import com.renvenia.bdyitiku.bean.ItemBean;
-import com.renvenia.bdyitiku.bean.PicBean;
-import com.renvenia.bdyitiku.bean.PointsGoodsBean;
-import com.renvenia.bdyitiku.bean.ProvinceBean;
-import com.renvenia.bdyitiku.bean.RecordsBean;
-import com.renvenia.bdyitiku.bean.SubjectBean;
-import com.renvenia.bdyitiku.module.badayuan.ChooseTestOneActivity;
-import com.renvenia.bdyitiku.module.course.CourseDeailsActivity1;
-import com.renvenia.bdyitiku.module.dayi.adapter.ChoosePicAdapter;
-import com.renvenia.bdyitiku.module.home.adapter.JiuCuoAdapter;
-import com.renvenia.bdyitiku.module.home.adapter.RightChildAdapter1;
-import com.renvenia.bdyitiku.module.home.adapter.SheetChildAdapter;
-import com.renvenia.bdyitiku.module.home.adapter.SheetChildAdapter2;
-import com.renvenia.bdyitiku.module.main.ChooseTestActivity2;
-import com.renvenia.bdyitiku.module.main.adapter.RightChildAdapter;
-import com.renvenia.bdyitiku.module.mine.adapter.MyLuckAdapter;
-import com.renvenia.bdyitiku.widget.CustomRelativeLayout;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
-import com.renvenia.bdyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.ActiveBean;
+import com.renvenia.yitiku.bean.CateBean;
+import com.renvenia.yitiku.bean.ChooseTestTypeBean;
+import com.renvenia.yitiku.bean.ColumnCateBean;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.FontSizeBean;
+import com.renvenia.yitiku.bean.ItemBean;
+import com.renvenia.yitiku.bean.PicBean;
+import com.renvenia.yitiku.bean.PointsGoodsBean;
+import com.renvenia.yitiku.bean.ProvinceBean;
+import com.renvenia.yitiku.bean.RecordsBean;
+import com.renvenia.yitiku.bean.SubjectBean;
+import com.renvenia.yitiku.bean.TreeDetailsBean;
+import com.renvenia.yitiku.module.course.CourseDeailsActivity1;
+import com.renvenia.yitiku.module.dayi.adapter.ChoosePicAdapter;
+import com.renvenia.yitiku.module.home.adapter.DialogTreeAdapter;
+import com.renvenia.yitiku.module.home.adapter.JiuCuoAdapter;
+import com.renvenia.yitiku.module.home.adapter.RightChildAdapter1;
+import com.renvenia.yitiku.module.home.adapter.SheetChildAdapter;
+import com.renvenia.yitiku.module.home.adapter.SheetChildAdapter2;
+import com.renvenia.yitiku.module.main.ChooseTestActivity2;
+import com.renvenia.yitiku.module.main.adapter.RightChildAdapter;
+import com.renvenia.yitiku.module.mine.adapter.MyLuckAdapter;
+import com.renvenia.yitiku.widget.CustomRelativeLayout;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,18 +90,18 @@ public class DialogUtil {
 
 
     public static Dialog createChooseColumnCate(Context context, List<ColumnCateBean.ChildrenDTOX.ChildrenDTO> list, OnComfirmListening3 listener) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_font_size_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_column_cate, null);
         RecyclerView photoImage = inflate.findViewById(R.id.photo_image);
         photoImage.setLayoutManager(new LinearLayoutManager(context));
-        photoImage.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.tab_home_text_select), DensityUtil.dp2px(context, 12)));
-        BaseQuickAdapter<ColumnCateBean.ChildrenDTOX.ChildrenDTO, BaseViewHolder> adapter = new BaseQuickAdapter<ColumnCateBean.ChildrenDTOX.ChildrenDTO, BaseViewHolder>(R.layout.include_pickerview_topbar, list) {
+        photoImage.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.dialog_white), DensityUtil.dp2px(context, 12)));
+        BaseQuickAdapter<ColumnCateBean.ChildrenDTOX.ChildrenDTO, BaseViewHolder> adapter = new BaseQuickAdapter<ColumnCateBean.ChildrenDTOX.ChildrenDTO, BaseViewHolder>(R.layout.dialog_item_type_text, list) {
             @Override
             protected void convert(BaseViewHolder helper, ColumnCateBean.ChildrenDTOX.ChildrenDTO item) {
                 RTextView tv_des = helper.getView(R.id.rl_shuati);
                 tv_des.setText(item.title);
-                tv_des.setTextColorNormal(mContext.getResources().getColor(R.color.color_302F3F));
-                tv_des.setTextColor(mContext.getResources().getColor(R.color.color_302F3F));
-                tv_des.setBackgroundColorNormal(mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
+                tv_des.setTextColorNormal(mContext.getResources().getColor(R.color.dialog_text_dark));
+                tv_des.setTextColor(mContext.getResources().getColor(R.color.dialog_text_dark));
+                tv_des.setBackgroundColorNormal(mContext.getResources().getColor(R.color.dialog_item_bg));
             }
         };
 
@@ -128,7 +133,7 @@ public class DialogUtil {
     }
 
     public static Dialog createShareGoodsDailog(Context context, PointsGoodsBean bean, OnComfirmListening3 listener) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pdf_share_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_share_goods, null);
         RecyclerView rv_goods = inflate.findViewById(R.id.rc_circle_details);
         TextView tv_input_danmu = inflate.findViewById(R.id.tv_input_danmu);
         TextView tv_integral = inflate.findViewById(R.id.tv_integral);
@@ -138,7 +143,7 @@ public class DialogUtil {
         tv_integral.setText(bean.info.size);
         rv_goods.setLayoutManager(new GridLayoutManager(context, 2));
         rv_goods.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(context, 12)));
-        BaseQuickAdapter<PointsGoodsBean.GoodsBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<PointsGoodsBean.GoodsBean, BaseViewHolder>(R.layout.dialog_img1_layout, bean.goods) {
+        BaseQuickAdapter<PointsGoodsBean.GoodsBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<PointsGoodsBean.GoodsBean, BaseViewHolder>(R.layout.dialog_item_share_goods, bean.goods) {
             @Override
             protected void convert(BaseViewHolder helper, PointsGoodsBean.GoodsBean item) {
                 ImageView img_cha = helper.getView(R.id.img_cha);
@@ -189,7 +194,7 @@ public class DialogUtil {
     }
 
     public static Dialog createDownLoadZiliao(Activity activity) {
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_teacher_type_layout, null);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_download_ziliao, null);
         Dialog transparentDialog = new Dialog(activity, R.style.jc_style_dialog_progress);
         // Neither back nor outside taps close it. The caller must dismiss the returned dialog, for
         // example through dismiss(Dialog).
@@ -204,14 +209,14 @@ public class DialogUtil {
     }
 
     public static Dialog createFbDailog(Context context, List<PicBean> lists, ChoosePicAdapter imgAdapter, OnComfirmListening2 listening2, OnComfirmListening2 listening5, OnComfirmListening3 listening3) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_jiucuo_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_ask_question, null);
         Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
 
-        EditText et_content = inflate.findViewById(com.common.base.R.id.edit_query);
+        EditText et_content = inflate.findViewById(R.id.et_content);
 
         RecyclerView rv_img = inflate.findViewById(R.id.chains);
         RTextView rl_wd = inflate.findViewById(R.id.rl_wd);
-        ImageView image = inflate.findViewById(com.common.base.R.id.image);
+        ImageView image = inflate.findViewById(R.id.iv_close);
         // Empties the caller's list and seeds it with one blank PicBean. The caller's list and the
         // adapter then share this one entry, and anything the caller held in the list before is
         // lost.
@@ -271,27 +276,27 @@ public class DialogUtil {
     }
 
     public static Dialog createChooseHuaTiDailog(Context context, List<SubjectBean> subjectBeans, List<CateBean> mlists, OnComfirmListening4 listening4, OnComfirmListening3 listening2) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_add_friend_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_huati, null);
         RecyclerView promotion_header = inflate.findViewById(R.id.promotion_header);
         RecyclerView rc_answer = inflate.findViewById(R.id.rc_answer);
         promotion_header.setLayoutManager(new LinearLayoutManager(context));
         rc_answer.setLayoutManager(new LinearLayoutManager(context));
-        BaseQuickAdapter<SubjectBean, BaseViewHolder> baseQuickAdapterLeft = new BaseQuickAdapter<SubjectBean, BaseViewHolder>(R.layout.dialog_img2_layout, subjectBeans) {
+        BaseQuickAdapter<SubjectBean, BaseViewHolder> baseQuickAdapterLeft = new BaseQuickAdapter<SubjectBean, BaseViewHolder>(R.layout.dialog_item_huati_subject, subjectBeans) {
             @Override
             protected void convert(BaseViewHolder helper, SubjectBean item) {
                 TextView tv_ds_desc = helper.getView(R.id.tv_ds_desc);
                 tv_ds_desc.setText(item.ntitle);
-                tv_ds_desc.setTextColor(item.isChoose ? mContext.getResources().getColor(R.color.color_4f74fc) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary_dark));
-                tv_ds_desc.setBackgroundColor(item.isChoose ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_F5F5F5));
+                tv_ds_desc.setTextColor(item.isChoose ? mContext.getResources().getColor(R.color.dialog_text_selected) : mContext.getResources().getColor(R.color.dialog_text_gray));
+                tv_ds_desc.setBackgroundColor(item.isChoose ? mContext.getResources().getColor(R.color.dialog_white) : mContext.getResources().getColor(R.color.dialog_item_bg));
             }
         };
-        BaseQuickAdapter<CateBean, BaseViewHolder> baseQuickAdapterRight = new BaseQuickAdapter<CateBean, BaseViewHolder>(R.layout.dialog_img3_layout, mlists) {
+        BaseQuickAdapter<CateBean, BaseViewHolder> baseQuickAdapterRight = new BaseQuickAdapter<CateBean, BaseViewHolder>(R.layout.dialog_item_huati_cate, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, CateBean item) {
-                TextView dialog_button = helper.getView(androidx.core.R.id.dialog_button);
-                ImageView design_navigation_view = helper.getView(com.common.base.R.id.design_navigation_view);
+                TextView dialog_button = helper.getView(R.id.tv_cate_title);
+                ImageView design_navigation_view = helper.getView(R.id.iv_cate_check);
                 dialog_button.setText(item.title);
-                dialog_button.setTextColor(item.flag ? mContext.getResources().getColor(R.color.color_4f74fc) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary_dark));
+                dialog_button.setTextColor(item.flag ? mContext.getResources().getColor(R.color.dialog_text_selected) : mContext.getResources().getColor(R.color.dialog_text_gray));
                 design_navigation_view.setVisibility(item.flag ? View.VISIBLE : View.GONE);
             }
         };
@@ -321,7 +326,7 @@ public class DialogUtil {
                 listening2.confirm(cateBean.id, cateBean.title);
             }
         });
-        rc_answer.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(context, 1)));
+        rc_answer.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.dialog_divider), DensityUtil.dp2px(context, 1)));
         promotion_header.setAdapter(baseQuickAdapterLeft);
         rc_answer.setAdapter(baseQuickAdapterRight);
         // Both adapters already got these lists in their constructors; setting them again leaves
@@ -346,9 +351,9 @@ public class DialogUtil {
         // The list comes from ItemBean.getJiuCuo() on each call, so selections never carry over
         // between dialogs.
         List<ItemBean> mlists = ItemBean.getJiuCuo();
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_is_use_mobile_network, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_jiucuo, null);
         RecyclerView promotion_bj = inflate.findViewById(R.id.promotion_bj);
-        EditText et_content = inflate.findViewById(com.common.base.R.id.edit_query);
+        EditText et_content = inflate.findViewById(R.id.et_content);
         TextView tv_one_point_zero = inflate.findViewById(R.id.tv_one_point_zero);
         JiuCuoAdapter baseQuickAdapter = new JiuCuoAdapter();
         promotion_bj.setLayoutManager(new GridLayoutManager(context, 3));
@@ -400,7 +405,7 @@ public class DialogUtil {
     }
 
     public static PopupWindow createPdfShareDialog(Context context, View mView) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_jihuo_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pdf_share, null);
 
         RTextView rtv_setting = inflate.findViewById(R.id.rtv_setting);
         // Fixed size of 180 by 90 dp. Because it is focusable, an outside tap dismisses it and is
@@ -420,7 +425,7 @@ public class DialogUtil {
 
     public static Dialog createJiFenRuleDailog(Context context, String title, String content) {
         String html = content;
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_img_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_jifen_rule, null);
         TextView dialog_tv_desc = inflate.findViewById(R.id.dialog_tv_desc);
         TextView dialog_tv_hb_name = inflate.findViewById(R.id.dialog_tv_hb_name);
         RTextView rl_tuceng2 = inflate.findViewById(R.id.rl_tuceng2);
@@ -448,7 +453,7 @@ public class DialogUtil {
     }
 
     public static Dialog createFxDailog(Context context, OnComfirmListening3 listening, OnComfirmListening3 listening1) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_type_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_fx, null);
 
         RTextView rtv_look_all = inflate.findViewById(R.id.rtv_look_all);
         RTextView rl_yhq = inflate.findViewById(R.id.rl_yhq);
@@ -483,9 +488,9 @@ public class DialogUtil {
 
 
     public static Dialog create2BtnInfoDialog3(Context context, boolean canceledOnTouchOutside, String title, String cancel, String confirm, final OnComfirmListening listening, final OnComfirmListening confirmListening) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_title_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_2btn_info3, null);
         final Dialog transparentDialog = new Dialog(context, R.style.jc_style_dialog_progress);
-        TextView confirm_picker_title = inflate.findViewById(com.common.base.R.id.start);
+        TextView confirm_picker_title = inflate.findViewById(R.id.tv_dialog_title);
         if (!TextUtils.isEmpty(title)) {
             confirm_picker_title.setText(title);
             confirm_picker_title.setVisibility(View.VISIBLE);
@@ -543,8 +548,8 @@ public class DialogUtil {
     }
 
     public static Dialog createChouJiang(Context context, List<RecordsBean> records, OnComfirmListening3 listening3) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_huati_layout, null);
-        RecyclerView pns_nav_return = inflate.findViewById(com.mobile.auth.R.id.pns_nav_return);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choujiang, null);
+        RecyclerView pns_nav_return = inflate.findViewById(R.id.rc_luck);
         pns_nav_return.setLayoutManager(new LinearLayoutManager(context));
         MyLuckAdapter baseQuickAdapter = new MyLuckAdapter();
         pns_nav_return.setAdapter(baseQuickAdapter);
@@ -576,7 +581,7 @@ public class DialogUtil {
     }
 
     public static Dialog createAddFriend(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(com.common.base.R.layout.design_navigation_item_header, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_add_friend, null);
         RelativeLayout rc_zhibo = inflate.findViewById(R.id.rc_zhibo);
         ImageView iv_ad = inflate.findViewById(R.id.iv_ad);
         ImageLoadUtil.loadImg(context, "http://cdn.example/activity/copy.png", iv_ad, 0);
@@ -605,7 +610,7 @@ public class DialogUtil {
     }
 
     public static Dialog createImageDailog2(Context context, Bitmap imageUrl, OnComfirmListening3 listening3) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_download_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_image2, null);
         ImageView iv_ad = inflate.findViewById(R.id.iv_ad);
         ImageLoadUtil.loadImgCornerCrop(context, imageUrl, iv_ad);
 
@@ -638,7 +643,7 @@ public class DialogUtil {
     }
 
     public static Dialog createSignDailog(Context context, String imageUrl, String store_no) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choujiang_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_sign, null);
         ImageView iv_ad = inflate.findViewById(R.id.iv_ad);
         ImageLoadUtil.loadImgCornerCrop(context, imageUrl, iv_ad);
 
@@ -677,7 +682,7 @@ public class DialogUtil {
     }
 
     public static Dialog createRuleDailog(Context context, String title, String webDate) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_rule, null);
         TextView dialog_tv_desc = inflate.findViewById(R.id.dialog_tv_desc);
         WebView dialog_tv_hb_name = inflate.findViewById(R.id.dialog_tv_hb_name);
         ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
@@ -749,7 +754,7 @@ public class DialogUtil {
                                                 String money, String nickName,
                                                 long time,
                                                 final OnComfirmListening confirmListening) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_choose_type_layout1, null);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_hongbao, null);
         TextView dialog_money_time = (TextView) inflate.findViewById(R.id.dialog_money_time);
         TextView dialog_money_fq = (TextView) inflate.findViewById(R.id.dialog_money_fq);
         CountdownView dialog_money_xx = inflate.findViewById(R.id.dialog_money_xx);
@@ -793,7 +798,7 @@ public class DialogUtil {
     public static Dialog createActivieDialog(Context mContext, ActiveBean bean,
                                              final OnComfirmListening3 listening3,
                                              final OnComfirmListening3 listening5) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_img_layout1, null);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_active, null);
         RecyclerView promotion_ewm = inflate.findViewById(R.id.promotion_ewm);
         promotion_ewm.setLayoutManager(new LinearLayoutManager(mContext));
         TextView dialog_tv_hb_desc = inflate.findViewById(R.id.dialog_tv_hb_desc);
@@ -808,18 +813,18 @@ public class DialogUtil {
             // Only the "【修改】" suffix is coloured, from truename.length() to the end. For a
             // truename of length 3 the span is [3, 9). truename must not be null, since its length
             // is read.
-            dialog_right_title.setText(FontUtils.setTextColor((bean.address.truename + "【修改】"), mContext.getResources().getColor(R.color.color_554C3F), bean.address.truename.length(), (bean.address.truename + "【修改】").length()));
+            dialog_right_title.setText(FontUtils.setTextColor((bean.address.truename + "【修改】"), mContext.getResources().getColor(R.color.dialog_accent), bean.address.truename.length(), (bean.address.truename + "【修改】").length()));
             dialog_money.setText(bean.address.address);
 
         } else {
             // With no address, the whole "【添加地址】" label is coloured, from 0 to 6, and dialog_money
             // keeps its layout text.
-            dialog_right_title.setText(FontUtils.setTextColor("【添加地址】", mContext.getResources().getColor(R.color.color_554C3F), 0, "【添加地址】".length()));
+            dialog_right_title.setText(FontUtils.setTextColor("【添加地址】", mContext.getResources().getColor(R.color.dialog_accent), 0, "【添加地址】".length()));
 
         }
 
 
-        BaseQuickAdapter<ActiveBean.CourseBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<ActiveBean.CourseBean, BaseViewHolder>(R.layout.item_ranking_list_layout1, bean.course) {
+        BaseQuickAdapter<ActiveBean.CourseBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<ActiveBean.CourseBean, BaseViewHolder>(R.layout.dialog_item_active_course, bean.course) {
             @Override
             protected void convert(BaseViewHolder helper, ActiveBean.CourseBean item) {
                 helper.setText(R.id.item_sc_status, item.title);
@@ -860,11 +865,11 @@ public class DialogUtil {
     public static Dialog createMoneyDialog(Context mContext,
                                            long time, String money,
                                            final OnComfirmListening3 confirmListening) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_item_left_layout, null);
-        TextView design_bottom_sheet = (TextView) inflate.findViewById(com.common.base.R.id.design_bottom_sheet);
-        RTextView sure = inflate.findViewById(com.common.base.R.id.design_menu_item_action_area);
-        RTextView tv_cancle = inflate.findViewById(com.common.base.R.id.design_menu_item_text);
-        CountdownView design_menu_item_action_area_stub = inflate.findViewById(com.common.base.R.id.design_menu_item_action_area_stub);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_money, null);
+        TextView design_bottom_sheet = (TextView) inflate.findViewById(R.id.tv_money);
+        RTextView sure = inflate.findViewById(R.id.rtv_sure);
+        RTextView tv_cancle = inflate.findViewById(R.id.rtv_cancel);
+        CountdownView design_menu_item_action_area_stub = inflate.findViewById(R.id.cv_countdown);
         // The countdown starts before the dialog is shown, so time keeps running from creation.
         design_menu_item_action_area_stub.start(time);
         design_bottom_sheet.setText("¥" + money);
@@ -913,7 +918,7 @@ public class DialogUtil {
 
 
     public static Dialog createTiXianDialog(Context context, boolean canceledOnTouchOutside, String money, final OnComfirmListening3 listening) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_toolbar_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_tixian, null);
         TextView textView = inflate.findViewById(R.id.textView);
         TextView textView12 = inflate.findViewById(R.id.textView12);
         EditText et_money = inflate.findViewById(R.id.empty_view);
@@ -1005,11 +1010,11 @@ public class DialogUtil {
         // Every new dialog starts in state "2", so confirming straight away reports "2" without
         // asking for a code.
         type = "2";
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_select_video, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_zhifu, null);
         RTextView rl_zhuangtai = inflate.findViewById(R.id.rl_zhuangtai);
         RTextView rtv_left = inflate.findViewById(R.id.rtv_left);
         LinearLayout iv_video = inflate.findViewById(R.id.iv_video);
-        EditText et_content = inflate.findViewById(com.common.base.R.id.edit_query);
+        EditText et_content = inflate.findViewById(R.id.et_content);
         TextView btn_confirm = inflate.findViewById(R.id.btn_confirm);
         final Dialog transparentDialog = new Dialog(context, R.style.jc_style_dialog_progress);
         transparentDialog.setCancelable(true);
@@ -1026,8 +1031,8 @@ public class DialogUtil {
             public void onClick(View v) {
                 type = "1";
                 btn_confirm.setText("确认激活");
-                rl_zhuangtai.setBackgroundDrawable(context.getResources().getDrawable(R.mipmap.img_yellow_qh));
-                rtv_left.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.drawable_cbbox_circle));
+                rl_zhuangtai.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.dialog_pay_checked));
+                rtv_left.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.dialog_pay_unchecked));
             }
         });
         rtv_left.setOnClickListener(new View.OnClickListener() {
@@ -1035,8 +1040,8 @@ public class DialogUtil {
             public void onClick(View v) {
                 type = "2";
                 btn_confirm.setText("确认支付");
-                rtv_left.setBackgroundDrawable(context.getResources().getDrawable(R.mipmap.img_yellow_qh));
-                rl_zhuangtai.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.drawable_cbbox_circle));
+                rtv_left.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.dialog_pay_checked));
+                rl_zhuangtai.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.dialog_pay_unchecked));
             }
         });
         inflate.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
@@ -1091,13 +1096,13 @@ public class DialogUtil {
     public static PopupWindow createChooseCityDailog(Context context, String title,
                                                      View mView, List<ProvinceBean> list,
                                                      OnComfirmListening3 listener) {
-        View inflate = LayoutInflater.from(context).inflate(com.common.base.R.layout.design_navigation_menu_item, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_city, null);
         View rc_lnzk = inflate.findViewById(R.id.rc_lnzk);
         RecyclerView player_list_video = (RecyclerView) inflate.findViewById(R.id.player_list_video);
         TextView tv_operation = (TextView) inflate.findViewById(R.id.tv_operation);
         tv_operation.setText(title);
         player_list_video.setLayoutManager(new LinearLayoutManager(context));
-        BaseQuickAdapter<ProvinceBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<ProvinceBean, BaseViewHolder>(R.layout.item_anwser_sheet_child_layout, list) {
+        BaseQuickAdapter<ProvinceBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<ProvinceBean, BaseViewHolder>(R.layout.dialog_item_city, list) {
             @Override
             protected void convert(BaseViewHolder helper, ProvinceBean item) {
                 RTextView tv_des = helper.getView(R.id.rl_sanjiao);
@@ -1105,11 +1110,11 @@ public class DialogUtil {
                 if (item.isChoose) {
                     // The chosen row gets the img_deposit icon; other rows have the icon removed,
                     // since recycled views may still carry it.
-                    tv_des.setIconNormal(context.getResources().getDrawable(R.mipmap.img_deposit));
+                    tv_des.setIconNormal(context.getResources().getDrawable(R.drawable.dialog_check_icon));
                 } else {
                     tv_des.setNoIcon();
                 }
-                tv_des.setTextColor(item.isChoose ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(R.color.color_262D83));
+                tv_des.setTextColor(item.isChoose ? mContext.getResources().getColor(R.color.dialog_accent) : mContext.getResources().getColor(R.color.dialog_text_normal));
             }
         };
         baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -1152,18 +1157,18 @@ public class DialogUtil {
         mlists.add(new FontSizeBean("中", 16, SPUtil.getInt(context, "CONSTANT_FONT_SIZE", 18) == 16 ? true : false));
         mlists.add(new FontSizeBean("大", 18, SPUtil.getInt(context, "CONSTANT_FONT_SIZE", 18) == 18 ? true : false));
         mlists.add(new FontSizeBean("超大", 20, SPUtil.getInt(context, "CONSTANT_FONT_SIZE", 18) == 20 ? true : false));
-        View inflate = LayoutInflater.from(context).inflate(com.common.base.R.layout.design_text_input_password_icon, null);
-        RecyclerView player_list_video = inflate.findViewById(com.common.base.R.id.progress_circular);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_font_size, null);
+        RecyclerView player_list_video = inflate.findViewById(R.id.rc_font_size);
         TextView tv_operation = inflate.findViewById(R.id.tv_operation);
         tv_operation.setText(title);
         player_list_video.setLayoutManager(new LinearLayoutManager(context));
-        BaseQuickAdapter<FontSizeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<FontSizeBean, BaseViewHolder>(R.layout.item_course_layout, mlists) {
+        BaseQuickAdapter<FontSizeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<FontSizeBean, BaseViewHolder>(R.layout.dialog_item_font_size, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, FontSizeBean item) {
                 RTextView tv_des = helper.getView(R.id.rl_sanjiao);
                 tv_des.setText(item.title);
 
-                tv_des.setTextColor(item.isChoose ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(R.color.color_262D83));
+                tv_des.setTextColor(item.isChoose ? mContext.getResources().getColor(R.color.dialog_accent) : mContext.getResources().getColor(R.color.dialog_text_normal));
                 //根据屏幕适配字体大小
                 tv_des.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(14, SPUtil.getFloat(mContext, "SCALEDDENSITY")));
             }
@@ -1201,10 +1206,10 @@ public class DialogUtil {
 
 
     public static Dialog createChooseAnwserSheetDailog1(Context context, String createTime1, String endTime, int current, int total, List<ItemBean> mlists, final OnComfirmListening3... listener) {
-        View inflate = LayoutInflater.from(context).inflate(com.common.base.R.layout.design_navigation_item_separator, null);
-        RecyclerView pns_protocol_textview = inflate.findViewById(com.mobile.auth.R.id.pns_protocol_textview);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_answer_sheet, null);
+        RecyclerView pns_protocol_textview = inflate.findViewById(R.id.rc_sheet);
         TextView ticket_tv_time = inflate.findViewById(R.id.ticket_tv_time);
-        TextView time = inflate.findViewById(butterknife.R.id.time);
+        TextView time = inflate.findViewById(R.id.tv_sheet_right);
         RTextView rl_status = inflate.findViewById(R.id.rl_status);
         ImageView item_zb_status = inflate.findViewById(R.id.item_zb_status);
         // Shows progress as current/total, for example "3/50". There is no bound check, so current
@@ -1218,7 +1223,7 @@ public class DialogUtil {
             time.setText(endTime);
         }
         pns_protocol_textview.setLayoutManager(new LinearLayoutManager(context));
-        BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.fragment_shuati_layout, mlists) {
+        BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.dialog_item_answer_sheet, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ItemBean item) {
                 TextView tv_fifty_percent = helper.getView(R.id.tv_fifty_percent);
@@ -1284,10 +1289,10 @@ public class DialogUtil {
     }
 
     public static Dialog createChooseAnwserSheetDailog2(Context context, String createTime1, String endTime, int current, int total, List<ItemBean> mlists, final OnComfirmListening3... listener) {
-        View inflate = LayoutInflater.from(context).inflate(com.common.base.R.layout.design_navigation_item_separator, null);
-        RecyclerView pns_protocol_textview = inflate.findViewById(com.mobile.auth.R.id.pns_protocol_textview);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_answer_sheet, null);
+        RecyclerView pns_protocol_textview = inflate.findViewById(R.id.rc_sheet);
         TextView ticket_tv_time = inflate.findViewById(R.id.ticket_tv_time);
-        TextView time = inflate.findViewById(butterknife.R.id.time);
+        TextView time = inflate.findViewById(R.id.tv_sheet_right);
         RTextView rl_status = inflate.findViewById(R.id.rl_status);
         ImageView item_zb_status = inflate.findViewById(R.id.item_zb_status);
         if (!TextUtils.isEmpty(createTime1)) {
@@ -1298,7 +1303,7 @@ public class DialogUtil {
         }
         rl_status.setText(current + "/" + total);
         pns_protocol_textview.setLayoutManager(new LinearLayoutManager(context));
-        BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.fragment_shuati_layout, mlists) {
+        BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.dialog_item_answer_sheet, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ItemBean item) {
                 TextView tv_fifty_percent = helper.getView(R.id.tv_fifty_percent);
@@ -1360,7 +1365,7 @@ public class DialogUtil {
     }
 
     public static Dialog createImageDailog(Context context, String imageUrl, OnComfirmListening3 listener, OnComfirmListening3 listening3) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_fenshu_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_image, null);
         ImageView iv_ad = inflate.findViewById(R.id.iv_ad);
 
         Glide.with(context).load(imageUrl).into(iv_ad);
@@ -1402,7 +1407,7 @@ public class DialogUtil {
     }
 
     public static Dialog createImageDailog1(Context context, String imageUrl) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_fx_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_image1, null);
         ImageView iv_ad = inflate.findViewById(R.id.iv_ad);
         RelativeLayout rc_rank = inflate.findViewById(R.id.rc_rank);
         Glide.with(context).load(imageUrl).into(iv_ad);
@@ -1440,7 +1445,7 @@ public class DialogUtil {
     }
 
     public static Dialog createImageDailog1(Context context, String imageUrl, OnComfirmListening3 listener) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_type_layout2, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_image1_save, null);
         ImageView iv_ad = inflate.findViewById(R.id.iv_ad);
         ImageLoadUtil.loadImgCornerCrop(context, imageUrl, iv_ad);
 
@@ -1490,11 +1495,11 @@ public class DialogUtil {
 
     public static PopupWindow createChooseKeMuDailog(Context context, View anchor, List<ChooseTestTypeBean> list, OnComfirmListening3 listener) {
         isFirst = true;
-        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_select_definition, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_kemu, null);
         RecyclerView rc_circle_details = contentView.findViewById(R.id.rc_circle_details);
         View rl_empty = contentView.findViewById(R.id.rl_empty);
         rc_circle_details.setLayoutManager(new LinearLayoutManager(context));
-        mAdapter = new BaseQuickAdapter<ChooseTestTypeBean, BaseViewHolder>(R.layout.item_my_collect_layout, list) {
+        mAdapter = new BaseQuickAdapter<ChooseTestTypeBean, BaseViewHolder>(R.layout.dialog_item_kemu, list) {
             @Override
             protected void convert(BaseViewHolder helper, ChooseTestTypeBean item) {
                 RTextView item_news_sc = helper.getView(R.id.item_news_sc);
@@ -1580,14 +1585,14 @@ public class DialogUtil {
     static BaseQuickAdapter<ChooseTestTypeBean, BaseViewHolder> mAdapter = null;
 
     public static PopupWindow createChooseKeMuDailog1(Activity context, String str, View anchor, List<ChooseTestTypeBean> list, OnComfirmListening3 listener) {
-        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_select_speed, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_kemu1, null);
         RecyclerView rc_circle_details = contentView.findViewById(R.id.rc_circle_details);
         TextView tv_pjl = contentView.findViewById(R.id.tv_pjl);
         tv_pjl.setText(str);
         View rl_empty = contentView.findViewById(R.id.rl_empty);
-        CustomRelativeLayout chronometer = contentView.findViewById(butterknife.R.id.chronometer);
+        CustomRelativeLayout chronometer = contentView.findViewById(R.id.rl_change_test);
         rc_circle_details.setLayoutManager(new LinearLayoutManager(context));
-        BaseQuickAdapter<ChooseTestTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<ChooseTestTypeBean, BaseViewHolder>(R.layout.item_my_huodong_layout, list) {
+        BaseQuickAdapter<ChooseTestTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<ChooseTestTypeBean, BaseViewHolder>(R.layout.dialog_item_kemu1, list) {
             @Override
             protected void convert(BaseViewHolder helper, ChooseTestTypeBean item) {
                 helper.setText(R.id.item_news_sc, "一 " + item.title + " 一");
@@ -1637,8 +1642,7 @@ public class DialogUtil {
                 bundle.putInt("type", 2);
                 // The bundle carries type 2 to the opened screen, and the popup closes after
                 // starting it.
-                Intent intent = new Intent(context, TextUtils.isEmpty("4") ? ChooseTestActivity2.class :
-                        ChooseTestOneActivity.class);
+                Intent intent = new Intent(context, ChooseTestActivity2.class);
                 intent.putExtras(bundle);
                 context.startActivity(intent);
                 popupWindow.dismiss();
@@ -1650,19 +1654,19 @@ public class DialogUtil {
 
 
     public static PopupWindow createChooseCourseTypeDailog1(Context context, View anchor, List<CommonTypeBean> list, OnComfirmListening3 listener) {
-        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_check_network, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_course_type, null);
         RecyclerView photo_image = contentView.findViewById(R.id.photo_image);
         View tv_unread_tab_home = contentView.findViewById(R.id.tv_unread_tab_home);
         tv_unread_tab_home.setVisibility(View.VISIBLE);
         photo_image.setLayoutManager(new LinearLayoutManager(context));
-        photo_image.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.tab_home_text_select), DensityUtil.dp2px(context, 12)));
-        BaseQuickAdapter<CommonTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<CommonTypeBean, BaseViewHolder>(R.layout.include_pickerview_topbar, list) {
+        photo_image.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.dialog_white), DensityUtil.dp2px(context, 12)));
+        BaseQuickAdapter<CommonTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<CommonTypeBean, BaseViewHolder>(R.layout.dialog_item_type_text, list) {
             @Override
             protected void convert(BaseViewHolder helper, CommonTypeBean item) {
                 RTextView tv_des = helper.getView(R.id.rl_shuati);
                 tv_des.setText(item.name);
-                tv_des.setTextColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_302F3F));
-                tv_des.setBackgroundColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.color_E15534) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
+                tv_des.setTextColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.dialog_white) : mContext.getResources().getColor(R.color.dialog_text_dark));
+                tv_des.setBackgroundColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.dialog_accent) : mContext.getResources().getColor(R.color.dialog_item_bg));
             }
         };
 
@@ -1702,22 +1706,22 @@ public class DialogUtil {
     }
 
     public static PopupWindow createChooseCourseTypeDailog(Context context, View anchor, List<CommonTypeBean> list, OnComfirmListening3 listener) {
-        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_check_network, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_course_type, null);
         RecyclerView photo_image = contentView.findViewById(R.id.photo_image);
         View tv_unread_tab_home = contentView.findViewById(R.id.tv_unread_tab_home);
         tv_unread_tab_home.setVisibility(View.VISIBLE);
         photo_image.setLayoutManager(new LinearLayoutManager(context));
-        photo_image.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.tab_home_text_select), DensityUtil.dp2px(context, 12)));
-        BaseQuickAdapter<CommonTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<CommonTypeBean, BaseViewHolder>(R.layout.include_pickerview_topbar, list) {
+        photo_image.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.dialog_white), DensityUtil.dp2px(context, 12)));
+        BaseQuickAdapter<CommonTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<CommonTypeBean, BaseViewHolder>(R.layout.dialog_item_type_text, list) {
             @Override
             protected void convert(BaseViewHolder helper, CommonTypeBean item) {
                 RTextView tv_des = helper.getView(R.id.rl_shuati);
                 tv_des.setText(item.name);
 
-                tv_des.setTextColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_302F3F));
+                tv_des.setTextColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.dialog_white) : mContext.getResources().getColor(R.color.dialog_text_dark));
                 // Differs from createChooseCourseTypeDailog1 only in the background colour of the
                 // chosen row.
-                tv_des.setBackgroundColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
+                tv_des.setBackgroundColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.dialog_accent) : mContext.getResources().getColor(R.color.dialog_item_bg));
             }
         };
 
@@ -1753,18 +1757,18 @@ public class DialogUtil {
     }
 
     public static Dialog createChooseCourseTypeDailog1(Context context, List<CommonTypeBean> list, OnComfirmListening3 listener) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_city_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_course_type1, null);
         RecyclerView photo_image = inflate.findViewById(R.id.photo_image);
         photo_image.setLayoutManager(new LinearLayoutManager(context));
-        photo_image.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.tab_home_text_select), DensityUtil.dp2px(context, 12)));
-        BaseQuickAdapter<CommonTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<CommonTypeBean, BaseViewHolder>(R.layout.include_pickerview_topbar, list) {
+        photo_image.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.dialog_white), DensityUtil.dp2px(context, 12)));
+        BaseQuickAdapter<CommonTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<CommonTypeBean, BaseViewHolder>(R.layout.dialog_item_type_text, list) {
             @Override
             protected void convert(BaseViewHolder helper, CommonTypeBean item) {
                 RTextView tv_des = helper.getView(R.id.rl_shuati);
                 tv_des.setText(item.name);
 
-                tv_des.setTextColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_302F3F));
-                tv_des.setBackgroundColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
+                tv_des.setTextColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.dialog_white) : mContext.getResources().getColor(R.color.dialog_text_dark));
+                tv_des.setBackgroundColorNormal(item.isChoose ? mContext.getResources().getColor(R.color.dialog_accent) : mContext.getResources().getColor(R.color.dialog_item_bg));
             }
         };
 
@@ -1801,8 +1805,8 @@ public class DialogUtil {
     }
 
     public static Dialog create2BtnInfoDialog(Context context, boolean canceledOnTouchOutside, String title, String content, String cancel, String confirm, final OnComfirmListening listening) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_techer1_layout, null);
-        TextView confirm_picker_title = inflate.findViewById(com.common.base.R.id.start);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_2btn_info, null);
+        TextView confirm_picker_title = inflate.findViewById(R.id.tv_dialog_title);
         ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
 
         if (!TextUtils.isEmpty(title)) {
@@ -1874,8 +1878,8 @@ public class DialogUtil {
     }
 
     public static Dialog createYinSiDialog(Context context, String title, String desc1, String desc2, String cancel, String confirm, final OnComfirmListening... listener) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_total_answer_child_layout, null);
-        TextView confirm_picker_title = inflate.findViewById(com.common.base.R.id.start);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_yinsi, null);
+        TextView confirm_picker_title = inflate.findViewById(R.id.tv_dialog_title);
         TextView confirm_picker_title1 = inflate.findViewById(R.id.confirm_picker_title);
 
 
@@ -1923,8 +1927,8 @@ public class DialogUtil {
 
 
         // 设置指定位置textview的前景色为指定的颜色
-        span_content.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_554C3F)), desc1.length(), (desc1 + "《服务协议》").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        span_content.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_554C3F)), (desc1 + "《服务协议》和").length(), (desc1 + "《服务协议》和《隐私政策》").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        span_content.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.dialog_accent)), desc1.length(), (desc1 + "《服务协议》").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        span_content.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.dialog_accent)), (desc1 + "《服务协议》和").length(), (desc1 + "《服务协议》和《隐私政策》").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         confirm_picker_title1.setText(span_content);
         // Without LinkMovementMethod the ClickableSpans never receive taps; the text would only be
         // coloured.
@@ -1969,8 +1973,8 @@ public class DialogUtil {
     }
 
     public static Dialog create2BtnInfoDialog1(Context context, boolean canceledOnTouchOutside, String title, String content, String cancel, String confirm, final OnComfirmListening... listener) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_techer1_layout1, null);
-        TextView confirm_picker_title = inflate.findViewById(com.common.base.R.id.start);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_2btn_info1, null);
+        TextView confirm_picker_title = inflate.findViewById(R.id.tv_dialog_title);
 
         if (!TextUtils.isEmpty(title)) {
             confirm_picker_title.setText(title);
@@ -2013,7 +2017,7 @@ public class DialogUtil {
                 transparentDialog.cancel();
                 // listener[0] is read whenever the cancel button is tapped, so a visible cancel
                 // button needs at least one listener.
-                if (listener != null) {
+                if (listener != null && listener.length > 0 && listener[0] != null) {
                     listener[0].confirm();
                 }
 
@@ -2026,7 +2030,7 @@ public class DialogUtil {
                 transparentDialog.cancel();
                 // The confirm callback is optional: it runs only when a second listener was
                 // passed.
-                if (listener != null && listener.length > 1) {
+                if (listener != null && listener.length > 1 && listener[1] != null) {
                     listener[1].confirm();
                 }
             }
@@ -2037,8 +2041,8 @@ public class DialogUtil {
     }
 
     public static Dialog create2BtnInfoDialog2(Context context, boolean canceledOnTouchOutside, String title, String content, String cancel, String confirm, final OnComfirmListening listening) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_techer1_layout1, null);
-        TextView confirm_picker_title = inflate.findViewById(com.common.base.R.id.start);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_2btn_info1, null);
+        TextView confirm_picker_title = inflate.findViewById(R.id.tv_dialog_title);
 
         if (!TextUtils.isEmpty(title)) {
             confirm_picker_title.setText(title);
@@ -2100,7 +2104,7 @@ public class DialogUtil {
 
 
     public static Dialog createTipDialog(Context context, boolean canceledOnTouchOutside, String title, String hint, String btn, final OnComfirmListening3 listening) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_report_question_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null);
 
         if (!TextUtils.isEmpty(title)) {
             TextView tv_operation = (TextView) inflate.findViewById(R.id.tv_operation);
@@ -2118,7 +2122,7 @@ public class DialogUtil {
 
         final TextView rl_shijuan_des = inflate.findViewById(R.id.rl_shijuan_des);
         final ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
-        final EditText et_content = inflate.findViewById(com.common.base.R.id.edit_query);
+        final EditText et_content = inflate.findViewById(R.id.et_content);
         et_content.setHint(hint);
 
         rl_shijuan_des.setText(btn);
@@ -2151,7 +2155,7 @@ public class DialogUtil {
     }
 
     public static Dialog createCommitNumberDialog(Context context, double score, final OnComfirmListening3 listening) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_test_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_commit_number, null);
 
 
         final Dialog transparentDialog = new Dialog(context, R.style.jc_style_dialog_progress);
@@ -2168,7 +2172,7 @@ public class DialogUtil {
         final ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
 
         RTextView rl_status = inflate.findViewById(R.id.rl_status);
-        final EditText et_content = inflate.findViewById(com.common.base.R.id.edit_query);
+        final EditText et_content = inflate.findViewById(R.id.et_content);
         rl_status.setText("总分值：" + score + "分");
 
         rl_shijuan_des.setOnClickListener(new View.OnClickListener() {
@@ -2244,7 +2248,7 @@ public class DialogUtil {
 
     public static Dialog versionCheck(Activity activity, boolean cancelable, String title, String msg, final OnComfirmListening confirmListening) {
         //布局设置
-        View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_rule_layout, null);
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_version_check, null);
         //Dailog 引用自定义布局
         final Dialog transparentDialog = new Dialog(activity, R.style.jc_style_dialog_progress);
         // One flag controls both back and outside-tap closing.
@@ -2253,7 +2257,7 @@ public class DialogUtil {
         final DisplayMetrics outMerTrics = activity.getResources().getDisplayMetrics();
         final int widthPixels = outMerTrics.widthPixels;
         transparentDialog.setContentView(contentView, new ViewGroup.LayoutParams((int) (widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView tv_title = contentView.findViewById(com.common.base.R.id.start);
+        TextView tv_title = contentView.findViewById(R.id.tv_dialog_title);
         TextView confirm_picker_title = contentView.findViewById(R.id.confirm_picker_title);
         final RTextView tv_right = contentView.findViewById(R.id.rtv_km);
         final RTextView tv_dismiss = contentView.findViewById(R.id.rtv_dismiss);
@@ -2284,8 +2288,8 @@ public class DialogUtil {
     }
 
     public static Dialog createYinSiDialog1(Context context, String title, String desc1, String desc2, String confirm, final OnComfirmListening... listener) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_total_answer_layout, null);
-        TextView confirm_picker_title = inflate.findViewById(com.common.base.R.id.start);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_yinsi1, null);
+        TextView confirm_picker_title = inflate.findViewById(R.id.tv_dialog_title);
         TextView confirm_picker_title1 = inflate.findViewById(R.id.confirm_picker_title);
 
 
@@ -2331,8 +2335,8 @@ public class DialogUtil {
 
 
         // 设置指定位置textview的前景色为指定的颜色
-        span_content.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_554C3F)), desc1.length(), (desc1 + "《注册协议》").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        span_content.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_554C3F)), (desc1 + "《注册协议》和").length(), (desc1 + "《注册协议》和《隐私政策》").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        span_content.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.dialog_accent)), desc1.length(), (desc1 + "《注册协议》").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        span_content.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.dialog_accent)), (desc1 + "《注册协议》和").length(), (desc1 + "《注册协议》和《隐私政策》").length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         confirm_picker_title1.setText(span_content);
         confirm_picker_title1.setMovementMethod(LinkMovementMethod.getInstance());
         transparentDialog.setCancelable(true);
@@ -2361,7 +2365,7 @@ public class DialogUtil {
     }
 
     public static Dialog createCamaraDialog(Context context, OnComfirmListening listening, OnComfirmListening listening1) {
-        View inflate = LayoutInflater.from(context).inflate(com.common.base.R.layout.design_navigation_item_subheader, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_camera, null);
 
         //Dailog 引用自定义布局
         final Dialog transparentDialog = new Dialog(context, R.style.jc_style_dialog_progress);
@@ -2374,7 +2378,7 @@ public class DialogUtil {
         // screen.
         transparentDialog.getWindow().setGravity(Gravity.BOTTOM);
         transparentDialog.getWindow().setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
-        inflate.findViewById(com.common.base.R.id.btn_camera).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.btn_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each button dismisses before its callback, and either callback may be null.
@@ -2394,7 +2398,7 @@ public class DialogUtil {
                 }
             }
         });
-        inflate.findViewById(com.common.base.R.id.btn_cancle).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.btn_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 transparentDialog.dismiss();
@@ -2402,6 +2406,553 @@ public class DialogUtil {
         });
         transparentDialog.show();
         return transparentDialog;
+    }
+
+    public static Dialog createShareGoodsDailog(Context context, PointsGoodsBean bean, OnComfirmListening3 deleteListener, OnComfirmListening3 listener) {
+        Dialog transparentDialog = createShareGoodsDailog(context, bean, listener);
+        // The delete button is only offered by this variant; it reports back and leaves the
+        // dialog open, like the share button.
+        View rtv_delete = transparentDialog.findViewById(R.id.rtv_delete);
+        rtv_delete.setVisibility(View.VISIBLE);
+        rtv_delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                deleteListener.confirm();
+            }
+        });
+        return transparentDialog;
+    }
+
+    public static PopupWindow createChooseKeMuDailog1(Context context, View anchor, List<CommonTypeBean> list, OnComfirmListening3 listener) {
+        // Same list as createChooseCourseTypeDailog, but the popup closes itself after a pick
+        // because the caller keeps no reference to it.
+        final PopupWindow[] popupWindow = new PopupWindow[1];
+        popupWindow[0] = createChooseCourseTypeDailog(context, anchor, list, new OnComfirmListening3() {
+            @Override
+            public void confirm(String... s) {
+                popupWindow[0].dismiss();
+                listener.confirm(s);
+            }
+        });
+        return popupWindow[0];
+    }
+
+    public static PopupWindow createChooseCityDailog1(Context context, String title, View mView, List<ProvinceBean> list, OnComfirmListening3 listener) {
+        // As createChooseCityDailog, closing itself after a pick.
+        final PopupWindow[] popupWindow = new PopupWindow[1];
+        popupWindow[0] = createChooseCityDailog(context, title, mView, list, new OnComfirmListening3() {
+            @Override
+            public void confirm(String... s) {
+                popupWindow[0].dismiss();
+                listener.confirm(s);
+            }
+        });
+        return popupWindow[0];
+    }
+
+    public static Dialog createZhuJiaoDailog(Context context, String imageUrl, OnComfirmListening3 listener) {
+        // The assistant's QR code: the image with a save button, as createImageDailog1.
+        return createImageDailog1(context, imageUrl, listener);
+    }
+
+    /**
+     * Paper notes and exam prompts. With no listener only "确定" shows and closes it; with one, "确定"
+     * reports to it; with two, a "取消" button reports to the second.
+     */
+    public static Dialog createShiJuanDesc(Context context, String title, String content, final OnComfirmListening... listener) {
+        OnComfirmListening confirm = listener != null && listener.length > 0 ? listener[0] : null;
+        OnComfirmListening cancel = listener != null && listener.length > 1 ? listener[1] : null;
+        return create2BtnInfoDialog1(context, false, title, content, cancel != null ? "取消" : "", "确定", cancel, confirm);
+    }
+
+    public static Dialog createShiJuanDesc1(Context context) {
+        return createShiJuanDesc(context, context.getString(R.string.dialog_exam_help_title), context.getString(R.string.dialog_exam_help_content));
+    }
+
+    public static Dialog createJiKaoEnterDialog(Context context, final OnComfirmListening listening) {
+        return create2BtnInfoDialog1(context, false, context.getString(R.string.dialog_jikao_enter_title), context.getString(R.string.dialog_jikao_enter_content), "取消", "进入考试", null, listening);
+    }
+
+    public static Dialog createTongZhi(Context context, final OnComfirmListening listening) {
+        return create2BtnInfoDialog1(context, false, context.getString(R.string.dialog_tongzhi_title), context.getString(R.string.dialog_tongzhi_content), "取消", "我已知晓", null, listening);
+    }
+
+    /**
+     * Submit prompts of the exam screens: left and right buttons report to the first and second
+     * listener; an empty label hides its button.
+     */
+    public static Dialog createTreasurerDialog(Context context, String content, String left, String right, final OnComfirmListening listening, final OnComfirmListening listening1) {
+        return create2BtnInfoDialog1(context, false, "提示", content, left, right, listening, listening1);
+    }
+
+    public static Dialog createTreasurerDialog1(Context context, String content, String left, String right, final OnComfirmListening listening, final OnComfirmListening listening1) {
+        return create2BtnInfoDialog1(context, false, "提示", content, left, right, listening, listening1);
+    }
+
+    /**
+     * Time is up: a dialog with no buttons that cannot be closed. Its text view is handed to the
+     * caller, which writes the countdown into it and submits the paper.
+     */
+    public static Dialog createTreasurerDialog2(Context context, final OnComfirmListening6 listening) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_2btn_info1, null);
+        TextView confirm_picker_title = inflate.findViewById(R.id.tv_dialog_title);
+        confirm_picker_title.setText("提示");
+        inflate.findViewById(R.id.li_ls).setVisibility(View.VISIBLE);
+        TextView tv_time = inflate.findViewById(R.id.confirm_picker_title);
+        tv_time.setText("考试已经结束，请您离开考场!");
+        inflate.findViewById(R.id.c_box1).setVisibility(View.GONE);
+        inflate.findViewById(R.id.cl_tv_count1).setVisibility(View.GONE);
+
+        final Dialog transparentDialog = new Dialog(context, R.style.jc_style_dialog_progress);
+        transparentDialog.setCancelable(false);
+        transparentDialog.setCanceledOnTouchOutside(false);
+        final DisplayMetrics outMerTrics = context.getResources().getDisplayMetrics();
+        final int widthPixels = outMerTrics.widthPixels;
+        transparentDialog.setContentView(inflate, new ViewGroup.LayoutParams((int) (widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT));
+        transparentDialog.show();
+        if (listening != null) {
+            listening.confirm(tv_time);
+        }
+        return transparentDialog;
+    }
+
+    /**
+     * SVIP upgrade offer; price is the difference to pay, shown as given.
+     */
+    public static Dialog createUpgradeSvip(Context context, String price, final OnComfirmListening listening) {
+        return create2BtnInfoDialog1(context, true, "升级SVIP", "补差价 ¥" + price + " 即可升级为SVIP会员，解锁全部专属内容", "取消", "立即升级", null, listening);
+    }
+
+    /**
+     * As createUpgradeSvip for a page that is SVIP-only: "返回" also closes the page behind.
+     */
+    public static Dialog createUpgradeSvip1(Context context, String price, final OnComfirmListening listening) {
+        return create2BtnInfoDialog1(context, false, "升级SVIP", "该资料为SVIP专属，补差价 ¥" + price + " 即可升级解锁", "返回", "立即升级", new OnComfirmListening() {
+            @Override
+            public void confirm() {
+                if (context instanceof Activity) {
+                    ((Activity) context).finish();
+                }
+            }
+        }, listening);
+    }
+
+    public static Dialog createChooseExamDialog(Context context, List<CommonTypeBean> list, OnComfirmListening3 listener) {
+        return createChooseListDialog(context, "选择试卷", list, listener);
+    }
+
+    public static Dialog createChooseExamDialog1(Context context, List<CommonTypeBean> list, OnComfirmListening3 listener) {
+        return createChooseListDialog(context, "选择考试", list, listener);
+    }
+
+    public static Dialog createChooseSoical(Context context, String title, List<CommonTypeBean> list, OnComfirmListening3 listener) {
+        return createChooseListDialog(context, TextUtils.isEmpty(title) ? "选择专题" : title, list, listener);
+    }
+
+    /**
+     * A centred list of names. A tap closes it and reports confirm(id, name).
+     */
+    private static Dialog createChooseListDialog(Context context, String title, List<CommonTypeBean> list, OnComfirmListening3 listener) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_exam, null);
+        TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
+        RecyclerView photo_image = inflate.findViewById(R.id.photo_image);
+        ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
+        tv_dialog_title.setText(title);
+        photo_image.setLayoutManager(new LinearLayoutManager(context));
+        photo_image.addItemDecoration(new DividerDecoration(context.getResources().getColor(R.color.dialog_white), DensityUtil.dp2px(context, 12)));
+        BaseQuickAdapter<CommonTypeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<CommonTypeBean, BaseViewHolder>(R.layout.dialog_item_type_text, list) {
+            @Override
+            protected void convert(BaseViewHolder helper, CommonTypeBean item) {
+                RTextView tv_des = helper.getView(R.id.rl_shuati);
+                tv_des.setText(item.name);
+                tv_des.setTextColorNormal(mContext.getResources().getColor(R.color.dialog_text_dark));
+                tv_des.setBackgroundColorNormal(mContext.getResources().getColor(R.color.dialog_item_bg));
+            }
+        };
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                transparentDialog.dismiss();
+                listener.confirm(list.get(position).id, list.get(position).name);
+            }
+        });
+        photo_image.setAdapter(baseQuickAdapter);
+        item_tv_title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                transparentDialog.dismiss();
+            }
+        });
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        final DisplayMetrics outMerTrics = context.getResources().getDisplayMetrics();
+        final int widthPixels = outMerTrics.widthPixels;
+        Window window = transparentDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        window.setLayout((int) (widthPixels * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
+        transparentDialog.show();
+        return transparentDialog;
+    }
+
+    /**
+     * Course video of a knowledge-tree node in a player dialog; the player is released on close.
+     */
+    public static Dialog createPlayVideo(Context context, String url) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_play_video, null);
+        JCVideoPlayerStandard jc_video = inflate.findViewById(R.id.jc_video);
+        ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
+        jc_video.setUp(url, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(false);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        transparentDialog.setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(android.content.DialogInterface dialog) {
+                JCVideoPlayer.releaseAllVideos();
+            }
+        });
+        item_tv_title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                transparentDialog.dismiss();
+            }
+        });
+        transparentDialog.show();
+        return transparentDialog;
+    }
+
+    /**
+     * Practice set-up for a knowledge-tree node: which questions (range), which question type and
+     * how many. "开始练习" reports confirm(range, type, count) and closes the dialog.
+     * Range ids: all, undone, error, collect; type ids: the question_type keys (radio, checkbox,
+     * judge, indefinite, textarea, compatibility); counts: 10, 20, 30, 50.
+     */
+    public static Dialog createTreeDetails(Context context, String title, TreeDetailsBean bean, OnComfirmListening3 listener) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_tree_details, null);
+        TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
+        TextView tv_tree_content = inflate.findViewById(R.id.tv_tree_content);
+        RecyclerView rc_tree_range = inflate.findViewById(R.id.rc_tree_range);
+        RecyclerView rc_tree_type = inflate.findViewById(R.id.rc_tree_type);
+        RecyclerView rc_tree_nums = inflate.findViewById(R.id.rc_tree_nums);
+        RTextView rtv_tree_start = inflate.findViewById(R.id.rtv_tree_start);
+        ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
+        tv_dialog_title.setText(TextUtils.isEmpty(bean.title) ? title : bean.title);
+        tv_tree_content.setText(TextUtils.isEmpty(bean.content) ? "" : Html.fromHtml(bean.content));
+
+        TreeDetailsBean.QuestionBean question = bean.question != null ? bean.question : new TreeDetailsBean.QuestionBean();
+        List<CommonTypeBean> ranges = new ArrayList<>();
+        ranges.add(new CommonTypeBean("all", "全部(" + question.total + ")", true));
+        ranges.add(new CommonTypeBean("undone", "未做(" + question.undone + ")", false));
+        ranges.add(new CommonTypeBean("error", "错题(" + question.error + ")", false));
+        ranges.add(new CommonTypeBean("collect", "收藏(" + question.collect + ")", false));
+
+        TreeDetailsBean.QuestionTypeBean types = bean.question_type != null ? bean.question_type : new TreeDetailsBean.QuestionTypeBean();
+        List<CommonTypeBean> typeList = new ArrayList<>();
+        addTreeType(typeList, "radio", "单选题", types.radio);
+        addTreeType(typeList, "checkbox", "多选题", types.checkbox);
+        addTreeType(typeList, "judge", "判断题", types.judge);
+        addTreeType(typeList, "indefinite", "不定项", types.indefinite);
+        addTreeType(typeList, "textarea", "简答题", types.textarea);
+        addTreeType(typeList, "compatibility", "配伍题", types.compatibility);
+        if (!typeList.isEmpty()) {
+            typeList.get(0).isChoose = true;
+        }
+
+        List<CommonTypeBean> numList = new ArrayList<>();
+        numList.add(new CommonTypeBean("10", "10题", true));
+        numList.add(new CommonTypeBean("20", "20题", false));
+        numList.add(new CommonTypeBean("30", "30题", false));
+        numList.add(new CommonTypeBean("50", "50题", false));
+
+        bindTreeChoice(context, rc_tree_range, ranges);
+        bindTreeChoice(context, rc_tree_type, typeList);
+        bindTreeChoice(context, rc_tree_nums, numList);
+
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        rtv_tree_start.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String type = chosenId(typeList);
+                if (TextUtils.isEmpty(type)) {
+                    ToastUtil.showShort(context, "暂无试题");
+                    return;
+                }
+                transparentDialog.dismiss();
+                listener.confirm(chosenId(ranges), type, chosenId(numList));
+            }
+        });
+        item_tv_title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                transparentDialog.dismiss();
+            }
+        });
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        window.setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        transparentDialog.show();
+        return transparentDialog;
+    }
+
+    private static void addTreeType(List<CommonTypeBean> list, String id, String name, int count) {
+        if (count > 0) {
+            list.add(new CommonTypeBean(id, name + "(" + count + ")", false));
+        }
+    }
+
+    private static String chosenId(List<CommonTypeBean> list) {
+        for (CommonTypeBean bean : list) {
+            if (bean.isChoose) {
+                return bean.id;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * One single-choice group of the tree dialog: a tap moves the choice to that item.
+     */
+    private static void bindTreeChoice(Context context, RecyclerView recyclerView, List<CommonTypeBean> list) {
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        recyclerView.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(context, 8)));
+        DialogTreeAdapter adapter = new DialogTreeAdapter();
+        recyclerView.setAdapter(adapter);
+        adapter.setNewData(list);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).isChoose = i == position;
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * Photo question answered by the AI. The dialog opens in its loading state and hands its views
+     * to content, which fills them once the recognition answers. "重新拍照" closes it and reports
+     * to listening.
+     */
+    public static Dialog createAiDialog(Context context, final OnComfirmListening listening, final OnComfirmListeningContent content) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_ai, null);
+        LinearLayout li_answer = inflate.findViewById(R.id.li_answer);
+        WebView tv_ai_title = inflate.findViewById(R.id.tv_ai_title);
+        TextView tv_ai_content = inflate.findViewById(R.id.tv_ai_content);
+        WebView tv_ai_jie = inflate.findViewById(R.id.tv_ai_jie);
+        RTextView rtv_loading = inflate.findViewById(R.id.rtv_loading);
+        ImageView img_loading = inflate.findViewById(R.id.img_loading);
+        LinearLayout li_loading = inflate.findViewById(R.id.li_loading);
+        RTextView rtv_refresh = inflate.findViewById(R.id.rtv_refresh);
+        ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
+        li_answer.setVisibility(View.GONE);
+        li_loading.setVisibility(View.VISIBLE);
+        rtv_refresh.setVisibility(View.GONE);
+        rtv_loading.setText("正在识别题目，请稍候...");
+
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        rtv_refresh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                transparentDialog.dismiss();
+                if (listening != null) {
+                    listening.confirm();
+                }
+            }
+        });
+        item_tv_title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                transparentDialog.dismiss();
+            }
+        });
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(false);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        window.setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        transparentDialog.show();
+        if (content != null) {
+            content.confirm(li_answer, tv_ai_title, tv_ai_content, tv_ai_jie, rtv_loading, img_loading, li_loading, rtv_refresh);
+        }
+        return transparentDialog;
+    }
+
+    /**
+     * Exam calculator: digits, point, + − × ÷ with the usual precedence, ⌫ and C.
+     */
+    public static Dialog createJiSuanQi(Context context) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_jisuanqi, null);
+        TextView tv_jsq_expr = inflate.findViewById(R.id.tv_jsq_expr);
+        TextView tv_jsq_result = inflate.findViewById(R.id.tv_jsq_result);
+        GridLayout gl_jsq_keys = inflate.findViewById(R.id.gl_jsq_keys);
+        ImageView item_tv_title = inflate.findViewById(R.id.item_tv_title);
+        String[] keys = {"C", "⌫", "÷", "×", "7", "8", "9", "−", "4", "5", "6", "+", "1", "2", "3", "=", "0", ".", "(", ")"};
+        final StringBuilder expr = new StringBuilder();
+        int size = DensityUtil.dp2px(context, 56);
+        for (String key : keys) {
+            TextView button = new TextView(context);
+            button.setText(key);
+            button.setGravity(Gravity.CENTER);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+            button.setTextColor(context.getResources().getColor(R.color.dialog_text_dark));
+            button.setBackgroundColor(context.getResources().getColor(R.color.dialog_item_bg));
+            GridLayout.LayoutParams params = new GridLayout.LayoutParams();
+            params.width = size;
+            params.height = size;
+            params.setMargins(4, 4, 4, 4);
+            button.setLayoutParams(params);
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    switch (key) {
+                        case "C":
+                            expr.setLength(0);
+                            tv_jsq_result.setText("0");
+                            break;
+                        case "⌫":
+                            if (expr.length() > 0) {
+                                expr.deleteCharAt(expr.length() - 1);
+                            }
+                            break;
+                        case "=":
+                            try {
+                                String value = Calculator.evaluate(expr.toString());
+                                tv_jsq_result.setText(value);
+                            } catch (ArithmeticException e) {
+                                tv_jsq_result.setText("不能除以0");
+                            } catch (IllegalArgumentException e) {
+                                tv_jsq_result.setText("算式有误");
+                            }
+                            break;
+                        default:
+                            expr.append(key);
+                            break;
+                    }
+                    tv_jsq_expr.setText(expr.toString());
+                }
+            });
+            gl_jsq_keys.addView(button);
+        }
+        Dialog transparentDialog = new Dialog(context, R.style.jc_style_dialog_progress);
+        item_tv_title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                transparentDialog.dismiss();
+            }
+        });
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        transparentDialog.show();
+        return transparentDialog;
+    }
+
+    /**
+     * Evaluates the calculator's text with the usual precedence (× ÷ before + −, brackets first).
+     * Results are exact decimals with at most ten places and no trailing zeros.
+     */
+    static final class Calculator {
+        private final String text;
+        private int pos;
+
+        private Calculator(String text) {
+            this.text = text;
+        }
+
+        static String evaluate(String text) {
+            if (TextUtils.isEmpty(text)) {
+                return "0";
+            }
+            Calculator calculator = new Calculator(text);
+            java.math.BigDecimal value = calculator.sum();
+            if (calculator.pos != text.length()) {
+                throw new IllegalArgumentException(text);
+            }
+            value = value.setScale(10, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+            return value.signum() == 0 ? "0" : value.toPlainString();
+        }
+
+        private java.math.BigDecimal sum() {
+            java.math.BigDecimal value = product();
+            while (pos < text.length()) {
+                char c = text.charAt(pos);
+                if (c == '+') {
+                    pos++;
+                    value = value.add(product());
+                } else if (c == '−' || c == '-') {
+                    pos++;
+                    value = value.subtract(product());
+                } else {
+                    break;
+                }
+            }
+            return value;
+        }
+
+        private java.math.BigDecimal product() {
+            java.math.BigDecimal value = factor();
+            while (pos < text.length()) {
+                char c = text.charAt(pos);
+                if (c == '×') {
+                    pos++;
+                    value = value.multiply(factor());
+                } else if (c == '÷') {
+                    pos++;
+                    java.math.BigDecimal divisor = factor();
+                    if (divisor.signum() == 0) {
+                        throw new ArithmeticException("/ by zero");
+                    }
+                    value = value.divide(divisor, 12, java.math.RoundingMode.HALF_UP);
+                } else {
+                    break;
+                }
+            }
+            return value;
+        }
+
+        private java.math.BigDecimal factor() {
+            if (pos < text.length() && (text.charAt(pos) == '−' || text.charAt(pos) == '-')) {
+                pos++;
+                return factor().negate();
+            }
+            if (pos < text.length() && text.charAt(pos) == '(') {
+                pos++;
+                java.math.BigDecimal value = sum();
+                if (pos >= text.length() || text.charAt(pos) != ')') {
+                    throw new IllegalArgumentException(text);
+                }
+                pos++;
+                return value;
+            }
+            int start = pos;
+            while (pos < text.length() && (Character.isDigit(text.charAt(pos)) || text.charAt(pos) == '.')) {
+                pos++;
+            }
+            if (start == pos) {
+                throw new IllegalArgumentException(text);
+            }
+            try {
+                return new java.math.BigDecimal(text.substring(start, pos));
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException(text);
+            }
+        }
     }
 
     /**
@@ -2451,5 +3002,20 @@ public class DialogUtil {
 
     public interface OnComfirmListening {
         void confirm();
+    }
+
+    /**
+     * Receives the text view of the time-up dialog, to write the countdown into.
+     */
+    public interface OnComfirmListening6 {
+        void confirm(TextView tvTime);
+    }
+
+    /**
+     * Receives the views of the AI answer dialog: answer block, question, answer, analysis, loading
+     * text, loading image, loading block and the retake button.
+     */
+    public interface OnComfirmListeningContent {
+        void confirm(LinearLayout liAnswer, WebView tvTitle, TextView tvContent, WebView tvJie, RTextView rtv_loading, ImageView img_loading, LinearLayout li_loading, RTextView rtv_refresh);
     }
 }

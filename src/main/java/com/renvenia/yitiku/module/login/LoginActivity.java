@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.login;
+package com.renvenia.yitiku.module.login;
 
 import android.os.Bundle;
 import android.text.InputType;
@@ -11,21 +11,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.common.base.R;
+import com.renvenia.yitiku.R;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
 import com.common.base.widget.CustomEditText;
-import com.renvenia.bdyitiku.bean.ImageCodeBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.account.AccountManager;
-import com.renvenia.bdyitiku.module.account.contract.LoginContract;
-import com.renvenia.bdyitiku.module.badayuan.ChooseTestOneActivity;
-import com.renvenia.bdyitiku.module.login.presenter.LoginPresenter;
-import com.renvenia.bdyitiku.module.main.ChooseTestActivity2;
-import com.renvenia.bdyitiku.module.mine.AgreementActivity;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.util.Tools;
+import com.renvenia.yitiku.bean.ImageCodeBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.account.contract.LoginContract;
+import com.renvenia.yitiku.module.login.presenter.LoginPresenter;
+import com.renvenia.yitiku.module.main.ChooseTestActivity2;
+import com.renvenia.yitiku.module.mine.AgreementActivity;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
 
 import io.reactivex.functions.Consumer;
 
@@ -35,22 +34,22 @@ import io.reactivex.functions.Consumer;
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
-    @BindView(R.id.cancel_action)
+    @BindView(R.id.cb_agree)
     CheckBox cb_box;
 
-    @BindView(com.renvenia.yitiku.R.id.item_xiazai)
+    @BindView(R.id.img_code)
     ImageView iv_code;
 
-    @BindView(R.id.transition_current_scene)
+    @BindView(R.id.tv_get_code)
     TextView tv_code;
 
-    @BindView(com.renvenia.yitiku.R.id.cq_iv_header)
+    @BindView(R.id.ct_phone)
     CustomEditText ct_phone;
 
-    @BindView(com.renvenia.yitiku.R.id.crad_view)
+    @BindView(R.id.ct_tuxing_code)
     CustomEditText ct_tuxing_code;
 
-    @BindView(com.renvenia.yitiku.R.id.content_container)
+    @BindView(R.id.ct_code)
     CustomEditText ct_code;
 
 
@@ -70,7 +69,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public int getLayoutId() {
 
-        return com.renvenia.yitiku.R.layout.activity_lixian_speed_play;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -105,7 +104,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    @OnClick({com.renvenia.yitiku.R.id.item_xiazai, com.renvenia.yitiku.R.id.tv_account, R.id.transition_current_scene, com.renvenia.yitiku.R.id.tv_skip_ad, com.renvenia.yitiku.R.id.tv_second_ping_video_server})
+    @OnClick({R.id.img_code, R.id.rtv_login, R.id.tv_get_code, R.id.tv_privacy_policy, R.id.tv_user_agreement})
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
     }
@@ -121,24 +120,24 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void doClick(View v) {
         Bundle bundle = new Bundle();
         switch (v.getId()) {
-            case com.renvenia.yitiku.R.id.item_xiazai:
+            case R.id.img_code:
                 mPresenter.getImageCode();
                 break;
-            case R.id.transition_current_scene:
+            case R.id.tv_get_code:
                 // type records which action to run once the user agrees in the dialog, if it is
                 // shown.
                 type = 0;
                 setChboxDialog();
                 break;
-            case com.renvenia.yitiku.R.id.tv_account:
+            case R.id.rtv_login:
                 type = 1;
                 setChboxDialog();
                 break;
-            case com.renvenia.yitiku.R.id.tv_second_ping_video_server:
+            case R.id.tv_user_agreement:
                 bundle.putInt("type", 1);
                 startAct(this, AgreementActivity.class, bundle);
                 break;
-            case com.renvenia.yitiku.R.id.tv_skip_ad:
+            case R.id.tv_privacy_policy:
                 bundle.putInt("type", 2);
                 startAct(this, AgreementActivity.class, bundle);
                 break;
@@ -153,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private void setChboxDialog() {
         if (!cb_box.isChecked()) {
 
-            dialog = DialogUtil.createYinSiDialog1(this, getResources().getString(com.renvenia.yitiku.R.string.app_yinsi1), "我已阅读并同意", "", "同意", new DialogUtil.OnComfirmListening() {
+            dialog = DialogUtil.createYinSiDialog1(this, getResources().getString(R.string.login_yinsi_title), "我已阅读并同意", "", "同意", new DialogUtil.OnComfirmListening() {
                 @Override
                 public void confirm() {
                     finish();
@@ -221,7 +220,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         SPUtil.putString(this, "token", data.getData().toString());
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
-        startAct(this, TextUtils.isEmpty("4") ? ChooseTestActivity2.class : ChooseTestOneActivity.class, bundle);
+        startAct(this, ChooseTestActivity2.class, bundle);
         // Posted after the next screen starts; the APP_LOGIN_SUCCESS subscription then finishes
         // this activity.
         mRxManager.post("APP_LOGIN_SUCCESS", "登陆成功");

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.login;
+package com.renvenia.yitiku.module.login;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,9 +8,9 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.common.base.R;
+import com.renvenia.yitiku.R;
 import com.common.base.widget.CustomEditText;
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 
 /**
  * Binds LoginActivity's fields and sends every click to doubleClickFilter; the ids come from two
@@ -39,9 +39,9 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.cb_box = Utils.findRequiredViewAsType(source, R.id.cancel_action, "field 'cb_box'", CheckBox.class);
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.item_xiazai, "field 'iv_code' and method 'doubleClickFilter'");
-    target.iv_code = Utils.castView(view, com.renvenia.yitiku.R.id.item_xiazai, "field 'iv_code'", ImageView.class);
+    target.cb_box = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cb_box'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.img_code, "field 'iv_code' and method 'doubleClickFilter'");
+    target.iv_code = Utils.castView(view, R.id.img_code, "field 'iv_code'", ImageView.class);
     ivCodeClick = view;
     // DebouncingOnClickListener drops rapid repeat clicks before doubleClickFilter runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.transition_current_scene, "field 'tv_code' and method 'doubleClickFilter'");
-    target.tv_code = Utils.castView(view, R.id.transition_current_scene, "field 'tv_code'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tv_code' and method 'doubleClickFilter'");
+    target.tv_code = Utils.castView(view, R.id.tv_get_code, "field 'tv_code'", TextView.class);
     tvCodeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,11 +59,11 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(v);
       }
     });
-    target.ct_phone = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.cq_iv_header, "field 'ct_phone'", CustomEditText.class);
-    target.ct_tuxing_code = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.crad_view, "field 'ct_tuxing_code'", CustomEditText.class);
-    target.ct_code = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.content_container, "field 'ct_code'", CustomEditText.class);
+    target.ct_phone = Utils.findRequiredViewAsType(source, R.id.ct_phone, "field 'ct_phone'", CustomEditText.class);
+    target.ct_tuxing_code = Utils.findRequiredViewAsType(source, R.id.ct_tuxing_code, "field 'ct_tuxing_code'", CustomEditText.class);
+    target.ct_code = Utils.findRequiredViewAsType(source, R.id.ct_code, "field 'ct_code'", CustomEditText.class);
     // This view has no field. Its handle is kept only so unbind can detach the listener.
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.tv_account, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rtv_login, "method 'doubleClickFilter'");
     tvAccountClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(v);
       }
     });
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.tv_second_ping_video_server, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.tv_user_agreement, "method 'doubleClickFilter'");
     tvServerClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(v);
       }
     });
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.tv_skip_ad, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.tv_privacy_policy, "method 'doubleClickFilter'");
     tvSkipClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

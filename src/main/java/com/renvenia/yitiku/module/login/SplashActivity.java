@@ -1,17 +1,16 @@
-package com.renvenia.bdyitiku.module.login;
+package com.renvenia.yitiku.module.login;
 
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.MyApp;
-import com.renvenia.bdyitiku.module.advert.utils.TTAdManagerHolder;
-import com.renvenia.bdyitiku.module.badayuan.ChooseTestOneActivity;
-import com.renvenia.bdyitiku.module.main.ChooseTestActivity2;
-import com.renvenia.bdyitiku.module.main.MainActivity;
-import com.renvenia.bdyitiku.module.mine.AgreementActivity;
-import com.renvenia.bdyitiku.util.DialogUtil;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.MyApp;
+import com.renvenia.yitiku.module.advert.utils.TTAdManagerHolder;
+import com.renvenia.yitiku.module.main.ChooseTestActivity2;
+import com.renvenia.yitiku.module.main.MainActivity;
+import com.renvenia.yitiku.module.mine.AgreementActivity;
+import com.renvenia.yitiku.util.DialogUtil;
 import com.renvenia.yitiku.R;
 
 import me.jessyan.autosize.internal.CancelAdapt;
@@ -29,7 +28,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         // draws behind the transparent status bar.
         getWindow().setBackgroundDrawable(null);
         setTransparentStatusBar(true);
-        return R.layout.activity_speed_play;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -50,8 +49,8 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         super.onResume();
         //记录是否是第一次安装
         if (!SPUtil.getBoolean(SplashActivity.this, "APP_IS_FIRST_INSTALL")) {
-            DialogUtil.createYinSiDialog(SplashActivity.this, getResources().getString(R.string.app_yinsi1), getResources().getString(R.string.app_net_xz_tishi),
-                    getResources().getString(R.string.app_yinsi1_title), "拒绝", "同意", () -> finish()
+            DialogUtil.createYinSiDialog(SplashActivity.this, getResources().getString(R.string.splash_yinsi_title), getResources().getString(R.string.splash_yinsi_desc1),
+                    getResources().getString(R.string.splash_yinsi_desc2), "拒绝", "同意", () -> finish()
                     , () -> {
                         //用户协议
                         Bundle bundle = new Bundle();
@@ -72,14 +71,14 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                         TTAdManagerHolder.init(MyApp.getInstance());
                         SPUtil.putBoolean(SplashActivity.this, "APP_IS_FIRST_INSTALL", true);
                         TTAdManagerHolder.start(SplashActivity.this);
-
+                        go();
                     }
             );
         } else {
             // Consent is already stored, so the ad SDK starts at once with no dialog.
             TTAdManagerHolder.init(MyApp.getInstance());
             TTAdManagerHolder.start(SplashActivity.this);
-
+            go();
         }
 
     }
@@ -92,7 +91,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
         if (TextUtils.isEmpty(SPUtil.getString(this, "left_name"))) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
-            startAct(this, TextUtils.isEmpty("4") ? ChooseTestActivity2.class : ChooseTestOneActivity.class, bundle);
+            startAct(this, ChooseTestActivity2.class, bundle);
         } else {
             startAct(this, MainActivity.class);
         }

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.login;
+package com.renvenia.yitiku.module.login;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,24 +12,23 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.common.base.R;
+import com.renvenia.yitiku.R;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.AccountBean;
-import com.renvenia.bdyitiku.bean.AdversBean;
-import com.renvenia.bdyitiku.bean.UserInfoBean;
-import com.renvenia.bdyitiku.bean.VersionBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.dialog.BaseUIConfig;
-import com.renvenia.bdyitiku.module.account.AccountManager;
-import com.renvenia.bdyitiku.module.badayuan.ChooseTestOneActivity;
-import com.renvenia.bdyitiku.module.main.ChooseTestActivity2;
-import com.renvenia.bdyitiku.module.main.MainActivity;
-import com.renvenia.bdyitiku.module.main.contract.MainContract;
-import com.renvenia.bdyitiku.module.main.presenter.MainPresenter;
-import com.renvenia.bdyitiku.module.mine.AgreementActivity;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.AccountBean;
+import com.renvenia.yitiku.bean.AdversBean;
+import com.renvenia.yitiku.bean.UserInfoBean;
+import com.renvenia.yitiku.bean.VersionBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.dialog.BaseUIConfig;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.main.ChooseTestActivity2;
+import com.renvenia.yitiku.module.main.MainActivity;
+import com.renvenia.yitiku.module.main.contract.MainContract;
+import com.renvenia.yitiku.module.main.presenter.MainPresenter;
+import com.renvenia.yitiku.module.mine.AgreementActivity;
+import com.renvenia.yitiku.widget.RTextView;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.PreLoginResultListener;
 import com.mobile.auth.gatewayauth.TokenResultListener;
@@ -46,9 +45,9 @@ import io.reactivex.functions.Consumer;
  */
 public class SplashLogin extends BaseActivity<MainPresenter> implements MainContract.View {
 
-    @BindView(R.id.cancel_action)
+    @BindView(R.id.cb_agree)
     CheckBox cb_box;
-    @BindView(com.renvenia.yitiku.R.id.tv_shunxu)
+    @BindView(R.id.rtv_yijian_login)
     RTextView tv_yijian_loign;
 
     /**
@@ -68,8 +67,8 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
         sdkInit("YOUR_AUTH_SDK_SECRET");
         // 设置授权界面样式
         mUIConfig = BaseUIConfig.init(this, mPhoneNumberAuthHelper);
-        // The result arrives in getAgreement, which saves it through AccountManager.
-        mPresenter.getAgreement();
+        // The result arrives in getConfig, which saves it through AccountManager.
+        mPresenter.getConfig();
     }
 
     @Override
@@ -82,7 +81,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
 
-                startAct(this, TextUtils.isEmpty("4") ? ChooseTestActivity2.class : ChooseTestOneActivity.class, bundle);
+                startAct(this, ChooseTestActivity2.class, bundle);
 
                 finish();
             } else {
@@ -112,7 +111,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
 
     @Override
     public int getLayoutId() {
-        return com.renvenia.yitiku.R.layout.activity_list_layout;
+        return R.layout.activity_splash_login;
 
     }
 
@@ -123,7 +122,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
     }
 
     @Override
-    @OnClick({com.renvenia.yitiku.R.id.layout_top, com.renvenia.yitiku.R.id.iv_my_head, com.renvenia.yitiku.R.id.tv_shunxu, com.renvenia.yitiku.R.id.video_play_button, butterknife.R.id.tag_unhandled_key_event_manager})
+    @OnClick({R.id.rtv_other_login, R.id.tv_user_agreement, R.id.rtv_yijian_login, R.id.img_wx_login, R.id.tv_privacy_policy})
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
@@ -133,7 +132,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
         // Only the two agreement cases fill this bundle.
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case com.renvenia.yitiku.R.id.layout_top:
+            case R.id.rtv_other_login:
                 // Each login case checks the box on its own. The agreement links stay usable
                 // without it.
                 boolean isCheck = cb_box.isChecked();
@@ -143,7 +142,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
                 }
                 startAct(this, LoginActivity.class);
                 break;
-            case com.renvenia.yitiku.R.id.tv_shunxu:
+            case R.id.rtv_yijian_login:
                 isCheck = cb_box.isChecked();
                 if (!isCheck) {
                     ToastUtil.showShort(this, "您还未同意协议");
@@ -160,7 +159,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
 
                 }
                 break;
-            case com.renvenia.yitiku.R.id.video_play_button:
+            case R.id.img_wx_login:
                 isCheck = cb_box.isChecked();
                 if (!isCheck) {
                     ToastUtil.showShort(this, "您还未同意协议");
@@ -179,11 +178,11 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
                 //向微信发送请求
                 msgApi.sendReq(req);
                 break;
-            case com.renvenia.yitiku.R.id.iv_my_head:
+            case R.id.tv_user_agreement:
                 bundle.putInt("type", 1);
                 startAct(this, AgreementActivity.class, bundle);
                 break;
-            case butterknife.R.id.tag_unhandled_key_event_manager:
+            case R.id.tv_privacy_policy:
                 bundle.putInt("type", 2);
                 startAct(this, AgreementActivity.class, bundle);
 
@@ -203,7 +202,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
     }
 
     @Override
-    public void getAgreement(AccountBean result) {
+    public void getConfig(AccountBean result) {
         AccountManager.getInstance().saveAccount(SplashLogin.this, result);
     }
 
@@ -216,7 +215,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
         SPUtil.putString(this, "token", result.getData().toString());
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
-        startAct(this, TextUtils.isEmpty("4") ? ChooseTestActivity2.class : ChooseTestOneActivity.class, bundle);
+        startAct(this, ChooseTestActivity2.class, bundle);
         //登陆成功后发送广播事件
         mRxManager.post("APP_LOGIN_SUCCESS", "登陆成功");
     }

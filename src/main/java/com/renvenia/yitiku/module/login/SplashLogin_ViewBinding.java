@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.login;
+package com.renvenia.yitiku.module.login;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -6,9 +6,9 @@ import android.widget.CheckBox;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.common.base.R;
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.RTextView;
 
 /**
  * Binds the checkbox and one-tap button, and routes five click targets to doubleClickFilter.
@@ -39,9 +39,9 @@ public class SplashLogin_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     // findRequiredView throws if the id is missing from the layout, so each view listed here must
     // exist.
-    target.cb_box = Utils.findRequiredViewAsType(source, R.id.cancel_action, "field 'cb_box'", CheckBox.class);
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.tv_shunxu, "field 'tv_yijian_loign' and method 'doubleClickFilter'");
-    target.tv_yijian_loign = Utils.castView(view, com.renvenia.yitiku.R.id.tv_shunxu, "field 'tv_yijian_loign'", RTextView.class);
+    target.cb_box = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cb_box'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.rtv_yijian_login, "field 'tv_yijian_loign' and method 'doubleClickFilter'");
+    target.tv_yijian_loign = Utils.castView(view, R.id.rtv_yijian_login, "field 'tv_yijian_loign'", RTextView.class);
     // The same view is both a field and a click target. It is kept so unbind can remove its
     // listener.
     view7f080672 = view;
@@ -52,7 +52,7 @@ public class SplashLogin_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.layout_top, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rtv_other_login, "method 'doubleClickFilter'");
     view7f080276 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class SplashLogin_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.video_play_button, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.img_wx_login, "method 'doubleClickFilter'");
     view7f0806da = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class SplashLogin_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.iv_my_head, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.tv_user_agreement, "method 'doubleClickFilter'");
     view7f08024b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class SplashLogin_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, butterknife.R.id.tag_unhandled_key_event_manager, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.tv_privacy_policy, "method 'doubleClickFilter'");
     view7f080532 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

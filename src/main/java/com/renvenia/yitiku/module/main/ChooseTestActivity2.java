@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.main;
+package com.renvenia.yitiku.module.main;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -12,14 +12,14 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.ColumnCateBean;
-import com.renvenia.bdyitiku.bean.ColumnListBean1;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.main.contract.ChooseTestContract1;
-import com.renvenia.bdyitiku.module.main.presenter.ChooseTestPresenter1;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ColumnCateBean;
+import com.renvenia.yitiku.bean.ColumnListBean1;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.main.contract.ChooseTestContract1;
+import com.renvenia.yitiku.module.main.presenter.ChooseTestPresenter1;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import io.reactivex.functions.Consumer;
@@ -34,9 +34,9 @@ import java.util.List;
 public class ChooseTestActivity2 extends BaseActivity<ChooseTestPresenter1> implements ChooseTestContract1.View {
     private List<ColumnCateBean> mlists = new ArrayList<>();
     private int type;
-    @BindView(R.id.promotion_header)
+    @BindView(R.id.rc_left)
     RecyclerView rc_left;
-    @BindView(R.id.rc_answer)
+    @BindView(R.id.rc_right)
     RecyclerView rc_right;
     private BaseQuickAdapter<ColumnCateBean, BaseViewHolder> leftAdapter;
     private BaseQuickAdapter<ColumnCateBean.ChildrenDTOX, BaseViewHolder> mRightAdapter;
@@ -75,15 +75,15 @@ public class ChooseTestActivity2 extends BaseActivity<ChooseTestPresenter1> impl
         setLeftVisible(true);
 
         rc_left.setLayoutManager(new LinearLayoutManager(this));
-        leftAdapter = new BaseQuickAdapter<ColumnCateBean, BaseViewHolder>(R.layout.item_font_layout, mlists) {
+        leftAdapter = new BaseQuickAdapter<ColumnCateBean, BaseViewHolder>(R.layout.item_choose_test_left, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ColumnCateBean item) {
-                RTextView rtextView = helper.getView(R.id.rtv_city);
+                RTextView rtextView = helper.getView(R.id.rtv_left_name);
                 rtextView.setText(item.title);
-                rtextView.setIconNormal(item.flag ? getResources().getDrawable(R.drawable.selector_hometab_gufen) : getResources().getDrawable(com.common.base.R.drawable.shape_loading_dialog));
-                rtextView.setTextColorNormal(item.flag ? getResources().getColor(R.color.color_554C3F) : getResources().getColor(R.color.color_567AFD));
+                rtextView.setIconNormal(item.flag ? getResources().getDrawable(R.drawable.choose_test_left_mark_on) : getResources().getDrawable(R.drawable.choose_test_left_mark_off));
+                rtextView.setTextColorNormal(item.flag ? getResources().getColor(R.color.choose_test_text_on) : getResources().getColor(R.color.choose_test_text_off));
                 rtextView.setTypeface(null, item.flag ? Typeface.BOLD : Typeface.NORMAL);
-                rtextView.setBackgroundColorNormal(item.flag ? getResources().getColor(R.color.tab_home_text_select) : getResources().getColor(R.color.color_F9B9AD));
+                rtextView.setBackgroundColorNormal(item.flag ? getResources().getColor(R.color.choose_test_bg_on) : getResources().getColor(R.color.choose_test_bg_off));
             }
         };
 
@@ -109,7 +109,7 @@ public class ChooseTestActivity2 extends BaseActivity<ChooseTestPresenter1> impl
         rc_left.setAdapter(leftAdapter);
 
         rc_right.setLayoutManager(new LinearLayoutManager(this));
-        mRightAdapter = new BaseQuickAdapter<ColumnCateBean.ChildrenDTOX, BaseViewHolder>(R.layout.item_my_invitation_layout, rightLists) {
+        mRightAdapter = new BaseQuickAdapter<ColumnCateBean.ChildrenDTOX, BaseViewHolder>(R.layout.item_choose_test_right, rightLists) {
             @Override
             protected void convert(BaseViewHolder helper, ColumnCateBean.ChildrenDTOX item) {
                 ImageView imageView = helper.getView(R.id.item_m_status);

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.main;
+package com.renvenia.yitiku.module.main;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.R;
 
 /**
@@ -24,8 +24,8 @@ public class ChooseTestActivity2_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.rc_left = Utils.findRequiredViewAsType(source, R.id.promotion_header, "field 'rc_left'", RecyclerView.class);
-        target.rc_right = Utils.findRequiredViewAsType(source, R.id.rc_answer, "field 'rc_right'", RecyclerView.class);
+        target.rc_left = Utils.findRequiredViewAsType(source, R.id.rc_left, "field 'rc_left'", RecyclerView.class);
+        target.rc_right = Utils.findRequiredViewAsType(source, R.id.rc_right, "field 'rc_right'", RecyclerView.class);
     }
 
     @Override

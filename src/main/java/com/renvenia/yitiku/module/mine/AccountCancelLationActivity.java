@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -7,16 +7,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.common.base.R;
+import com.renvenia.yitiku.R;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.login.SplashLogin;
-import com.renvenia.bdyitiku.module.mine.contract.AccountCancalContract;
-import com.renvenia.bdyitiku.module.mine.presenter.AccountCancelPresenter;
-import com.renvenia.bdyitiku.util.ActivityCollector;
-import com.renvenia.bdyitiku.util.DialogUtil;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.login.SplashLogin;
+import com.renvenia.yitiku.module.mine.contract.AccountCancalContract;
+import com.renvenia.yitiku.module.mine.presenter.AccountCancelPresenter;
+import com.renvenia.yitiku.util.ActivityCollector;
+import com.renvenia.yitiku.util.DialogUtil;
 
 /**
  * Account deletion screen. The request is sent only after the agreement box is checked and the
@@ -28,9 +28,9 @@ public class AccountCancelLationActivity extends BaseActivity<AccountCancelPrese
      * Ids come from two R classes: com.common.base.R is imported, and com.renvenia.yitiku.R is
      * written in full. The checkbox id comes from the base library.
      */
-    @BindView(com.renvenia.yitiku.R.id.tao_can_money)
+    @BindView(R.id.tv_account)
     TextView tv_account;
-    @BindView(R.id.cancel_action)
+    @BindView(R.id.cb_agree)
     CheckBox cb_box;
 
     @Override
@@ -48,7 +48,7 @@ public class AccountCancelLationActivity extends BaseActivity<AccountCancelPrese
         tv_account.setText(SPUtil.getString(this, "phone"));
     }
 
-    @OnClick({com.renvenia.yitiku.R.id.rtv_sjzf})
+    @OnClick({R.id.rtv_cancel_account})
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
     }
@@ -56,7 +56,7 @@ public class AccountCancelLationActivity extends BaseActivity<AccountCancelPrese
     @Override
     public void doClick(View v) {
         switch (v.getId()) {
-            case com.renvenia.yitiku.R.id.rtv_sjzf:
+            case R.id.rtv_cancel_account:
                 // An unchecked box stops here with a toast, and nothing is sent to the presenter.
                 if (!cb_box.isChecked()) {
                     ToastUtil.showShort(this, "您还没有同意确认注销");
@@ -77,7 +77,7 @@ public class AccountCancelLationActivity extends BaseActivity<AccountCancelPrese
 
     @Override
     public int getLayoutId() {
-        return com.renvenia.yitiku.R.layout.activity_account_cancellation_layout;
+        return R.layout.activity_account_cancellation_layout;
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.common.base.R;
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 
 /**
  * Binding for AccountCancelLationActivity: two fields and one debounced click listener.
@@ -31,9 +31,9 @@ public class AccountCancelLationActivity_ViewBinding extends BaseActivity_ViewBi
     View view;
     // The R classes used here must match the ones in the activity's annotations, or the lookup
     // fails.
-    target.cb_box = Utils.findRequiredViewAsType(source, R.id.cancel_action, "field 'cb_box'", CheckBox.class);
-    target.tv_account = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.tao_can_money, "field 'tv_account'", TextView.class);
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.rtv_sjzf, "method 'doubleClickFilter'");
+    target.cb_box = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cb_box'", CheckBox.class);
+    target.tv_account = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tv_account'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_cancel_account, "method 'doubleClickFilter'");
     view2131231902 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -6,18 +6,18 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import com.renvenia.bdyitiku.bean.AccountBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.mine.contract.AgreementContract;
-import com.renvenia.bdyitiku.module.mine.presenter.AgreementPresenter;
-import com.renvenia.bdyitiku.util.FontUtils;
+import com.renvenia.yitiku.bean.AccountBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.mine.contract.AgreementContract;
+import com.renvenia.yitiku.module.mine.presenter.AgreementPresenter;
+import com.renvenia.yitiku.util.FontUtils;
 import com.renvenia.yitiku.R;
 
 /**
  * Shows the service agreement when type is 1, and the privacy policy for any other value.
  */
 public class AgreementActivity extends BaseActivity<AgreementPresenter> implements AgreementContract.View {
-    @BindView(R.id.tv_xiazai_course)
+    @BindView(R.id.web_content)
     WebView web_content;
     private int type;
 
@@ -73,6 +73,6 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_video_layout;
+        return R.layout.activity_agreement;
     }
 }

@@ -1,11 +1,11 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.R;
 
 /**
@@ -23,7 +23,7 @@ public class AgreementActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.web_content = Utils.findRequiredViewAsType(source, R.id.tv_xiazai_course, "field 'web_content'", WebView.class);
+    target.web_content = Utils.findRequiredViewAsType(source, R.id.web_content, "field 'web_content'", WebView.class);
   }
 
   @Override

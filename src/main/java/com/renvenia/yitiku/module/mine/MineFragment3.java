@@ -115,9 +115,10 @@ public class MineFragment3 extends BaseFragment<MinePresenter> implements MineCo
     }
 
     // views whose clicks are routed through doClick
-    @OnClick({2131298422, 2131298281, 2131298287, 2131298296, 2131298222, 2131298251, 2131298278, 2131298270,
-            2131298271, 2131298171, 2131298223, 2131298210, 2131299070, 2131298294, 2131298467, 2131298191, 2131298216,
-            2131297501, 2131297562, 2131297520, 2131297502, 2131297569, 2131297483, 2131298177, 2131297512})
+    @OnClick({R.id.rl_zsls, R.id.li_huodong, R.id.rl_yaoqing, R.id.li_course, R.id.li_answer, R.id.li_jilu, R.id.li_cuoti,
+            R.id.li_shoucang, R.id.li_taocan, R.id.rl_duihuanma, R.id.rl_wdpt, R.id.rl_phone, R.id.rl_gw, R.id.rl_order,
+            R.id.tv_no_login, R.id.rl_kf, R.id.rl_vip, R.id.rl_plus, R.id.rl_setting, R.id.rl_zhuangtai, R.id.rtv_mine_choose,
+            R.id.rl_tuceng_two, R.id.rtv_tiaoguo, R.id.rl_tuceng_one})
     @Override
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);

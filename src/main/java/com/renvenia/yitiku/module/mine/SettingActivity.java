@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,30 +14,30 @@ import com.common.base.update.UpdateApp;
 import com.common.base.update.UpdateListener;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.VersionBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.account.AccountManager;
-import com.renvenia.bdyitiku.module.login.SplashLogin;
-import com.renvenia.bdyitiku.module.mine.contract.SettingContract;
-import com.renvenia.bdyitiku.module.mine.presenter.SettingPresenter;
-import com.renvenia.bdyitiku.util.ActivityCollector;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.PackageUtil;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.VersionBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.login.SplashLogin;
+import com.renvenia.yitiku.module.mine.contract.SettingContract;
+import com.renvenia.yitiku.module.mine.presenter.SettingPresenter;
+import com.renvenia.yitiku.util.ActivityCollector;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.PackageUtil;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingContract.View {
 
-    @BindView(R.id.rl_hb)
+    @BindView(R.id.rl_xieyi)
     RelativeLayout rl_xiexi;
 
-    @BindView(R.id.rl_img)
+    @BindView(R.id.rl_yinsi)
     RelativeLayout rl_yinsi;
 
-    @BindView(R.id.rtv_empty)
+    @BindView(R.id.rtv_phone)
     RTextView rtv_phone;
 
-    @BindView(R.id.rtv_kr_daka)
+    @BindView(R.id.rtv_version)
     RTextView rtv_version;
 
     private boolean APP_IS_LOOK_YINDAO_ONE;
@@ -64,7 +64,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_rank_layout;
+        return R.layout.activity_setting;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     }
 
 
-    @OnClick({R.id.rc_vip_tq, R.id.rtv_st, R.id.rl_djs, R.id.rl_hb, R.id.rl_img, R.id.rl_jiqiao})
+    @OnClick({R.id.rl_my_info, R.id.rtv_logout, R.id.rl_version, R.id.rl_xieyi, R.id.rl_yinsi, R.id.rl_account_cancel})
     @Override
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
@@ -86,24 +86,24 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     public void doClick(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.rl_jiqiao:
+            case R.id.rl_account_cancel:
                 startAct(this, AccountCancelLationActivity.class);
                 break;
-            case R.id.rl_hb:
+            case R.id.rl_xieyi:
                 bundle.putInt("type", 1);
                 startAct(this, AgreementActivity.class, bundle);
                 break;
-            case R.id.rl_img:
+            case R.id.rl_yinsi:
                 bundle.putInt("type", 2);
                 startAct(this, AgreementActivity.class, bundle);
                 break;
-            case R.id.rl_djs:
+            case R.id.rl_version:
                 mPresenter.getVersion();
                 break;
-            case R.id.rc_vip_tq:
+            case R.id.rl_my_info:
                 startAct(this, MyInfoActivity.class);
                 break;
-            case R.id.rtv_st:
+            case R.id.rtv_logout:
                 SPUtil.clearAccount(this);
                 AccountManager.getInstance().clear(this);
                 SPUtil.putBoolean(this, "APP_IS_FIRST_INSTALL", true);
@@ -123,9 +123,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         dialog = DialogUtil.versionCheck(SettingActivity.this, true, "发现新版本,请点击升级", bean.desc, new DialogUtil.OnComfirmListening() {
             @Override
             public void confirm() {
-                LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.li_center);
-                ProgressBar mProgress = (ProgressBar) dialog.findViewById(com.common.base.R.id.outline);
-                TextView tv_progress = (TextView) dialog.findViewById(R.id.tv_left_title);
+                LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.li_progress);
+                ProgressBar mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
+                TextView tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
                 RTextView context = (RTextView) dialog.findViewById(R.id.rtv_km);
                 context.setVisibility(View.GONE);
                 layout.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
                             }
                         })
-                        .downloadApp(SettingActivity.this, bean.url, R.mipmap.iv_portrait_projection, R.mipmap.iv_portrait_projection);
+                        .downloadApp(SettingActivity.this, bean.url, R.mipmap.logo, R.mipmap.logo);
             }
         });
     }

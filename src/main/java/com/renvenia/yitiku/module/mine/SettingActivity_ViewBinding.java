@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 /**
@@ -44,12 +44,12 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Throws if the id is missing from the layout or the view is not an RTextView, so layout
     // changes surface here at bind time.
-    target.rtv_version = Utils.findRequiredViewAsType(source, R.id.rtv_kr_daka, "field 'rtv_version'", RTextView.class);
-    target.rtv_phone = Utils.findRequiredViewAsType(source, R.id.rtv_empty, "field 'rtv_phone'", RTextView.class);
+    target.rtv_version = Utils.findRequiredViewAsType(source, R.id.rtv_version, "field 'rtv_version'", RTextView.class);
+    target.rtv_phone = Utils.findRequiredViewAsType(source, R.id.rtv_phone, "field 'rtv_phone'", RTextView.class);
     // One lookup serves both the field and the click listener, so the view is found once and then
     // cast.
-    View view = Utils.findRequiredView(source, R.id.rl_hb, "field 'rl_xiexi' and method 'doubleClickFilter'");
-    target.rl_xiexi = Utils.castView(view, R.id.rl_hb, "field 'rl_xiexi'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rl_xieyi, "field 'rl_xiexi' and method 'doubleClickFilter'");
+    target.rl_xiexi = Utils.castView(view, R.id.rl_xieyi, "field 'rl_xiexi'", RelativeLayout.class);
     // Kept so unbind can detach the listener; the last four click targets have no activity field
     // and are reachable only through these references.
     rlHbView = view;
@@ -59,8 +59,8 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_img, "field 'rl_yinsi' and method 'doubleClickFilter'");
-    target.rl_yinsi = Utils.castView(view, R.id.rl_img, "field 'rl_yinsi'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_yinsi, "field 'rl_yinsi' and method 'doubleClickFilter'");
+    target.rl_yinsi = Utils.castView(view, R.id.rl_yinsi, "field 'rl_yinsi'", RelativeLayout.class);
     rlImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rc_vip_tq, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rl_my_info, "method 'doubleClickFilter'");
     rcVipTqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rtv_st, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rtv_logout, "method 'doubleClickFilter'");
     rtvStView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_djs, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rl_version, "method 'doubleClickFilter'");
     rlDjsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_jiqiao, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rl_account_cancel, "method 'doubleClickFilter'");
     rlJiqiaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.shuati;
+package com.renvenia.yitiku.module.shuati;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,17 +15,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.RandomBean;
-import com.renvenia.bdyitiku.component.BaseFragment;
-import com.renvenia.bdyitiku.module.home.CommonAnswerActivity1;
-import com.renvenia.bdyitiku.module.home.VipActivity;
-import com.renvenia.bdyitiku.module.home.contract.RandomQuestionsContract;
-import com.renvenia.bdyitiku.module.home.presenter.RandomQuestionsPresenter;
-import com.renvenia.bdyitiku.module.shuati.adapter.ShuaTiAdapter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.widget.RTextView;
-import com.renvenia.bdyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.RandomBean;
+import com.renvenia.yitiku.component.BaseFragment;
+import com.renvenia.yitiku.module.home.CommonAnswerActivity1;
+import com.renvenia.yitiku.module.home.VipActivity;
+import com.renvenia.yitiku.module.home.contract.RandomQuestionsContract;
+import com.renvenia.yitiku.module.home.presenter.RandomQuestionsPresenter;
+import com.renvenia.yitiku.module.shuati.adapter.ShuaTiAdapter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.widget.RTextView;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
 
 import java.util.List;
@@ -74,8 +74,8 @@ public class ShuaTiFragment extends BaseFragment<RandomQuestionsPresenter> imple
         rl_header.setBackgroundColor(getResources().getColor(R.color.color_483122));
 
         adapter = new ShuaTiAdapter();
-        View inflate = View.inflate(getActivity(), R.layout.activity_download_video_layout, null);
-        RTextView rl_view = inflate.findViewById(R.id.rl_view);
+        View inflate = View.inflate(getActivity(), R.layout.activity_empty_layout, null);
+        RTextView rl_view = inflate.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无试题~");
 
         rc_shuati.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.shuati;
+package com.renvenia.yitiku.module.shuati;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseFragment_ViewBinding;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseFragment_ViewBinding;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 /**

@@ -1,8 +1,8 @@
-package com.renvenia.bdyitiku.module.dayi.adapter;
+package com.renvenia.yitiku.module.dayi.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.bdyitiku.bean.CatsBean;
-import com.renvenia.bdyitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.bean.CatsBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
 import com.renvenia.yitiku.R;
 
 /**
@@ -10,11 +10,11 @@ import com.renvenia.yitiku.R;
  */
 public class CatsAdapter extends MyQuickAdapter<CatsBean, BaseViewHolder> {
     public CatsAdapter() {
-        super(R.layout.imageselector_item_folder);
+        super(R.layout.item_cats_layout);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CatsBean item) {
-        helper.setText(R.id.img_two, item.title);
+        helper.setText(R.id.item_cats_title, item.title);
     }
 }

@@ -1,7 +1,7 @@
-package com.renvenia.bdyitiku.module.freebie.contract;
+package com.renvenia.yitiku.module.freebie.contract;
 
-import com.renvenia.bdyitiku.bean.PutGoodsBean;
-import com.renvenia.bdyitiku.component.BasePresenter;
+import com.renvenia.yitiku.bean.PutGoodsBean;
+import com.renvenia.yitiku.component.BasePresenter;
 
 import java.util.List;
 
@@ -13,6 +13,8 @@ public interface FreebieContract1 {
     interface View {
 
          void getPutGoods(List<PutGoodsBean> lists);
+
+         void getPutPackage(List<PutGoodsBean> lists);
     }
     abstract class Presenter extends BasePresenter<FreebieContract1.View> {
 
@@ -20,6 +22,8 @@ public interface FreebieContract1 {
          * column_id arrives as text, for example "-100" when none is saved.
          */
         public abstract void  getPutGoods(String column_id);
+
+        public abstract void getPutPackage(String column_id);
 
     }
 }

@@ -1,10 +1,10 @@
-package com.renvenia.bdyitiku.module.freebie.presenter;
+package com.renvenia.yitiku.module.freebie.presenter;
 
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.PutGoodsBean;
-import com.renvenia.bdyitiku.module.freebie.contract.FreebieContract1;
-import com.renvenia.bdyitiku.network.NetBiz;
-import com.renvenia.bdyitiku.network.RxSubscriber;
+import com.renvenia.yitiku.bean.PutGoodsBean;
+import com.renvenia.yitiku.module.freebie.contract.FreebieContract1;
+import com.renvenia.yitiku.network.NetBiz;
+import com.renvenia.yitiku.network.RxSubscriber;
 
 import java.util.List;
 
@@ -27,6 +27,22 @@ public class FreebiePresenter1 extends FreebieContract1.Presenter{
                     protected void _onError(int code, String message) {
                         // On failure the view is not called, so the list keeps its previous rows
                         // and only a toast appears.
+                        ToastUtil.showShort(mContext,message.toString());
+                    }
+                }).getDisposable());
+    }
+
+    @Override
+    public void getPutPackage(String column_id) {
+        mRxManage.add(NetBiz.getPutPackage(column_id)
+                .subscribeWith(new RxSubscriber<List<PutGoodsBean>>(mContext, false) {
+                    @Override
+                    protected void _onNext(List<PutGoodsBean> lists) {
+                        mView.getPutPackage(lists);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String message) {
                         ToastUtil.showShort(mContext,message.toString());
                     }
                 }).getDisposable());

@@ -1,8 +1,8 @@
-package com.renvenia.bdyitiku.module.main.contract;
+package com.renvenia.yitiku.module.main.contract;
 
-import com.renvenia.bdyitiku.bean.ColumnCateBean;
-import com.renvenia.bdyitiku.bean.ColumnListBean1;
-import com.renvenia.bdyitiku.component.BasePresenter;
+import com.renvenia.yitiku.bean.ColumnCateBean;
+import com.renvenia.yitiku.bean.ColumnListBean1;
+import com.renvenia.yitiku.component.BasePresenter;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
-package com.renvenia.bdyitiku.module.main.contract;
+package com.renvenia.yitiku.module.main.contract;
 
 import com.common.base.rx.BaseResponse;
-import com.renvenia.bdyitiku.bean.AccountBean;
-import com.renvenia.bdyitiku.bean.AdversBean;
-import com.renvenia.bdyitiku.bean.UserInfoBean;
-import com.renvenia.bdyitiku.bean.VersionBean;
-import com.renvenia.bdyitiku.component.BasePresenter;
+import com.renvenia.yitiku.bean.AccountBean;
+import com.renvenia.yitiku.bean.AdversBean;
+import com.renvenia.yitiku.bean.UserInfoBean;
+import com.renvenia.yitiku.bean.VersionBean;
+import com.renvenia.yitiku.component.BasePresenter;
 
 /**
  * Each presenter request reports to the View method of the same name. On failure a toast is shown
@@ -21,7 +21,7 @@ public interface MainContract {
          * needs from it.
          */
         void getMobileOptions(BaseResponse data);
-        void getAgreement(AccountBean data);
+        void getConfig(AccountBean data);
     }
 
     abstract class Presenter extends BasePresenter<View> {
@@ -29,6 +29,6 @@ public interface MainContract {
         public abstract void getVersion();
         public abstract void getAdvers(String token);
         public abstract void getMobileOptions(String mobile);
-        public abstract void getAgreement();
+        public abstract void getConfig();
     }
 }

@@ -1,11 +1,11 @@
-package com.renvenia.bdyitiku.module.main.presenter;
+package com.renvenia.yitiku.module.main.presenter;
 
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.ColumnCateBean;
-import com.renvenia.bdyitiku.bean.ColumnListBean1;
-import com.renvenia.bdyitiku.module.main.contract.ChooseTestContract1;
-import com.renvenia.bdyitiku.network.NetBiz;
-import com.renvenia.bdyitiku.network.RxSubscriber;
+import com.renvenia.yitiku.bean.ColumnCateBean;
+import com.renvenia.yitiku.bean.ColumnListBean1;
+import com.renvenia.yitiku.module.main.contract.ChooseTestContract1;
+import com.renvenia.yitiku.network.NetBiz;
+import com.renvenia.yitiku.network.RxSubscriber;
 
 import java.util.List;
 

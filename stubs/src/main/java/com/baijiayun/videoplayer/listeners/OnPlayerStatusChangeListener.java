@@ -1,0 +1,8 @@
+/* Plain stand-in for the BaijiaYun video SDK, written from this app's calls; not the SDK's code. */
+package com.baijiayun.videoplayer.listeners;
+
+import com.baijiayun.videoplayer.player.PlayerStatus;
+
+public interface OnPlayerStatusChangeListener {
+    void onStatusChange(PlayerStatus status);
+}

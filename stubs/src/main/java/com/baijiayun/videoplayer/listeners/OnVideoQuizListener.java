@@ -1,0 +1,10 @@
+/* Plain stand-in for the BaijiaYun video SDK, written from this app's calls; not the SDK's code. */
+package com.baijiayun.videoplayer.listeners;
+
+import com.baijiayun.videoplayer.bean.VideoQuizModel;
+
+import java.util.List;
+
+public interface OnVideoQuizListener {
+    void onQuizList(List<VideoQuizModel> quizModels);
+}

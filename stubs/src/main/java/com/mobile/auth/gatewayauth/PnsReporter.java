@@ -1,0 +1,16 @@
+/* Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), written from this app's calls; not the SDK's code. One-click login is never available here, so the app falls back to its SMS code login. */
+package com.mobile.auth.gatewayauth;
+
+/** Logging switch of the SDK. */
+public class PnsReporter {
+
+    private boolean loggerEnable;
+
+    public void setLoggerEnable(boolean enable) {
+        loggerEnable = enable;
+    }
+
+    boolean isLoggerEnable() {
+        return loggerEnable;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Aliyun number-auth SDK (com.mobile.auth.gatewayauth), written from this app's calls; not the SDK's code. One-click login is never available here, so the app falls back to its SMS code login. */
+package com.mobile.auth.gatewayauth;
+
+/** Receives the SDK's results as TokenRet JSON strings. */
+public interface TokenResultListener {
+
+    void onTokenSuccess(String ret);
+
+    void onTokenFailed(String ret);
+}
