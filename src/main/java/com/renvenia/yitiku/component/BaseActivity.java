@@ -226,7 +226,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         IntentFilter screenshotFilter = new IntentFilter();
         screenshotFilter.addAction("com.bjy.screenshot");
         //添加屏幕截屏监听
-        ContextCompat.registerReceiver(this, screenshotReceiver, screenshotFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerAppReceiver(screenshotReceiver, screenshotFilter);
         isScreenshotReceiver = true;
 
 
@@ -852,7 +852,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
             screenshotFilter.addAction("com.bjy.ACTION_SCREENSHOT_FINISH");
             screenshotFilter.addAction("com.bjy.ACTION_SCREENSHOT_ERROR");
             //监听截屏完成或失败，恢复禁止截屏
-            ContextCompat.registerReceiver(this, receiver, screenshotFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerAppReceiver(receiver, screenshotFilter);
             isActionScreenshotReceiver = true;
         }
         // Android 14 requires fresh consent for every screen capture, so the cached result is
@@ -1614,4 +1614,14 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         }
     };
 
+
+    // androidx.core 1.6 (the newest whose resources Debian's aapt reads) has no
+    // ContextCompat.registerReceiver with flags: the framework call, where the flag exists.
+    private void registerAppReceiver(BroadcastReceiver r, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(r, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(r, filter);
+        }
+    }
 }

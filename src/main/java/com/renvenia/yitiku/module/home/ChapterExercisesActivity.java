@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -19,17 +19,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.ChapterListBean;
-import com.renvenia.bdyitiku.bean.CommonTypeBean;
-import com.renvenia.bdyitiku.bean.ProvinceBean;
-import com.renvenia.bdyitiku.bean.SubjectListBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.home.adapter.ModuleExamAdapter1;
-import com.renvenia.bdyitiku.module.home.contract.ChapterExercisesContract;
-import com.renvenia.bdyitiku.module.home.presenter.ChapterExercisesPresenter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.Tools;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ChapterListBean;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.ProvinceBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.home.adapter.ModuleExamAdapter1;
+import com.renvenia.yitiku.module.home.contract.ChapterExercisesContract;
+import com.renvenia.yitiku.module.home.presenter.ChapterExercisesPresenter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -41,27 +41,27 @@ import java.util.List;
  */
 public class ChapterExercisesActivity extends BaseActivity<ChapterExercisesPresenter> implements ChapterExercisesContract.View {
 
-    @BindView(R.id.tv_center)
+    @BindView(R.id.tv_exam_title)
     RTextView tv_exam_title;
-    @BindView(R.id.tv_buy)
+    @BindView(R.id.tv_exam_count)
     TextView tv_exam_count;
-    @BindView(R.id.tv_cancel)
+    @BindView(R.id.tv_exam_prggress)
     TextView tv_exam_prggress;
-    @BindView(R.id.tv_btn_one)
+    @BindView(R.id.tv_exam_all_count)
     TextView tv_exam_all_count;
 
-    @BindView(R.id.nav_controller_view_tag)
+    @BindView(R.id.pb_exam_progress)
     ProgressBar pb_exam_progress;
-    @BindView(R.id.tv_btn_two)
+    @BindView(R.id.tv_exam_change)
     RTextView tv_exam_change;
-    @BindView(R.id.tv_sc_name)
+    @BindView(R.id.tv_xd)
     View tv_xd;
-    @BindView(R.id.rc_child_course_progress)
+    @BindView(R.id.rc_view)
     RecyclerView rc_view;
-    @BindView(R.id.rtv_bottom)
+    @BindView(R.id.rtv_km)
     RTextView rtv_km;
 
-    @BindView(R.id.rl_content)
+    @BindView(R.id.rl_top)
     RelativeLayout rl_top;
 
     private String column_id;
@@ -89,7 +89,7 @@ public class ChapterExercisesActivity extends BaseActivity<ChapterExercisesPrese
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_chapter_exercises_layout;
+        return R.layout.activity_chapter_exercises;
     }
 
     @Override
@@ -120,28 +120,28 @@ public class ChapterExercisesActivity extends BaseActivity<ChapterExercisesPrese
         // Shows the saved province name before the first chapter response arrives.
         tv_exam_change.setText(province_name);
         // The adapter shows this view whenever mlists is empty.
-        View mEmptyView = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView rTextView = mEmptyView.findViewById(R.id.rl_view);
+        View mEmptyView = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rTextView = mEmptyView.findViewById(R.id.rtv_empty);
         rTextView.setText("暂无数据~");
         rc_view.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new BaseQuickAdapter<ChapterListBean.ListsBean, BaseViewHolder>(R.layout.item_img_layout, mlists) {
+        mAdapter = new BaseQuickAdapter<ChapterListBean.ListsBean, BaseViewHolder>(R.layout.item_chapter_list_layout, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ChapterListBean.ListsBean itemBean) {
-                ImageView img_change = helper.getView(R.id.item_course_progress_time);
-                ImageView cb_checkbox = helper.getView(R.id.img_change);
-                View tv_two = helper.getView(R.id.tv_two);
-                View tv_unread_tab_home = helper.getView(R.id.tv_unread_tab_home);
+                ImageView img_change = helper.getView(R.id.iv_chapter_arrow);
+                ImageView cb_checkbox = helper.getView(R.id.iv_chapter_state);
+                View tv_two = helper.getView(R.id.v_chapter_line);
+                View tv_unread_tab_home = helper.getView(R.id.v_chapter_space);
                 // flag marks an expanded chapter. These views and the child list below all follow
                 // it and must stay in step.
-                cb_checkbox.setBackgroundResource(itemBean.flag ? R.mipmap.img_jiexi2 : R.mipmap.img_gdtq);
+                cb_checkbox.setBackgroundResource(itemBean.flag ? R.mipmap.img_zhankai_shang : R.mipmap.img_zhankai_xia);
                 tv_two.setVisibility(itemBean.flag ? View.VISIBLE : View.GONE);
                 tv_unread_tab_home.setVisibility(itemBean.flag ? View.GONE : View.VISIBLE);
-                img_change.setBackgroundResource(itemBean.flag ? R.mipmap.img_erweima : R.mipmap.img_xjt);
-                helper.setText(R.id.item_course_tab_title, itemBean.title);
+                img_change.setBackgroundResource(itemBean.flag ? R.mipmap.img_jiantou_shang : R.mipmap.img_jiantou_xia);
+                helper.setText(R.id.tv_chapter_title, itemBean.title);
                 // The numss == 0 check avoids dividing by zero and shows 0% for an empty chapter.
                 // For 3 of 8 done, Tools.division gets 300 and 8.
-                helper.setText(R.id.item_course_progress_img, itemBean.doo + "/" + itemBean.numss + "            " + "进度:" + (itemBean.numss == 0 ? "0" : Tools.division(itemBean.doo * 100, itemBean.numss, 0)) + "%");
-                RecyclerView rc_photo_view = helper.getView(R.id.photo_check);
+                helper.setText(R.id.tv_chapter_progress, itemBean.doo + "/" + itemBean.numss + "            " + "进度:" + (itemBean.numss == 0 ? "0" : Tools.division(itemBean.doo * 100, itemBean.numss, 0)) + "%");
+                RecyclerView rc_photo_view = helper.getView(R.id.rc_chapter_childs);
                 rc_photo_view.setVisibility(itemBean.flag ? View.VISIBLE : View.GONE);
                 // A new layout manager and child adapter are made on every bind, so each rebind
                 // resets the child list.
@@ -227,7 +227,7 @@ public class ChapterExercisesActivity extends BaseActivity<ChapterExercisesPrese
     }
 
 
-    @OnClick({R.id.tv_btn_two, R.id.rl_content})
+    @OnClick({R.id.tv_exam_change, R.id.rl_top})
     @Override
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
@@ -236,7 +236,7 @@ public class ChapterExercisesActivity extends BaseActivity<ChapterExercisesPrese
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case R.id.rl_content:
+            case R.id.rl_top:
                 // strings[0] is the subject id and strings[1] is its name.
                 dialog = DialogUtil.createChooseCourseTypeDailog1(ChapterExercisesActivity.this, commonTypeBeans, new DialogUtil.OnComfirmListening3() {
                     @Override
@@ -253,7 +253,7 @@ public class ChapterExercisesActivity extends BaseActivity<ChapterExercisesPrese
                     }
                 });
                 break;
-            case R.id.tv_btn_two:
+            case R.id.tv_exam_change:
                 //选择城市
                 popupWindow = DialogUtil.createChooseCityDailog(ChapterExercisesActivity.this, "选择城市", tv_xd, province, new DialogUtil.OnComfirmListening3() {
                     @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 /**
@@ -44,8 +44,8 @@ public class ChapterExercisesActivity_ViewBinding extends BaseActivity_ViewBindi
     View view;
     // findRequiredView throws if the id is absent. The message names the field and method it was
     // for.
-    view = Utils.findRequiredView(source, R.id.rl_content, "field 'rl_top' and method 'doubleClickFilter'");
-    target.rl_top = Utils.castView(view, R.id.rl_content, "field 'rl_top'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_top, "field 'rl_top' and method 'doubleClickFilter'");
+    target.rl_top = Utils.castView(view, R.id.rl_top, "field 'rl_top'", RelativeLayout.class);
     view7f0803d7 = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled.
@@ -55,10 +55,10 @@ public class ChapterExercisesActivity_ViewBinding extends BaseActivity_ViewBindi
         target.doubleClickFilter(clicked);
       }
     });
-    target.rc_view = Utils.findRequiredViewAsType(source, R.id.rc_child_course_progress, "field 'rc_view'", RecyclerView.class);
-    target.rtv_km = Utils.findRequiredViewAsType(source, R.id.rtv_bottom, "field 'rtv_km'", RTextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_btn_two, "field 'tv_exam_change' and method 'doubleClickFilter'");
-    target.tv_exam_change = Utils.castView(view, R.id.tv_btn_two, "field 'tv_exam_change'", RTextView.class);
+    target.rc_view = Utils.findRequiredViewAsType(source, R.id.rc_view, "field 'rc_view'", RecyclerView.class);
+    target.rtv_km = Utils.findRequiredViewAsType(source, R.id.rtv_km, "field 'rtv_km'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exam_change, "field 'tv_exam_change' and method 'doubleClickFilter'");
+    target.tv_exam_change = Utils.castView(view, R.id.tv_exam_change, "field 'tv_exam_change'", RTextView.class);
     view7f080595 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,12 +66,12 @@ public class ChapterExercisesActivity_ViewBinding extends BaseActivity_ViewBindi
         target.doubleClickFilter(clicked);
       }
     });
-    target.tv_xd = Utils.findRequiredView(source, R.id.tv_sc_name, "field 'tv_xd'");
-    target.tv_exam_title = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tv_exam_title'", RTextView.class);
-    target.pb_exam_progress = Utils.findRequiredViewAsType(source, R.id.nav_controller_view_tag, "field 'pb_exam_progress'", ProgressBar.class);
-    target.tv_exam_prggress = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tv_exam_prggress'", TextView.class);
-    target.tv_exam_count = Utils.findRequiredViewAsType(source, R.id.tv_buy, "field 'tv_exam_count'", TextView.class);
-    target.tv_exam_all_count = Utils.findRequiredViewAsType(source, R.id.tv_btn_one, "field 'tv_exam_all_count'", TextView.class);
+    target.tv_xd = Utils.findRequiredView(source, R.id.tv_xd, "field 'tv_xd'");
+    target.tv_exam_title = Utils.findRequiredViewAsType(source, R.id.tv_exam_title, "field 'tv_exam_title'", RTextView.class);
+    target.pb_exam_progress = Utils.findRequiredViewAsType(source, R.id.pb_exam_progress, "field 'pb_exam_progress'", ProgressBar.class);
+    target.tv_exam_prggress = Utils.findRequiredViewAsType(source, R.id.tv_exam_prggress, "field 'tv_exam_prggress'", TextView.class);
+    target.tv_exam_count = Utils.findRequiredViewAsType(source, R.id.tv_exam_count, "field 'tv_exam_count'", TextView.class);
+    target.tv_exam_all_count = Utils.findRequiredViewAsType(source, R.id.tv_exam_all_count, "field 'tv_exam_all_count'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,9 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,21 +18,21 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.CommonTypeBean;
-import com.renvenia.bdyitiku.bean.EveryDayBean;
-import com.renvenia.bdyitiku.bean.ItemBean;
-import com.renvenia.bdyitiku.bean.SubjectListBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.home.adapter.PaiMingAdapter;
-import com.renvenia.bdyitiku.module.home.adapter.TopAdapter;
-import com.renvenia.bdyitiku.module.home.contract.DailyPracticeContract;
-import com.renvenia.bdyitiku.module.home.presenter.DailyPracticePresenter;
-import com.renvenia.bdyitiku.util.CenterLayoutManager;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.widget.CircularProgressView;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.EveryDayBean;
+import com.renvenia.yitiku.bean.ItemBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.home.adapter.PaiMingAdapter;
+import com.renvenia.yitiku.module.home.adapter.TopAdapter;
+import com.renvenia.yitiku.module.home.contract.DailyPracticeContract;
+import com.renvenia.yitiku.module.home.presenter.DailyPracticePresenter;
+import com.renvenia.yitiku.util.CenterLayoutManager;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.widget.CircularProgressView;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -40,27 +43,27 @@ import java.util.List;
  * picker.
  */
 public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> implements DailyPracticeContract.View {
-    @BindView(R.id.rc_auto)
+    @BindView(R.id.rc_topbar)
     RecyclerView rc_topbar;
-    @BindView(com.common.base.R.id.radio)
+    @BindView(R.id.rc_paiming)
     MaxRecycleview rc_paiming;
-    @BindView(R.id.rtv_jiexi)
+    @BindView(R.id.rtv_start)
     RTextView rtv_start;
-    @BindView(R.id.rl_status)
+    @BindView(R.id.rtv_count)
     RTextView rtv_count;
-    @BindView(R.id.pager)
+    @BindView(R.id.progress_left)
     CircularProgressView progress_left;
-    @BindView(com.common.base.R.id.parallax)
+    @BindView(R.id.progress_right)
     CircularProgressView progress_right;
-    @BindView(R.id.tv_third_ping_bokecc)
+    @BindView(R.id.tv_zql)
     TextView tv_zql;
-    @BindView(R.id.tv_jump)
+    @BindView(R.id.tv_pjl)
     TextView tv_pjl;
-    @BindView(R.id.tv_ad_countdown)
+    @BindView(R.id.tv_desc)
     TextView tv_desc;
-    @BindView(R.id.rtv_spjx)
+    @BindView(R.id.rv_day_name)
     TextView rv_day_name;//学科名称
-    @BindView(R.id.examinationFragment)
+    @BindView(R.id.fl_express_container)
     FrameLayout mExpressContainer;
     private TopAdapter topAdapter;
     private PaiMingAdapter paiMingAdapter;
@@ -77,7 +80,7 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_course_ziliao_layout;
+        return R.layout.activity_daily_practice;
     }
 
     @Override
@@ -140,7 +143,7 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
     }
 
     @Override
-    @OnClick({R.id.rtv_jiexi, R.id.rl_play_video})
+    @OnClick({R.id.rtv_start, R.id.rl_choose_subject})
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
@@ -148,7 +151,7 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
     @Override
     public void doClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_play_video:
+            case R.id.rl_choose_subject:
                 dialog = DialogUtil.createChooseCourseTypeDailog1(this, commonTypeBeans, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... strings) {
@@ -162,7 +165,7 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
                     }
                 });
                 break;
-            case R.id.rtv_jiexi:
+            case R.id.rtv_start:
                 Bundle bundle = new Bundle();
                 bundle.putString("column_id",  column_id);
                 bundle.putString("subject_id", subject_id);
@@ -233,7 +236,10 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
         String contents = "已累计" + bean.count + "天打卡练习" + (bean.status == 0 ? "  今日未打卡" : "  今日已打卡");
         // The colour ranges are index pairs. With count=12, "12" covers 3..5, and the tail from "
         // 今日" covers 10..17 of the 17-char text.
-        rtv_count.setText(FontUtils.setTextColor(contents, getResources().getColor(R.color.color_554C3F), 3, ("已累计" + bean.count).length(), ("已累计" + bean.count + "天打卡练习").length(), contents.length()));
+        SpannableString countText = new SpannableString(contents);
+        countText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_554C3F)), 3, ("已累计" + bean.count).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        countText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_554C3F)), ("已累计" + bean.count + "天打卡练习").length(), contents.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        rtv_count.setText(countText);
         String contents1 = "今日已有" + bean.total_number + "人打卡";
         // With total_number=8, the coloured span is index 4..5, which is just the number.
         tv_desc.setText(FontUtils.setTextColor(contents1, getResources().getColor(R.color.color_554C3F), 4, ("今日已有" + bean.total_number).length()));

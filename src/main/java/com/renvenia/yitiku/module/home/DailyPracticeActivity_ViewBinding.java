@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.CircularProgressView;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.CircularProgressView;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 /**
@@ -38,17 +38,17 @@ public class DailyPracticeActivity_ViewBinding extends BaseActivity_ViewBinding 
 
         // Each required lookup throws if the id is missing or the view has another type. The
         // quoted description names the field in that error.
-        target.rc_topbar = Utils.findRequiredViewAsType(source, R.id.rc_auto, "field 'rc_topbar'", RecyclerView.class);
-        target.rc_paiming = Utils.findRequiredViewAsType(source, com.common.base.R.id.radio, "field 'rc_paiming'", MaxRecycleview.class);
-        target.rtv_count = Utils.findRequiredViewAsType(source, R.id.rl_status, "field 'rtv_count'", RTextView.class);
-        target.rv_day_name = Utils.findRequiredViewAsType(source, R.id.rtv_spjx, "field 'rv_day_name'", TextView.class);
-        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_ad_countdown, "field 'tv_desc'", TextView.class);
-        target.tv_zql = Utils.findRequiredViewAsType(source, R.id.tv_third_ping_bokecc, "field 'tv_zql'", TextView.class);
-        target.tv_pjl = Utils.findRequiredViewAsType(source, R.id.tv_jump, "field 'tv_pjl'", TextView.class);
+        target.rc_topbar = Utils.findRequiredViewAsType(source, R.id.rc_topbar, "field 'rc_topbar'", RecyclerView.class);
+        target.rc_paiming = Utils.findRequiredViewAsType(source, R.id.rc_paiming, "field 'rc_paiming'", MaxRecycleview.class);
+        target.rtv_count = Utils.findRequiredViewAsType(source, R.id.rtv_count, "field 'rtv_count'", RTextView.class);
+        target.rv_day_name = Utils.findRequiredViewAsType(source, R.id.rv_day_name, "field 'rv_day_name'", TextView.class);
+        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+        target.tv_zql = Utils.findRequiredViewAsType(source, R.id.tv_zql, "field 'tv_zql'", TextView.class);
+        target.tv_pjl = Utils.findRequiredViewAsType(source, R.id.tv_pjl, "field 'tv_pjl'", TextView.class);
         // rtv_start is both a field and a click source, so it is found once and then cast. It is
         // kept in viewRtvStart so unbind can detach its listener.
-        View view = Utils.findRequiredView(source, R.id.rtv_jiexi, "field 'rtv_start' and method 'doubleClickFilter'");
-        target.rtv_start = Utils.castView(view, R.id.rtv_jiexi, "field 'rtv_start'", RTextView.class);
+        View view = Utils.findRequiredView(source, R.id.rtv_start, "field 'rtv_start' and method 'doubleClickFilter'");
+        target.rtv_start = Utils.castView(view, R.id.rtv_start, "field 'rtv_start'", RTextView.class);
         viewRtvStart = view;
         // The debouncing listener drops rapid repeat clicks before forwarding to
         // doubleClickFilter.
@@ -58,13 +58,13 @@ public class DailyPracticeActivity_ViewBinding extends BaseActivity_ViewBinding 
                 target.doubleClickFilter(p0);
             }
         });
-        target.progress_left = Utils.findRequiredViewAsType(source, R.id.pager, "field 'progress_left'", CircularProgressView.class);
-        target.progress_right = Utils.findRequiredViewAsType(source, com.common.base.R.id.parallax, "field 'progress_right'", CircularProgressView.class);
+        target.progress_left = Utils.findRequiredViewAsType(source, R.id.progress_left, "field 'progress_left'", CircularProgressView.class);
+        target.progress_right = Utils.findRequiredViewAsType(source, R.id.progress_right, "field 'progress_right'", CircularProgressView.class);
         //不能为空
-        target.mExpressContainer = Utils.findRequiredViewAsType(source, R.id.examinationFragment, "field 'mExpressContainer'", FrameLayout.class);
+        target.mExpressContainer = Utils.findRequiredViewAsType(source, R.id.fl_express_container, "field 'mExpressContainer'", FrameLayout.class);
         // This view gets only a click handler and no field. Holding it in viewPlayVideo is what
         // lets unbind clear its listener.
-        view = Utils.findRequiredView(source, R.id.rl_play_video, "method 'doubleClickFilter'");
+        view = Utils.findRequiredView(source, R.id.rl_choose_subject, "method 'doubleClickFilter'");
         viewPlayVideo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,10 +13,10 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.renvenia.bdyitiku.bean.MindMapBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.MindMapBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
@@ -38,15 +38,15 @@ import java.io.File;
  */
 public class LookPdfActivity extends BaseActivity implements OnPageChangeListener,OnLoadCompleteListener, OnPageErrorListener {
 
-    @BindView(R.id.news_rtv_dz)
+    @BindView(R.id.pdfView)
     PDFView pdfView;
-    @BindView(R.id.tt_appdownloader_download_text)
+    @BindView(R.id.tv_current)
     TextView tv_current;
-    @BindView(R.id.rtv_lxms)
+    @BindView(R.id.rtv_xiazai)
     RTextView rtv_xiazai;
-    @BindView(R.id.rl_huiyuan)
+    @BindView(R.id.rl_yati_top)
     RelativeLayout rl_yati_top;
-    @BindView(R.id.rc_score)
+    @BindView(R.id.rl_empty)
     RelativeLayout rl_empty;
     private int pageNumber = 0;
     private IWXAPI api;
@@ -54,7 +54,7 @@ public class LookPdfActivity extends BaseActivity implements OnPageChangeListene
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_login_layout;
+        return R.layout.activity_look_pdf;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class LookPdfActivity extends BaseActivity implements OnPageChangeListene
     }
 
     @Override
-    @OnClick(R.id.rtv_lxms)
+    @OnClick(R.id.rtv_xiazai)
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
@@ -91,7 +91,7 @@ public class LookPdfActivity extends BaseActivity implements OnPageChangeListene
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case R.id.rtv_lxms:
+            case R.id.rtv_xiazai:
                 WXFileObject fileObject = new WXFileObject();
                 WXMediaMessage mediaMessage = new WXMediaMessage();
                 // A content Uri from FileProvider is used only when both the WeChat check and the

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -30,12 +30,12 @@ public class LookPdfActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.pdfView = Utils.findRequiredViewAsType(source, R.id.news_rtv_dz, "field 'pdfView'", PDFView.class);
-    target.tv_current = Utils.findRequiredViewAsType(source, R.id.tt_appdownloader_download_text, "field 'tv_current'", TextView.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+    target.tv_current = Utils.findRequiredViewAsType(source, R.id.tv_current, "field 'tv_current'", TextView.class);
     // rtv_lxms is both the rtv_xiazai field and the share button; its debounced click goes to
     // doubleClickFilter.
-    view = Utils.findRequiredView(source, R.id.rtv_lxms, "field 'rtv_xiazai' and method 'doubleClickFilter'");
-    target.rtv_xiazai = Utils.castView(view, R.id.rtv_lxms, "field 'rtv_xiazai'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_xiazai, "field 'rtv_xiazai' and method 'doubleClickFilter'");
+    target.rtv_xiazai = Utils.castView(view, R.id.rtv_xiazai, "field 'rtv_xiazai'", RTextView.class);
     rtvLxmsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class LookPdfActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    target.rl_yati_top = Utils.findRequiredViewAsType(source, R.id.rl_huiyuan, "field 'rl_yati_top'", RelativeLayout.class);
-    target.rl_empty = Utils.findRequiredViewAsType(source, R.id.rc_score, "field 'rl_empty'", RelativeLayout.class);
+    target.rl_yati_top = Utils.findRequiredViewAsType(source, R.id.rl_yati_top, "field 'rl_yati_top'", RelativeLayout.class);
+    target.rl_empty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rl_empty'", RelativeLayout.class);
   }
 
   @Override

@@ -1,7 +1,8 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,15 +12,15 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.MindMapBean;
-import com.renvenia.bdyitiku.bean.WeiXinBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.home.adapter.MindMapAdapter;
-import com.renvenia.bdyitiku.module.home.contract.MindMapContract;
-import com.renvenia.bdyitiku.module.home.presenter.MindMapPresenter;
-import com.renvenia.bdyitiku.module.mine.YaoQingActivity;
-import com.renvenia.bdyitiku.widget.RTextView;
-import com.renvenia.bdyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.MindMapBean;
+import com.renvenia.yitiku.bean.WeiXinBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.home.adapter.MindMapAdapter;
+import com.renvenia.yitiku.module.home.contract.MindMapContract;
+import com.renvenia.yitiku.module.home.presenter.MindMapPresenter;
+import com.renvenia.yitiku.module.mine.YaoQingActivity;
+import com.renvenia.yitiku.widget.RTextView;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -34,7 +35,7 @@ import java.util.List;
  */
 public class MindMapActivity extends BaseActivity<MindMapPresenter> implements MindMapContract.View {
 
-    @BindView(R.id.promotion_name1)
+    @BindView(R.id.rc_m)
     RecyclerView rc_m;
     private List<MindMapBean> mindMapBeans = new ArrayList<>();
     private MindMapAdapter mindMapAdapter;
@@ -46,7 +47,7 @@ public class MindMapActivity extends BaseActivity<MindMapPresenter> implements M
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_matisse;
+        return R.layout.activity_mind_map;
     }
 
     @Override
@@ -56,8 +57,8 @@ public class MindMapActivity extends BaseActivity<MindMapPresenter> implements M
 
         // Empty-state view, inflated without a parent. The adapter shows it only while the list
         // has no items.
-        View dialog_dis_view = View.inflate(this, R.layout.dlg_dislike_custom, null);
-        RTextView rl_view = (RTextView) dialog_dis_view.findViewById(R.id.rl_view);
+        View dialog_dis_view = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rl_view = (RTextView) dialog_dis_view.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无更多资料~");
         rc_m.setLayoutManager(new LinearLayoutManager(this));
         // 12dp gap between rows, converted to pixels for the current screen density.
@@ -74,9 +75,9 @@ public class MindMapActivity extends BaseActivity<MindMapPresenter> implements M
                 switch (mindMapBeans.get(position).is_free) {
                     case 0:
                         bundle.putString("url", mindMapBeans.get(position).urls);
-                        // Searches inside the clicked child view, so the label passed to the
-                        // presenter belongs to this row only.
-                        RTextView rl_view = (RTextView) view.findViewById(R.id.item_course_progress_child_title1);
+                        // The clicked child is the row's status label, so the presenter reports
+                        // progress on this row only.
+                        TextView rl_view = (TextView) view;
                         mPresenter.lookPdf(MindMapActivity.this, mindMapBeans.get(position), rl_view);
                         break;
                     case 1:
@@ -104,7 +105,7 @@ public class MindMapActivity extends BaseActivity<MindMapPresenter> implements M
         super.onResume();
         // Runs on every return to the foreground, so results from exchange, payment or invite
         // screens show up without a manual refresh.
-        mPresenter.getMindmap(SPUtil.getInt(this, "left_id") + "");
+        mPresenter.getMindmap(SPUtil.getInt(this, "left_id") + "", SPUtil.getInt(this, "right_id") + "");
     }
 
     @Override

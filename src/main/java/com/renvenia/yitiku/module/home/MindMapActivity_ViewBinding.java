@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.R;
 
 /**
@@ -26,7 +26,7 @@ public class MindMapActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // Throws if the id is missing or the view is not a RecyclerView.
-    target.rc_m = Utils.findRequiredViewAsType(source, R.id.promotion_name1, "field 'rc_m'", RecyclerView.class);
+    target.rc_m = Utils.findRequiredViewAsType(source, R.id.rc_m, "field 'rc_m'", RecyclerView.class);
   }
 
   @Override

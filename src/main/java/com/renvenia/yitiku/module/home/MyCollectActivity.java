@@ -1,4 +1,4 @@
-package com.renvenia.shyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,18 +17,18 @@ import com.common.base.rx.BaseResponse;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.shyitiku.bean.ChooseTestTypeBean;
-import com.renvenia.shyitiku.bean.CollectBean;
-import com.renvenia.shyitiku.bean.CommonTypeBean;
-import com.renvenia.shyitiku.bean.SubjectListBean;
-import com.renvenia.shyitiku.component.BaseActivity;
-import com.renvenia.shyitiku.module.home.adapter.MyCollectAdapter;
-import com.renvenia.shyitiku.module.home.contract.MyCollectContract;
-import com.renvenia.shyitiku.module.home.presenter.MyCollectPresenter;
-import com.renvenia.shyitiku.util.DialogUtil;
-import com.renvenia.shyitiku.widget.CustomLoadMoreView;
-import com.renvenia.shyitiku.widget.DividerDecoration;
-import com.renvenia.shyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ChooseTestTypeBean;
+import com.renvenia.yitiku.bean.CollectBean;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.home.adapter.MyCollectAdapter;
+import com.renvenia.yitiku.module.home.contract.MyCollectContract;
+import com.renvenia.yitiku.module.home.presenter.MyCollectPresenter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -39,17 +39,17 @@ import java.util.List;
  * pull-to-refresh and load-more.
  */
 public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implements MyCollectContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
-    @BindView(R.id.promotion_back)
+    @BindView(R.id.rc_jilu)
     RecyclerView rc_jilu;
     private MyCollectAdapter adapter;
     private List<CollectBean.DataBean> mlists = new ArrayList<>();
-    @BindView(R.id.rtv_bottom)
+    @BindView(R.id.rtv_km)
     RTextView rtv_km;
-    @BindView(R.id.rtv_kl_result)
+    @BindView(R.id.rtv_type)
     RTextView rtv_type;
-    @BindView(R.id.li_jiexi)
+    @BindView(R.id.li_top)
     LinearLayout li_top;
-    @BindView(R.id.rc_dati)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
     private PopupWindow popupWindow;
 
@@ -87,11 +87,11 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
         rtv_type.setText("全部");
         setTitle("我的收藏");
 
-        View view = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView rl_view = view.findViewById(R.id.rl_view);
+        View view = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rl_view = view.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无收藏~");
         rc_jilu.setLayoutManager(new LinearLayoutManager(this));
-        rc_jilu.addItemDecoration(new DividerDecoration(getResources().getColor(com.zhihu.matisse.R.color.dracula_primary), DensityUtil.dp2px(this, 10)));
+        rc_jilu.addItemDecoration(new DividerDecoration(getResources().getColor(R.color.color_F6), DensityUtil.dp2px(this, 10)));
         adapter = new MyCollectAdapter();
 
         // Load-more stays off until the first page arrives. The next call keeps the footer hidden
@@ -102,7 +102,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
         rc_jilu.setAdapter(adapter);
         adapter.setEmptyView(view);
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        refresh.setColorSchemeResources(com.common.base.R.color.black);
+        refresh.setColorSchemeResources(R.color.black);
         refresh.setOnRefreshListener(this);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -127,10 +127,10 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_point_exchange_layout;
+        return R.layout.activity_my_collect;
     }
 
-    @OnClick({R.id.rtv_bottom, R.id.rtv_kl_result, R.id.tv_mine_phone})
+    @OnClick({R.id.rtv_km, R.id.rtv_type, R.id.tv_right_header})
     @Override
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
@@ -139,8 +139,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
     @Override
     public void doClick(View v) {
         switch (v.getId()) {
-            case R.id.rtv_bottom://选择科目条件
-                rtv_km.setIconNormal(getResources().getDrawable(R.mipmap.img_qbdd));
+            case R.id.rtv_km://选择科目条件
+                rtv_km.setIconNormal(getResources().getDrawable(R.mipmap.img_jiantou_shang));
                 popupWindow = DialogUtil.createChooseKeMuDailog(this, li_top, rightLists, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... m) {
@@ -157,8 +157,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
                     }
                 });
                 break;
-            case R.id.rtv_kl_result://选择类型
-                rtv_type.setIconNormal(getResources().getDrawable(R.mipmap.img_qbdd));
+            case R.id.rtv_type://选择类型
+                rtv_type.setIconNormal(getResources().getDrawable(R.mipmap.img_jiantou_shang));
                 popupWindow = DialogUtil.createChooseCourseTypeDailog(this, li_top, commonTypeBeans, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... m) {
@@ -170,7 +170,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
                     }
                 });
                 break;
-            case R.id.tv_mine_phone://清除该科目下的收藏
+            case R.id.tv_right_header://清除该科目下的收藏
                 dialog=DialogUtil.create2BtnInfoDialog2(this, true, "提示", "您确定要清除该科目下的错题吗？", "取消", "确认", new DialogUtil.OnComfirmListening() {
                     @Override
                     public void confirm() {
@@ -185,8 +185,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    rtv_km.setIconNormal(getResources().getDrawable(R.mipmap.img_pdf));
-                    rtv_type.setIconNormal(getResources().getDrawable(R.mipmap.img_pdf));
+                    rtv_km.setIconNormal(getResources().getDrawable(R.mipmap.img_jiantou_xia));
+                    rtv_type.setIconNormal(getResources().getDrawable(R.mipmap.img_jiantou_xia));
                 }
             });
         }

@@ -1,4 +1,4 @@
-package com.renvenia.shyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.shyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.shyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 /**
@@ -36,12 +36,12 @@ public class MyCollectActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.rc_jilu = Utils.findRequiredViewAsType(source, R.id.promotion_back, "field 'rc_jilu'", RecyclerView.class);
+    target.rc_jilu = Utils.findRequiredViewAsType(source, R.id.rc_jilu, "field 'rc_jilu'", RecyclerView.class);
     View view;
     // findRequiredView throws if the id is absent; the description string only feeds that error
     // message.
-    view = Utils.findRequiredView(source, R.id.rtv_bottom, "field 'rtv_km' and method 'doubleClickFilter'");
-    target.rtv_km = Utils.castView(view, R.id.rtv_bottom, "field 'rtv_km'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_km, "field 'rtv_km' and method 'doubleClickFilter'");
+    target.rtv_km = Utils.castView(view, R.id.rtv_km, "field 'rtv_km'", RTextView.class);
     rtvKmView = view;
     // Clicks arriving in quick succession are dropped. All three views route to doubleClickFilter.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class MyCollectActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rtv_kl_result, "field 'rtv_type' and method 'doubleClickFilter'");
-    target.rtv_type = Utils.castView(view, R.id.rtv_kl_result, "field 'rtv_type'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_type, "field 'rtv_type' and method 'doubleClickFilter'");
+    target.rtv_type = Utils.castView(view, R.id.rtv_type, "field 'rtv_type'", RTextView.class);
     rtvTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class MyCollectActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    target.li_top = Utils.findRequiredViewAsType(source, R.id.li_jiexi, "field 'li_top'", LinearLayout.class);
-    target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_mine_phone, "method 'doubleClickFilter'");
+    target.li_top = Utils.findRequiredViewAsType(source, R.id.li_top, "field 'li_top'", LinearLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_right_header, "method 'doubleClickFilter'");
     minePhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 
@@ -11,14 +11,14 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.TotalAnswerBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.dayi.adapter.TotalAnswerAdapter;
-import com.renvenia.bdyitiku.module.home.contract.TotalAnswerContract;
-import com.renvenia.bdyitiku.module.home.presenter.TotalAnswerPresenter;
-import com.renvenia.bdyitiku.widget.CustomLoadMoreView;
-import com.renvenia.bdyitiku.widget.RTextView;
-import com.renvenia.bdyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.TotalAnswerBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.dayi.adapter.TotalAnswerAdapter;
+import com.renvenia.yitiku.module.home.contract.TotalAnswerContract;
+import com.renvenia.yitiku.module.home.presenter.TotalAnswerPresenter;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.RTextView;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
 
 /**
@@ -26,10 +26,10 @@ import com.renvenia.yitiku.R;
  * holds the number of the next page to request.
  */
 public class TotalAnswerActivity extends BaseActivity<TotalAnswerPresenter> implements TotalAnswerContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
-    @BindView(R.id.rc_dati)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
 
-    @BindView(R.id.pe_rl_name)
+    @BindView(R.id.rc_answer)
     RecyclerView rc_answer;
     private String question_id;
     private int page = 1;
@@ -47,9 +47,9 @@ public class TotalAnswerActivity extends BaseActivity<TotalAnswerPresenter> impl
     public void initView() {
         setTitle("全部答疑");
         setBlueTitle2();
-        View emptyView = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView rl_view = emptyView.findViewById(R.id.rl_view);
-        rl_view.setIconNormal(getDrawable(R.mipmap.img_ytk));
+        View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rl_view = emptyView.findViewById(R.id.rtv_empty);
+        rl_view.setIconNormal(getDrawable(R.mipmap.img_default_image));
         rl_view.setText("暂无内容~");
 
         totalAnswerAdapter = new TotalAnswerAdapter();
@@ -129,6 +129,6 @@ public class TotalAnswerActivity extends BaseActivity<TotalAnswerPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_teacher_layout;
+        return R.layout.activity_total_answer;
     }
 }

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.R;
 
 /**
@@ -26,8 +26,8 @@ public class TotalAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
-        target.rc_answer = Utils.findRequiredViewAsType(source, R.id.pe_rl_name, "field 'rc_answer'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+        target.rc_answer = Utils.findRequiredViewAsType(source, R.id.rc_answer, "field 'rc_answer'", RecyclerView.class);
     }
 
     @Override

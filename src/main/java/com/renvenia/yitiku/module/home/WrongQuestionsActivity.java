@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,16 +15,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.ChooseTestTypeBean;
-import com.renvenia.bdyitiku.bean.MyErrorBean;
-import com.renvenia.bdyitiku.bean.SubjectListBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.home.adapter.WrongQuestionsAdapter;
-import com.renvenia.bdyitiku.module.home.contract.WrongQuestionsContract;
-import com.renvenia.bdyitiku.module.home.presenter.WrongQuestionsPresenter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ChooseTestTypeBean;
+import com.renvenia.yitiku.bean.MyErrorBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.home.adapter.WrongQuestionsAdapter;
+import com.renvenia.yitiku.module.home.contract.WrongQuestionsContract;
+import com.renvenia.yitiku.module.home.presenter.WrongQuestionsPresenter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ import java.util.List;
  */
 public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter> implements WrongQuestionsContract.View {
 
-    @BindView(R.id.rc_child_course_progress)
+    @BindView(R.id.rc_view)
     RecyclerView rc_view;
 
-    @BindView(R.id.rl_right)
+    @BindView(R.id.rtv_choose)
     RTextView rtv_choose;
 
 
@@ -72,25 +72,25 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
         rtv_choose.setText(subject_name);
         rtv_choose.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         rc_view.setLayoutManager(new LinearLayoutManager(this));
-        View viewEmpty = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView rtv_view = (RTextView) viewEmpty.findViewById(R.id.rl_view);
+        View viewEmpty = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rtv_view = (RTextView) viewEmpty.findViewById(R.id.rtv_empty);
         rtv_view.setText("暂无错题~");
-        rtv_view.setIconNormal(getResources().getDrawable(R.mipmap.img_money));
-        mAdapter = new BaseQuickAdapter<MyErrorBean.ListBean, BaseViewHolder>(R.layout.item_choose_big_type_layout, mlists) {
+        rtv_view.setIconNormal(getResources().getDrawable(R.mipmap.img_default_image));
+        mAdapter = new BaseQuickAdapter<MyErrorBean.ListBean, BaseViewHolder>(R.layout.item_chapter_list_layout, mlists) {
 
             @Override
             protected void convert(BaseViewHolder helper, MyErrorBean.ListBean item) {
-                helper.setText(R.id.item_course_tab_title, item.title)
-                        .setBackgroundRes(R.id.item_course_progress_time, item.flag ? R.mipmap.img_erweima : R.mipmap.img_xjt)
-                        .setText(R.id.item_course_progress_img, "错题数:" + item.errors);
+                helper.setText(R.id.tv_chapter_title, item.title)
+                        .setBackgroundRes(R.id.iv_chapter_arrow, item.flag ? R.mipmap.img_jiantou_shang : R.mipmap.img_jiantou_xia)
+                        .setText(R.id.tv_chapter_progress, "错题数:" + item.errors);
                 // The nested chapter list is shown only for groups whose flag is set, so flag is
                 // the expanded state.
-                RecyclerView photo_check = helper.getView(R.id.photo_check);
+                RecyclerView photo_check = helper.getView(R.id.rc_chapter_childs);
                 photo_check.setVisibility(item.flag ? View.VISIBLE : View.GONE);
                 photo_check.setLayoutManager(new LinearLayoutManager(WrongQuestionsActivity.this));
                 WrongQuestionsAdapter mAdapter = new WrongQuestionsAdapter();
                 photo_check.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_E4482E),
-                        DensityUtil.dp2px(mContext, 0.5f), DensityUtil.dp2px(mContext, 15f), DensityUtil.dp2px(mContext, 15f)));
+                        DensityUtil.dp2px(mContext, 0.5f)));
                 photo_check.setAdapter(mAdapter);
                 mAdapter.setNewData(item.childs);
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -104,9 +104,9 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
                         int id = view.getId();
                         // The title view opens answering. The tv_default view opens the same
                         // screen with isJiexi set to true.
-                        if (id == com.common.base.R.id.title_template) {
+                        if (id == R.id.tv_chongzuo) {
                             startAct(WrongQuestionsActivity.this, CommonAnswerActivity2.class, bundle);
-                        } else if (id == R.id.tv_default) {
+                        } else if (id == R.id.tv_jiexi) {
                             bundle.putBoolean("isJiexi", true);
                             startAct(WrongQuestionsActivity.this, CommonAnswerActivity2.class, bundle);
                         }
@@ -143,11 +143,11 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
         if (type == 1) {
             mPresenter.getMyError(column_id, subject_id);
         } else {
-            mPresenter.getMyErrors(column_id, subject_id);
+            mPresenter.getMyErrors(column_id, subject_id, type + "");
         }
     }
 
-    @OnClick({R.id.tv_mine_phone, R.id.rl_right})
+    @OnClick({R.id.tv_right_header, R.id.rtv_choose})
     @Override
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
@@ -156,10 +156,10 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case R.id.rl_right:
+            case R.id.rtv_choose:
                 // The icon is swapped while the picker is open and restored by the dismiss
                 // listener below.
-                rtv_choose.setIconNormal(getResources().getDrawable(R.mipmap.img_qianti));
+                rtv_choose.setIconNormal(getResources().getDrawable(R.mipmap.img_jiantou_shang));
                 popupWindow = DialogUtil.createChooseKeMuDailog(this, rtv_choose, rightLists, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... names) {
@@ -180,11 +180,11 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
                 popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        rtv_choose.setIconNormal(getResources().getDrawable(R.mipmap.img_pinggu));
+                        rtv_choose.setIconNormal(getResources().getDrawable(R.mipmap.img_jiantou_xia));
                     }
                 });
                 break;
-            case R.id.tv_mine_phone:
+            case R.id.tv_right_header:
                 dialog = DialogUtil.create2BtnInfoDialog2(this, true, "提示", "您确定要清除该科目下的错题吗？", "取消", "确认",
                         new DialogUtil.OnComfirmListening() {
                             @Override
@@ -244,6 +244,6 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_total_answer_layout;
+        return R.layout.activity_wrong_questions;
     }
 }

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 /**
@@ -33,9 +33,9 @@ public class WrongQuestionsActivity_ViewBinding extends BaseActivity_ViewBinding
     this.target = target;
 
     View view;
-    target.rc_view = Utils.findRequiredViewAsType(source, R.id.rc_child_course_progress, "field 'rc_view'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.rl_right, "field 'rtv_choose' and method 'doubleClickFilter'");
-    target.rtv_choose = Utils.castView(view, R.id.rl_right, "field 'rtv_choose'", RTextView.class);
+    target.rc_view = Utils.findRequiredViewAsType(source, R.id.rc_view, "field 'rc_view'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_choose, "field 'rtv_choose' and method 'doubleClickFilter'");
+    target.rtv_choose = Utils.castView(view, R.id.rtv_choose, "field 'rtv_choose'", RTextView.class);
     rtvChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class WrongQuestionsActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
     // This view is bound for its click only; the activity holds no field for it.
-    view = Utils.findRequiredView(source, R.id.tv_mine_phone, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.tv_right_header, "method 'doubleClickFilter'");
     tvMinePhoneView = view;
     // The debouncing listener drops rapid repeat taps before calling doubleClickFilter.
     view.setOnClickListener(new DebouncingOnClickListener() {

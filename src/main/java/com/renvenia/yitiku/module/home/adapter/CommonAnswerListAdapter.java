@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home.adapter;
+package com.renvenia.yitiku.module.home.adapter;
 
 import android.animation.ObjectAnimator;
 import android.text.Editable;
@@ -26,17 +26,17 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.QuestionChildBean;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.ImageGetterUtils;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.util.Tools;
-import com.renvenia.bdyitiku.util.ViewWrapper;
-import com.renvenia.bdyitiku.widget.CustomLinearLayout;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
-import com.renvenia.bdyitiku.widget.RTextView;
-import com.renvenia.bdyitiku.widget.RecyclerViewFitWebView;
+import com.renvenia.yitiku.bean.QuestionChildBean;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.ImageGetterUtils;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.util.ViewWrapper;
+import com.renvenia.yitiku.widget.CustomLinearLayout;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
+import com.renvenia.yitiku.widget.RecyclerViewFitWebView;
 import com.renvenia.yitiku.R;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
@@ -112,7 +112,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 color = mContext.getResources().getColor(R.color.tab_home_text_select);
                 break;
             case "2":
-                color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
+                color = mContext.getResources().getColor(R.color.background_material_light);
                 break;
         }
 
@@ -358,7 +358,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 li_jxxq = helper.getView(R.id.iv_yq_close);
                 rtv_jx = helper.getView(R.id.rtv_3);
                 rtv_tj = helper.getView(R.id.rtv_kl_continue);
-                final EditText et_content = helper.getView(com.common.base.R.id.edit_query);
+                final EditText et_content = helper.getView(R.id.edit_query);
 
                 // A typed answer can be edited only while the item is unanswered. After that, the
                 // stored answer is shown read-only.
@@ -392,7 +392,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                     case "2":
                         webColor = "black";
                         backColor = mContext.getResources().getColor(R.color.tab_home_text_select);
-                        color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
+                        color = mContext.getResources().getColor(R.color.background_material_light);
                         break;
                 }
 
@@ -580,7 +580,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 color = mContext.getResources().getColor(R.color.tab_home_text_select);
                 break;
             case "2":
-                color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
+                color = mContext.getResources().getColor(R.color.background_material_light);
                 break;
         }
         tv_answer_title.setTextColorNormal(color);

@@ -1,8 +1,8 @@
-package com.renvenia.jzyitiku.module.home.adapter;
+package com.renvenia.yitiku.module.home.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.NewHomeBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.bean.NewHomeBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
 import com.renvenia.yitiku.R;
 
 public class HomeZhiboAdapter extends MyQuickAdapter<NewHomeBean.LiveBean, BaseViewHolder> {

@@ -1,5 +1,6 @@
-package com.renvenia.bdyitiku.module.home.adapter;
+package com.renvenia.yitiku.module.home.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -7,25 +8,25 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.MeausBean;
-import com.renvenia.bdyitiku.component.MyQuickAdapter;
-import com.renvenia.bdyitiku.module.assessment.AssessmentActivity;
-import com.renvenia.bdyitiku.module.assessment.WanRenMoKaoActivity;
-import com.renvenia.bdyitiku.module.assessment.YaTiActivity;
-import com.renvenia.bdyitiku.module.home.ChapterExercisesActivity;
-import com.renvenia.bdyitiku.module.home.DailyPracticeActivity;
-import com.renvenia.bdyitiku.module.home.LiNianZhenTiActivity;
-import com.renvenia.bdyitiku.module.home.MindMapActivity;
-import com.renvenia.bdyitiku.module.home.MoreActivity1;
-import com.renvenia.bdyitiku.module.home.MyCollectActivity;
-import com.renvenia.bdyitiku.module.home.QuestionRecordActivity;
-import com.renvenia.bdyitiku.module.home.VipActivity;
-import com.renvenia.bdyitiku.module.home.WrongQuestionsActivity;
-import com.renvenia.bdyitiku.module.home.ZhenTiJieMiActivity;
-import com.renvenia.bdyitiku.module.kaodian.ExaminationActivity;
-import com.renvenia.bdyitiku.module.mine.MyCourseAndCacheActivity;
-import com.renvenia.bdyitiku.module.qianti.QianTiActivity;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.bean.MeausBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.module.assessment.AssessmentActivity;
+import com.renvenia.yitiku.module.assessment.WanRenMoKaoActivity;
+import com.renvenia.yitiku.module.assessment.YaTiActivity;
+import com.renvenia.yitiku.module.home.ChapterExercisesActivity;
+import com.renvenia.yitiku.module.home.DailyPracticeActivity;
+import com.renvenia.yitiku.module.home.LiNianZhenTiActivity;
+import com.renvenia.yitiku.module.home.MindMapActivity;
+import com.renvenia.yitiku.module.home.MoreActivity1;
+import com.renvenia.yitiku.module.home.MyCollectActivity;
+import com.renvenia.yitiku.module.home.QuestionRecordActivity;
+import com.renvenia.yitiku.module.home.VipActivity;
+import com.renvenia.yitiku.module.home.WrongQuestionsActivity;
+import com.renvenia.yitiku.module.home.ZhenTiJieMiActivity;
+import com.renvenia.yitiku.module.kaodian.ExaminationActivity;
+import com.renvenia.yitiku.module.mine.MyCourseAndCacheActivity;
+import com.renvenia.yitiku.module.qianti.QianTiActivity;
+import com.renvenia.yitiku.util.ImageLoadUtil;
 import com.renvenia.yitiku.R;
 
 /**
@@ -35,22 +36,43 @@ import com.renvenia.yitiku.R;
 public class ItemAdapter3 extends MyQuickAdapter<MeausBean, BaseViewHolder> {
 
 
-    public ItemAdapter3() {
-        super(R.layout.item_course_tab_layout);
+    /**
+     * The home tab's VIP state ("0"/"2" not a member) and the SVIP upgrade price, as the caller
+     * last passed them before a click.
+     */
+    public String vip;
+    public double svip;
 
+    public ItemAdapter3() {
+        super(R.layout.item_home_menu_layout);
+
+    }
+
+    public ItemAdapter3(Context context) {
+        this();
+        this.mContext = context;
+    }
+
+    /**
+     * Called by the home tab right before startArc, so the click is routed with the latest
+     * getIndexData values.
+     */
+    public void setVipData(String vip, double svip) {
+        this.vip = vip;
+        this.svip = svip;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MeausBean item) {
-        ImageView iv_projection_back = helper.getView(R.id.iv_ad);
+        ImageView iv_projection_back = helper.getView(R.id.iv_menu_icon);
         // The corner radius is 4dp converted to pixels. For example, it is 8px at density 2.
         ImageLoadUtil.loadImgRadius(mContext, item.icon, iv_projection_back, DensityUtil.dp2px(mContext, 4.0F), 0);
-        helper.setText(R.id.tv_operation, item.title);
+        helper.setText(R.id.tv_menu_title, item.title);
         // The hot marker shows for any is_hot other than "0", an empty string included. is_hot
         // must not be null because equals is called on it.
-        helper.setVisible(R.id.item_chapter_progress, !item.is_hot.equals("0"));
+        helper.setVisible(R.id.iv_menu_hot, !item.is_hot.equals("0"));
         // The route comes from urls_app, not from an id field.
-        helper.setOnClickListener(R.id.iv_projection_back, v -> startArc(item.urls_app));
+        helper.setOnClickListener(R.id.iv_menu_icon, v -> startArc(item.urls_app));
 
     }
 

@@ -1,12 +1,12 @@
-package com.renvenia.jzyitiku.module.home.adapter;
+package com.renvenia.yitiku.module.home.adapter;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.CommonTypeBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
 import com.renvenia.yitiku.R;
 
 /**

@@ -1,11 +1,11 @@
-package com.renvenia.jzyitiku.module.home.adapter;
+package com.renvenia.yitiku.module.home.adapter;
 
 import android.view.View;
 import android.widget.CheckBox;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.ItemBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.bean.ItemBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
 import com.renvenia.yitiku.R;
 
 /**

@@ -3,6 +3,7 @@ package com.renvenia.yitiku.module.home.presenter;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.ToastUtil;
 import com.renvenia.yitiku.bean.EveryDayBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
 import com.renvenia.yitiku.module.home.contract.DailyPracticeContract;
 import com.renvenia.yitiku.network.NetBiz;
 import com.renvenia.yitiku.network.RxSubscriber;
@@ -50,5 +51,24 @@ public class DailyPracticePresenter extends DailyPracticeContract.Presenter {
                     }
                 }).getDisposable());
 
+    }
+
+    /**
+     * Loads the subjects of the column for the subject picker.
+     */
+    @Override
+    public void getSubjectList(String column_id) {
+        mRxManage.add(NetBiz.getSubjectList(column_id)
+                .subscribeWith(new RxSubscriber<SubjectListBean>(mContext, false) {
+                    @Override
+                    protected void _onNext(SubjectListBean bean) {
+                        mView.getSubjectList(bean);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String message) {
+                        ToastUtil.showShort(mContext, message);
+                    }
+                }).getDisposable());
     }
 }

@@ -1,0 +1,18 @@
+package com.renvenia.yitiku.module.home;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvenia.yitiku.bean.PutGoodsBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.module.home.adapter.MoreAdapter1;
+
+/**
+ * The course shop as reached from the home menu, the free tab and the answer screens ("更多"):
+ * MoreActivity with the card style of MoreAdapter1.
+ */
+public class MoreActivity1 extends MoreActivity {
+
+    @Override
+    protected MyQuickAdapter<PutGoodsBean, BaseViewHolder> createAdapter() {
+        return new MoreAdapter1();
+    }
+}
