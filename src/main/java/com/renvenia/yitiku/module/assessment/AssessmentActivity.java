@@ -1,4 +1,4 @@
-package com.renvenia.jzyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,12 +7,12 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.common.base.R;
-import com.renvenia.jzyitiku.bean.ColumnListBean;
-import com.renvenia.jzyitiku.bean.DefaultColumnBean;
-import com.renvenia.jzyitiku.bean.ProvinceBean;
-import com.renvenia.jzyitiku.component.BaseActivity;
-import com.renvenia.jzyitiku.module.assessment.contract.AssessmentContract;
-import com.renvenia.jzyitiku.module.assessment.presenter.AssessmentPresenter;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.DefaultColumnBean;
+import com.renvenia.yitiku.bean.ProvinceBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.assessment.contract.AssessmentContract;
+import com.renvenia.yitiku.module.assessment.presenter.AssessmentPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class AssessmentActivity extends BaseActivity<AssessmentPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return com.renvenia.yitiku.R.layout.activity_assessment_layout1;
+        return com.renvenia.yitiku.R.layout.activity_assessment_layout;
     }
 
 

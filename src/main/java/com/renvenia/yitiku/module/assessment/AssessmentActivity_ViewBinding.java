@@ -1,11 +1,11 @@
-package com.renvenia.jzyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.jzyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.R;
 
 /**
@@ -51,7 +51,7 @@ public class AssessmentActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(clicked);
       }
     });
-    view = Utils.findRequiredView(source, com.common.base.R.id.rl_close, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rl_close, "method 'doubleClickFilter'");
     view7f080449 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,4 +1,4 @@
-package com.renvenia.jzyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,19 +12,19 @@ import butterknife.OnClick;
 
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.StatusBarUtil;
-import com.renvenia.jzyitiku.bean.ClearEsimateBean;
-import com.renvenia.jzyitiku.bean.GuFenResultBean;
-import com.renvenia.jzyitiku.bean.ItemBean;
-import com.renvenia.jzyitiku.bean.ShareGuFenBean;
-import com.renvenia.jzyitiku.component.BaseActivity;
-import com.renvenia.jzyitiku.module.MyApp;
-import com.renvenia.jzyitiku.module.account.AccountManager;
-import com.renvenia.jzyitiku.module.assessment.adapter.AssesmentResultAdapter;
-import com.renvenia.jzyitiku.module.assessment.contract.AssesmentResultContract;
-import com.renvenia.jzyitiku.module.assessment.presenter.AssesmentResultPresenter;
-import com.renvenia.jzyitiku.util.FontUtils;
-import com.renvenia.jzyitiku.util.Tools;
-import com.renvenia.jzyitiku.widget.CircularProgressView;
+import com.renvenia.yitiku.bean.ClearEsimateBean;
+import com.renvenia.yitiku.bean.GuFenResultBean;
+import com.renvenia.yitiku.bean.ItemBean;
+import com.renvenia.yitiku.bean.ShareGuFenBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.MyApp;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.assessment.adapter.AssesmentResultAdapter;
+import com.renvenia.yitiku.module.assessment.contract.AssesmentResultContract;
+import com.renvenia.yitiku.module.assessment.presenter.AssesmentResultPresenter;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.CircularProgressView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class AssessmentResultActivity extends BaseActivity<AssesmentResultPresen
     }
 
     @Override
-    @OnClick({com.common.base.R.id.rl_close, R.id.tv_qbjx, R.id.rv_fhlb, R.id.tv_ckct})
+    @OnClick({R.id.rl_close, R.id.tv_qbjx, R.id.rv_fhlb, R.id.tv_ckct})
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
@@ -102,7 +102,7 @@ public class AssessmentResultActivity extends BaseActivity<AssesmentResultPresen
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case com.common.base.R.id.rl_close:
+            case R.id.rl_close:
                 finish();
                 break;
             case R.id.tv_qbjx:

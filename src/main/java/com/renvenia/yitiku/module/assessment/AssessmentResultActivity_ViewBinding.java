@@ -1,4 +1,4 @@
-package com.renvenia.jzyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.jzyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.jzyitiku.widget.CircularProgressView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.CircularProgressView;
 import com.renvenia.yitiku.R;
 
 /**
@@ -64,7 +64,7 @@ public class AssessmentResultActivity_ViewBinding extends BaseActivity_ViewBindi
       }
     });
     // rl_close comes from the common base module's R.
-    view = Utils.findRequiredView(source, com.common.base.R.id.rl_close, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rl_close, "method 'doubleClickFilter'");
     rlCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

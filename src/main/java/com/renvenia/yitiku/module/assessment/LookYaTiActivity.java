@@ -1,4 +1,4 @@
-package com.renvenia.jzyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,18 +13,18 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
-import com.renvenia.jzyitiku.bean.ChooseTestTypeBean;
-import com.renvenia.jzyitiku.bean.LookYaTiBean;
-import com.renvenia.jzyitiku.bean.ProvinceBean;
-import com.renvenia.jzyitiku.component.BaseActivity;
-import com.renvenia.jzyitiku.module.assessment.adapter.LookYaTiAdapter;
-import com.renvenia.jzyitiku.module.assessment.contract.LookYaTiContract;
-import com.renvenia.jzyitiku.module.assessment.presenter.LookYaTiPresenter;
-import com.renvenia.jzyitiku.module.home.TestDetailsActivity;
-import com.renvenia.jzyitiku.widget.CusTabLayout;
-import com.renvenia.jzyitiku.widget.MaxRecycleview;
-import com.renvenia.jzyitiku.widget.RTextView;
-import com.renvenia.jzyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.ChooseTestTypeBean;
+import com.renvenia.yitiku.bean.LookYaTiBean;
+import com.renvenia.yitiku.bean.ProvinceBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.assessment.adapter.LookYaTiAdapter;
+import com.renvenia.yitiku.module.assessment.contract.LookYaTiContract;
+import com.renvenia.yitiku.module.assessment.presenter.LookYaTiPresenter;
+import com.renvenia.yitiku.module.home.TestDetailsActivity;
+import com.renvenia.yitiku.widget.CusTabLayout;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class LookYaTiActivity extends BaseActivity<LookYaTiPresenter> implements
 
 
     @Override
-    @OnClick(com.common.base.R.id.rl_close)
+    @OnClick(R.id.rl_close)
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
@@ -124,7 +124,7 @@ public class LookYaTiActivity extends BaseActivity<LookYaTiPresenter> implements
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case com.common.base.R.id.rl_close:
+            case R.id.rl_close:
                 finish();
                 break;
         }

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -15,22 +15,22 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.ChooseTestTypeBean;
-import com.renvenia.bdyitiku.bean.ColumnListBean;
-import com.renvenia.bdyitiku.bean.GuFenBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.account.AccountManager;
-import com.renvenia.bdyitiku.module.assessment.adapter.StartAssessmentAdapter;
-import com.renvenia.bdyitiku.module.assessment.contract.StartAssessmentContract;
-import com.renvenia.bdyitiku.module.assessment.presenter.StartAssesmentPresenter;
-import com.renvenia.bdyitiku.permission.PermissionInterceptor;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.util.Tools;
-import com.renvenia.bdyitiku.widget.CusTabLayout;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
-import com.renvenia.bdyitiku.widget.RTextView;
-import com.renvenia.bdyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.ChooseTestTypeBean;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.GuFenBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.assessment.adapter.StartAssessmentAdapter;
+import com.renvenia.yitiku.module.assessment.contract.StartAssessmentContract;
+import com.renvenia.yitiku.module.assessment.presenter.StartAssesmentPresenter;
+import com.renvenia.yitiku.permission.PermissionInterceptor;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.CusTabLayout;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -44,11 +44,11 @@ import java.util.concurrent.ExecutionException;
  * 入口页
  */
 public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresenter> implements StartAssessmentContract.View {
-    @BindView(R.id.rtv_text)
+    @BindView(R.id.sa_iv_img)
     ImageView sa_iv_img;
-    @BindView(R.id.progressBar)
+    @BindView(R.id.rc_estimate_type)
     MaxRecycleview rc_estimate_type;
-    @BindView(R.id.progress)
+    @BindView(R.id.rc_estimate)
     RecyclerView rc_estimate;
     private StartAssessmentAdapter adapter;
     private List<GuFenBean.EstimateBean> mlists = new ArrayList<>();
@@ -79,7 +79,7 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_splash;
+        return R.layout.activity_start_assessment_layout;
     }
 
     @Override
@@ -102,8 +102,8 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
             }
         });
         // Shown by the adapter whenever the estimate list is empty.
-        View vvv = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView view = vvv.findViewById(R.id.rl_view);
+        View vvv = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView view = vvv.findViewById(R.id.rtv_empty);
         view.setText("暂无~");
         rc_estimate.setLayoutManager(new LinearLayoutManager(this));
         rc_estimate.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(this, 8)));

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.MaxRecycleview;
 import com.renvenia.yitiku.R;
 
 public class StartAssessmentActivity_ViewBinding extends BaseActivity_ViewBinding {
@@ -29,9 +29,9 @@ public class StartAssessmentActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.sa_iv_img = Utils.findRequiredViewAsType(source, R.id.rtv_text, "field 'sa_iv_img'", ImageView.class);
-    target.rc_estimate_type = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'rc_estimate_type'", MaxRecycleview.class);
-    target.rc_estimate = Utils.findRequiredViewAsType(source, R.id.progress, "field 'rc_estimate'", RecyclerView.class);
+    target.sa_iv_img = Utils.findRequiredViewAsType(source, R.id.sa_iv_img, "field 'sa_iv_img'", ImageView.class);
+    target.rc_estimate_type = Utils.findRequiredViewAsType(source, R.id.rc_estimate_type, "field 'rc_estimate_type'", MaxRecycleview.class);
+    target.rc_estimate = Utils.findRequiredViewAsType(source, R.id.rc_estimate, "field 'rc_estimate'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rc_pageview, "method 'doubleClickFilter'");
     rcPageviewView = view;

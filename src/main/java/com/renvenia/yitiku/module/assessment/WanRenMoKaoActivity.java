@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,18 +13,18 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.ColumnListBean;
-import com.renvenia.bdyitiku.bean.CommonTypeBean;
-import com.renvenia.bdyitiku.bean.WanRenMoKaoBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.assessment.adapter.WanRenMoKaodapter;
-import com.renvenia.bdyitiku.module.assessment.contract.WanRenMoKaoContract;
-import com.renvenia.bdyitiku.module.assessment.presenter.WanRenMoKaoPresenter;
-import com.renvenia.bdyitiku.module.home.DaSaiDetailsActivity;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.WanRenMoKaoBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.assessment.adapter.WanRenMoKaodapter;
+import com.renvenia.yitiku.module.assessment.contract.WanRenMoKaoContract;
+import com.renvenia.yitiku.module.assessment.presenter.WanRenMoKaoPresenter;
+import com.renvenia.yitiku.module.home.DaSaiDetailsActivity;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class WanRenMoKaoActivity extends BaseActivity<WanRenMoKaoPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_shuati1_layout;
+        return R.layout.activity_wanren_mokao_layout;
     }
 
     @Override
@@ -87,8 +87,8 @@ public class WanRenMoKaoActivity extends BaseActivity<WanRenMoKaoPresenter> impl
         rtv_change.setVisibility(View.VISIBLE);
         rtv_change.setText(column_name);
 
-        View vvv = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView view = vvv.findViewById(R.id.rl_view);
+        View vvv = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView view = vvv.findViewById(R.id.rtv_empty);
         view.setText("暂无数据~");
         view.setTextColor(getResources().getColor(R.color.color_262D83));
         rc_content.setLayoutManager(new LinearLayoutManager(this));

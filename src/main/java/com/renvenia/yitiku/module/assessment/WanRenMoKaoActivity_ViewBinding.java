@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
 import com.mobile.auth.R;
 
 /**
@@ -34,10 +34,10 @@ public class WanRenMoKaoActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     // Requires a MaxRecycleview under this library id. A missing view or a different type throws
     // IllegalStateException.
-    target.rc_content = Utils.findRequiredViewAsType(source, R.id.pns_nav_title, "field 'rc_content'", MaxRecycleview.class);
-    target.iv_img = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.iv_ad, "field 'iv_img'", ImageView.class);
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.rl_play_video, "field 'rtv_change' and method 'doubleClickFilter'");
-    target.rtv_change = Utils.castView(view, com.renvenia.yitiku.R.id.rl_play_video, "field 'rtv_change'", RTextView.class);
+    target.rc_content = Utils.findRequiredViewAsType(source, R.id.rc_content, "field 'rc_content'", MaxRecycleview.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_change, "field 'rtv_change' and method 'doubleClickFilter'");
+    target.rtv_change = Utils.castView(view, R.id.rtv_change, "field 'rtv_change'", RTextView.class);
     rtvChangeView = view;
     // rtv_change and iv_click share one debounce flag with every other DebouncingOnClickListener.
     // Clicks in the same frame collapse to one.
@@ -49,8 +49,8 @@ public class WanRenMoKaoActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     // Checked only for presence. Any View type is accepted.
     target.view1 = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.tv_unread_tab_home, "field 'view1'");
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.item_tv_order_title, "field 'iv_click' and method 'doubleClickFilter'");
-    target.iv_click = Utils.castView(view, com.renvenia.yitiku.R.id.item_tv_order_title, "field 'iv_click'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_click, "field 'iv_click' and method 'doubleClickFilter'");
+    target.iv_click = Utils.castView(view, R.id.iv_click, "field 'iv_click'", ImageView.class);
     ivClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,24 +19,24 @@ import com.common.base.R;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.ChooseTestTypeBean;
-import com.renvenia.bdyitiku.bean.ColumnListBean;
-import com.renvenia.bdyitiku.bean.CommonTypeBean;
-import com.renvenia.bdyitiku.bean.SubjectListBean;
-import com.renvenia.bdyitiku.bean.WeiXinBean;
-import com.renvenia.bdyitiku.bean.YaTiBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.assessment.adapter.Toolbardapter;
-import com.renvenia.bdyitiku.module.assessment.adapter.YaTidapter;
-import com.renvenia.bdyitiku.module.assessment.contract.YaTiContract;
-import com.renvenia.bdyitiku.module.assessment.presenter.YaTiPresenter;
-import com.renvenia.bdyitiku.module.home.VipActivity;
-import com.renvenia.bdyitiku.module.mine.YaoQingActivity;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.widget.CustomLoadMoreView;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ChooseTestTypeBean;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
+import com.renvenia.yitiku.bean.WeiXinBean;
+import com.renvenia.yitiku.bean.YaTiBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.assessment.adapter.Toolbardapter;
+import com.renvenia.yitiku.module.assessment.adapter.YaTidapter;
+import com.renvenia.yitiku.module.assessment.contract.YaTiContract;
+import com.renvenia.yitiku.module.assessment.presenter.YaTiPresenter;
+import com.renvenia.yitiku.module.home.VipActivity;
+import com.renvenia.yitiku.module.mine.YaoQingActivity;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -51,16 +51,16 @@ import java.util.List;
 public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
 
-    @BindView(R.id.item_touch_helper_previous_elevation)
+    @BindView(R.id.iv_back)
     ImageView iv_back;
-    @BindView(com.renvenia.yitiku.R.id.rc_auto)
+    @BindView(R.id.rc_topbar)
     RecyclerView rc_topbar;
-    @BindView(com.mobile.auth.R.id.pns_nav_title)
+    @BindView(R.id.rc_content)
     RecyclerView rc_content;
 
-    @BindView(com.renvenia.yitiku.R.id.rtv_jzl)
+    @BindView(R.id.rtv_title)
     RTextView rtv_title;
-    @BindView(com.renvenia.yitiku.R.id.rc_dati)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
 
     private PopupWindow popupWindow;
@@ -96,7 +96,7 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
 
     @Override
     public int getLayoutId() {
-        return com.renvenia.yitiku.R.layout.activity_wireman_layout;
+        return R.layout.activity_yati_layout;
     }
 
     @Override
@@ -129,8 +129,8 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
             }
         });
         rc_topbar.scrollToPosition(0);
-        View view1 = View.inflate(this, com.renvenia.yitiku.R.layout.dlg_dislike_custom, null);
-        RTextView emptyTextView = (RTextView) view1.findViewById(com.renvenia.yitiku.R.id.rl_view);
+        View view1 = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView emptyTextView = (RTextView) view1.findViewById(R.id.rtv_empty);
         emptyTextView.setText("暂无更多资料~");
         rc_content.setLayoutManager(new LinearLayoutManager(this));
         rc_content.addItemDecoration(new DividerDecoration(getResources().getColor(com.renvenia.yitiku.R.color.color_D0D0D01), DensityUtil.dp2px(this, 10f)));
@@ -209,7 +209,7 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
     }
 
     @Override
-    @OnClick({com.renvenia.yitiku.R.id.rtv_jzl})
+    @OnClick({R.id.rtv_title})
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
@@ -218,7 +218,7 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case com.renvenia.yitiku.R.id.rtv_jzl:
+            case R.id.rtv_title:
                 popupWindow = DialogUtil.createChooseCourseTypeDailog1(YaTiActivity.this, rtv_title, commonTypeBeans, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... strings) {

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.assessment;
+package com.renvenia.yitiku.module.assessment;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +10,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.common.base.R;
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.RTextView;
 
 /**
  * Binds YaTiActivity's views by id, and routes title clicks through a debouncing listener.
@@ -32,11 +32,11 @@ public class YaTiActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     View view;
     // Throws if the layout has no view with this id, or if the view has another type.
-    target.iv_back = Utils.findRequiredViewAsType(source, R.id.item_touch_helper_previous_elevation, "field 'iv_back'", ImageView.class);
-    target.rc_topbar = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.rc_auto, "field 'rc_topbar'", RecyclerView.class);
-    target.rc_content = Utils.findRequiredViewAsType(source, com.mobile.auth.R.id.pns_nav_title, "field 'rc_content'", RecyclerView.class);
-    view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.rtv_jzl, "field 'rtv_title' and method 'doubleClickFilter'");
-    target.rtv_title = Utils.castView(view, com.renvenia.yitiku.R.id.rtv_jzl, "field 'rtv_title'", RTextView.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.rc_topbar = Utils.findRequiredViewAsType(source, R.id.rc_topbar, "field 'rc_topbar'", RecyclerView.class);
+    target.rc_content = Utils.findRequiredViewAsType(source, R.id.rc_content, "field 'rc_content'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_title, "field 'rtv_title' and method 'doubleClickFilter'");
+    target.rtv_title = Utils.castView(view, R.id.rtv_title, "field 'rtv_title'", RTextView.class);
     rtvTitleView = view;
     // Repeated taps in quick succession are dropped before doubleClickFilter is reached.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class YaTiActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(clicked);
       }
     });
-    target.refresh = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
   }
 
   @Override

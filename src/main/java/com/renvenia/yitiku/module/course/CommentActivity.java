@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.view.View;
 
@@ -13,15 +13,15 @@ import com.bokecc.common.utils.DensityUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.ToastUtil;
 import com.donkingliang.labels.LabelsView;
-import com.renvenia.bdyitiku.bean.AppraiseBean;
-import com.renvenia.bdyitiku.bean.CommentBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.course.adapter.AppraiseAdapter;
-import com.renvenia.bdyitiku.module.course.contract.CommentContract;
-import com.renvenia.bdyitiku.module.course.presenter.CommentPresenter;
-import com.renvenia.bdyitiku.widget.CustomLoadMoreView;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.AppraiseBean;
+import com.renvenia.yitiku.bean.CommentBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.course.adapter.AppraiseAdapter;
+import com.renvenia.yitiku.module.course.contract.CommentContract;
+import com.renvenia.yitiku.module.course.presenter.CommentPresenter;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -32,11 +32,11 @@ import java.util.List;
  * on every response, even when its comment list is null.
  */
 public class CommentActivity extends BaseActivity<CommentPresenter> implements CommentContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
-    @BindView(R.id.iv_next_video)
+    @BindView(R.id.labels)
     LabelsView labels;
-    @BindView(R.id.rc_child_course_progress)
+    @BindView(R.id.rc_view)
     RecyclerView rc_view;
-    @BindView(R.id.rc_dati)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
 
     private AppraiseAdapter adapter;
@@ -49,7 +49,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_more_image_show;
+        return R.layout.activity_comment_layout;
     }
 
 
@@ -61,8 +61,8 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
     @Override
     public void initView() {
         setTitle("评论");
-        View view1 = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView wait_tv = (RTextView) view1.findViewById(R.id.rl_view);
+        View view1 = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView wait_tv = (RTextView) view1.findViewById(R.id.rtv_empty);
         wait_tv.setText("暂无评价~");
         adapter = new AppraiseAdapter();
         rc_view.setLayoutManager(new LinearLayoutManager(this));

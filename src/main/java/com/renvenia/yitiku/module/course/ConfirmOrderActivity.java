@@ -1,4 +1,4 @@
-package com.renvenia.jjyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,15 +19,15 @@ import butterknife.OnClick;
 
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.jjyitiku.bean.CourseBean;
-import com.renvenia.jjyitiku.bean.PaymentBean;
-import com.renvenia.jjyitiku.bean.WeiXinBean;
-import com.renvenia.jjyitiku.component.BaseActivity;
-import com.renvenia.jjyitiku.module.course.adapter.ConfirmOrderAdapter;
-import com.renvenia.jjyitiku.module.course.contract.ConfirmOrderContract;
-import com.renvenia.jjyitiku.module.course.presenter.ConfirmOrderPresenter;
-import com.renvenia.jjyitiku.util.DialogUtil;
-import com.renvenia.jjyitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.bean.CourseBean;
+import com.renvenia.yitiku.bean.PaymentBean;
+import com.renvenia.yitiku.bean.WeiXinBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.course.adapter.ConfirmOrderAdapter;
+import com.renvenia.yitiku.module.course.contract.ConfirmOrderContract;
+import com.renvenia.yitiku.module.course.presenter.ConfirmOrderPresenter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.widget.DividerDecoration;
 import com.renvenia.yitiku.R;
 
 import io.reactivex.functions.Consumer;
@@ -41,43 +41,43 @@ import java.util.List;
  */
 public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> implements ConfirmOrderContract.View {
 
-    @BindView(R.id.r_progress)
+    @BindView(R.id.rc_order)
     RecyclerView rc_order;
-    @BindView(R.id.textStart)
+    @BindView(R.id.tv_all_count)
     TextView tv_all_count;
-    @BindView(R.id.textView)
+    @BindView(R.id.tv_all_money)
     TextView tv_all_money;
-    @BindView(R.id.textView10)
+    @BindView(R.id.tv_all_money1)
     TextView tv_all_money1;
-    @BindView(R.id.rtv_update)
+    @BindView(R.id.scrollview)
     NestedScrollView scrollview;
-    @BindView(R.id.tvTitle)
+    @BindView(R.id.tv_default)
     TextView tv_default;
-    @BindView(butterknife.R.id.text2)
+    @BindView(R.id.tv_address)
     TextView tv_address;
-    @BindView(R.id.tv_jiqiao)
+    @BindView(R.id.tv_phone)
     TextView tv_phone;
-    @BindView(R.id.iv_research)
+    @BindView(R.id.li_bottom)
     RelativeLayout li_bottom;
-    @BindView(R.id.ifRoom)
+    @BindView(R.id.imageView2)
     ImageView imageView2;
-    @BindView(R.id.tv_income_2)
+    @BindView(R.id.tv_order)
     TextView tv_order;
-    @BindView(R.id.tv_permission_description)
+    @BindView(R.id.tv_tixing)
     TextView tv_tixing;
-    @BindView(R.id.showHome)
+    @BindView(R.id.textView13)
     TextView textView13;
-    @BindView(R.id.left_top)
+    @BindView(R.id.li_no_data)
     LinearLayout li_no_data;
-    @BindView(R.id.rc_left)
+    @BindView(R.id.rl_address)
     RelativeLayout rl_address;
-    @BindView(R.id.tv_videoid)
+    @BindView(R.id.view7)
     View view7;
-    @BindView(R.id.tv_slide_progress)
+    @BindView(R.id.tv_youhuiquan)
     TextView tv_youhuiquan;
-    @BindView(R.id.tv_dl_desc)
+    @BindView(R.id.tv_kdf)
     TextView tv_kdf;
-    @BindView(com.common.base.R.id.text_input_password_toggle)
+    @BindView(R.id.tv_attr_name)
     TextView tv_attr_name;
 
 
@@ -148,7 +148,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         }
     }
 
-    @OnClick({R.id.time_text, R.id.rc_left})
+    @OnClick({R.id.tv_buy, R.id.rl_address})
     @Override
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
@@ -162,12 +162,12 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
     @Override
     public void doClick(View v) {
         switch (v.getId()) {
-            case R.id.rc_left:
+            case R.id.rl_address:
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 2);
                 startAct(this, MyAddressActivity.class, bundle);
                 break;
-            case R.id.time_text:
+            case R.id.tv_buy:
                 if (type.equals("0")) {
                     // A course order sends address_id as it stands, which is "" if no address has
                     // been loaded.

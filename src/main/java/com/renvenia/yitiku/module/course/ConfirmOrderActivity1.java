@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,16 +14,16 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.GoodsDetailsBean;
-import com.renvenia.bdyitiku.bean.PayPriceBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.course.contract.ConfirmOrderContract1;
-import com.renvenia.bdyitiku.module.course.presenter.ConfirmOrderPresenter1;
-import com.renvenia.bdyitiku.module.home.adapter.CourseTypeAdapter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.bean.GoodsDetailsBean;
+import com.renvenia.yitiku.bean.PayPriceBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.course.contract.ConfirmOrderContract1;
+import com.renvenia.yitiku.module.course.presenter.ConfirmOrderPresenter1;
+import com.renvenia.yitiku.module.home.adapter.CourseTypeAdapter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.widget.MaxRecycleview;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -34,21 +34,21 @@ import java.util.List;
  * ConfirmOrderActivity with type "1" and the chosen ids.
  */
 public class ConfirmOrderActivity1 extends BaseActivity<ConfirmOrderPresenter1> implements ConfirmOrderContract1.View {
-    @BindView(R.id.left_top)
+    @BindView(R.id.li_no_data)
     LinearLayout li_no_data;
-    @BindView(R.id.message_tv)
+    @BindView(R.id.order_title)
     TextView order_title;
-    @BindView(com.common.base.R.id.message)
+    @BindView(R.id.order_price1)
     TextView order_price1;
-    @BindView(R.id.media_thumbnail)
+    @BindView(R.id.order_price)
     TextView order_price;
-    @BindView(R.id.match_parent)
+    @BindView(R.id.order_desc)
     TextView order_desc;
-    @BindView(com.common.base.R.id.media_actions)
+    @BindView(R.id.order_img)
     ImageView order_img;
-    @BindView(R.id.tv_day)
+    @BindView(R.id.tv_jhq)
     TextView tv_jhq;//激活券
-    @BindView(R.id.textView10)
+    @BindView(R.id.tv_all_money1)
     TextView tv_all_money1;
 
     /**
@@ -58,7 +58,7 @@ public class ConfirmOrderActivity1 extends BaseActivity<ConfirmOrderPresenter1> 
     private String ids;
     private String id;
     private CourseTypeAdapter courseTypeAdapter;
-    @BindView(R.id.rc_calendar)
+    @BindView(R.id.rc_type)
     MaxRecycleview rc_type;
 
     private List<GoodsDetailsBean.AttrsBean> attrs = new ArrayList<>();

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.MaxRecycleview;
 import com.renvenia.yitiku.R;
 
 /**
@@ -37,15 +37,15 @@ public class ConfirmOrderActivity1_ViewBinding extends BaseActivity_ViewBinding 
 
     // Each lookup throws if the id is missing or the view has another type. The quoted text names
     // the field in that error.
-    target.li_no_data = Utils.findRequiredViewAsType(source, R.id.left_top, "field 'li_no_data'", LinearLayout.class);
-    target.rc_type = Utils.findRequiredViewAsType(source, R.id.rc_calendar, "field 'rc_type'", MaxRecycleview.class);
-    target.order_img = Utils.findRequiredViewAsType(source, com.common.base.R.id.media_actions, "field 'order_img'", ImageView.class);
-    target.order_title = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'order_title'", TextView.class);
-    target.order_desc = Utils.findRequiredViewAsType(source, R.id.match_parent, "field 'order_desc'", TextView.class);
-    target.order_price = Utils.findRequiredViewAsType(source, R.id.media_thumbnail, "field 'order_price'", TextView.class);
-    target.order_price1 = Utils.findRequiredViewAsType(source, com.common.base.R.id.message, "field 'order_price1'", TextView.class);
-    target.tv_all_money1 = Utils.findRequiredViewAsType(source, R.id.textView10, "field 'tv_all_money1'", TextView.class);
-    target.tv_jhq = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tv_jhq'", TextView.class);
+    target.li_no_data = Utils.findRequiredViewAsType(source, R.id.li_no_data, "field 'li_no_data'", LinearLayout.class);
+    target.rc_type = Utils.findRequiredViewAsType(source, R.id.rc_type, "field 'rc_type'", MaxRecycleview.class);
+    target.order_img = Utils.findRequiredViewAsType(source, R.id.order_img, "field 'order_img'", ImageView.class);
+    target.order_title = Utils.findRequiredViewAsType(source, R.id.order_title, "field 'order_title'", TextView.class);
+    target.order_desc = Utils.findRequiredViewAsType(source, R.id.order_desc, "field 'order_desc'", TextView.class);
+    target.order_price = Utils.findRequiredViewAsType(source, R.id.order_price, "field 'order_price'", TextView.class);
+    target.order_price1 = Utils.findRequiredViewAsType(source, R.id.order_price1, "field 'order_price1'", TextView.class);
+    target.tv_all_money1 = Utils.findRequiredViewAsType(source, R.id.tv_all_money1, "field 'tv_all_money1'", TextView.class);
+    target.tv_jhq = Utils.findRequiredViewAsType(source, R.id.tv_jhq, "field 'tv_jhq'", TextView.class);
     // time_text has a click handler but no field, so the view is kept here only so unbind() can
     // detach the listener.
     view7f080553 = Utils.findRequiredView(source, R.id.time_text, "method 'doubleClickFilter'");

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,20 +23,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.DensityUtil;
 import com.donkingliang.labels.LabelsView;
-import com.renvenia.bdyitiku.bean.GoodsDetailsBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.course.adapter.AppraiseAdapter;
-import com.renvenia.bdyitiku.module.course.contract.CourseDetailsContract1;
-import com.renvenia.bdyitiku.module.course.presenter.CourseDetailsPresenter1;
-import com.renvenia.bdyitiku.module.home.GoodListActivity;
-import com.renvenia.bdyitiku.module.main.MainActivity;
-import com.renvenia.bdyitiku.module.mine.MyOrderActivity;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.GoodsDetailsBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.course.adapter.AppraiseAdapter;
+import com.renvenia.yitiku.module.course.contract.CourseDetailsContract1;
+import com.renvenia.yitiku.module.course.presenter.CourseDetailsPresenter1;
+import com.renvenia.yitiku.module.home.GoodListActivity;
+import com.renvenia.yitiku.module.main.MainActivity;
+import com.renvenia.yitiku.module.mine.MyOrderActivity;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.math.BigDecimal;
@@ -46,39 +46,39 @@ import java.math.BigDecimal;
  * GoodsDetailsBean, and routes the buy, coupon and navigation clicks.
  */
 public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1> implements CourseDetailsContract1.View {
-    @BindView(R.id.iv_ad)
+    @BindView(R.id.iv_img)
     ImageView iv_img;
-    @BindView(R.id.iv_next_video)
+    @BindView(R.id.labels)
     LabelsView labels;
-    @BindView(R.id.rc_Zj)
+    @BindView(R.id.rc_pj)
     MaxRecycleview rc_pj;
-    @BindView(R.id.ll_projection_screen)
+    @BindView(R.id.ms_tv_money)
     TextView ms_tv_money;
-    @BindView(R.id.tv_ad_countdown)
+    @BindView(R.id.tv_desc)
     TextView tv_desc;
-    @BindView(R.id.fullscreen)
+    @BindView(R.id.good_tv_title)
     TextView good_tv_title;
-    @BindView(butterknife.R.id.forever)
+    @BindView(R.id.good_tv_desc)
     TextView good_tv_desc;
-    @BindView(com.common.base.R.id.fragment_container_view_tag)
+    @BindView(R.id.good_tv_hb)
     TextView good_tv_hb;
-    @BindView(R.id.rtv_ewm)
+    @BindView(R.id.rtv_pj_num)
     RTextView rtv_pj_num;
-    @BindView(com.common.base.R.id.container)
+    @BindView(R.id.count_down_view)
     CountdownView count_down_view;
-    @BindView(R.id.rtv_ji)
+    @BindView(R.id.rtv_st1)
     RTextView rtv_st1;
-    @BindView(R.id.rl_yati)
+    @BindView(R.id.rtv_gw1)
     RTextView rtv_gw1;
-    @BindView(R.id.rl_pause_ad)
+    @BindView(R.id.rtv_buy)
     RTextView rtv_buy;
-    @BindView(R.id.rc_type)
+    @BindView(R.id.rl_hb)
     RelativeLayout rl_hb;
-    @BindView(R.id.right_delete)
+    @BindView(R.id.rl_ms)
     RelativeLayout rl_ms;
-    @BindView(R.id.rtv_rule)
+    @BindView(R.id.rtv_ys)
     RTextView rtv_ys;
-    @BindView(R.id.tv_wydy)
+    @BindView(R.id.webView)
     WebView webView;
 
     private String id;
@@ -96,7 +96,7 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
 
     @Override
     public int getLayoutId() {
-        return R.layout.album_list_item;
+        return R.layout.activity_course_details_layout1;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
      * Each id here gets a listener in the generated binding that calls this method.
      */
     @Override
-    @OnClick({R.id.rc_type, R.id.rl_yati, R.id.rtv_ewm, R.id.rtv_ji, R.id.rl_pause_ad, R.id.li_back, R.id.li_down})
+    @OnClick({R.id.rl_hb, R.id.rtv_gw1, R.id.rtv_pj_num, R.id.rtv_st1, R.id.rtv_buy, R.id.li_back, R.id.li_down})
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
     }
@@ -187,7 +187,7 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
             case R.id.li_down:
                 startAct(this, MainActivity.class);
                 break;
-            case R.id.rc_type:
+            case R.id.rl_hb:
                 // tickets_time is in epoch seconds. Deadline minus now, times 1000, gives
                 // milliseconds left, e.g. 1,700,000,600 - 1,700,000,000 = 600 s, passed as 600,000
                 // ms.
@@ -199,14 +199,14 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
                     }
                 });
                 break;
-            case R.id.rtv_ji:
+            case R.id.rtv_st1:
                 bundle.putString("id", id);
                 startAct(CourseDeailsActivity1.this, GoodListActivity.class, bundle);
                 break;
-            case R.id.rtv_ewm:
+            case R.id.rtv_pj_num:
                 startAct(CourseDeailsActivity1.this, CommentActivity.class);
                 break;
-            case R.id.rl_yati:
+            case R.id.rtv_gw1:
                 isBuy = true;
                 // A nonzero tickets with tickets_time 0 calls setGoodsTickets first. Since isBuy
                 // is true, its response then opens the order screen.
@@ -218,7 +218,7 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
                     startAct(this, ConfirmOrderActivity1.class, bundle);
                 }
                 break;
-            case R.id.rl_pause_ad:
+            case R.id.rtv_buy:
                 if (goodsDetailsBean.is_buy.equals("1")) {
                     // isBuy is not set on this path, so the response follows whatever the last
                     // action left in it.

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -12,9 +12,9 @@ import butterknife.internal.Utils;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.donkingliang.labels.LabelsView;
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.MaxRecycleview;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 public class CourseDeailsActivity1_ViewBinding extends BaseActivity_ViewBinding {
@@ -41,18 +41,18 @@ public class CourseDeailsActivity1_ViewBinding extends BaseActivity_ViewBinding 
         this.target = target;
 
         View view;
-        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'iv_img'", ImageView.class);
-        target.labels = Utils.findRequiredViewAsType(source, R.id.iv_next_video, "field 'labels'", LabelsView.class);
-        target.rc_pj = Utils.findRequiredViewAsType(source, R.id.rc_Zj, "field 'rc_pj'", MaxRecycleview.class);
-        target.ms_tv_money = Utils.findRequiredViewAsType(source, R.id.ll_projection_screen, "field 'ms_tv_money'", TextView.class);
-        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_ad_countdown, "field 'tv_desc'", TextView.class);
-        target.good_tv_title = Utils.findRequiredViewAsType(source, R.id.fullscreen, "field 'good_tv_title'", TextView.class);
-        target.good_tv_desc = Utils.findRequiredViewAsType(source, butterknife.R.id.forever, "field 'good_tv_desc'", TextView.class);
-        target.good_tv_hb = Utils.findRequiredViewAsType(source, com.common.base.R.id.fragment_container_view_tag, "field 'good_tv_hb'", TextView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+        target.labels = Utils.findRequiredViewAsType(source, R.id.labels, "field 'labels'", LabelsView.class);
+        target.rc_pj = Utils.findRequiredViewAsType(source, R.id.rc_pj, "field 'rc_pj'", MaxRecycleview.class);
+        target.ms_tv_money = Utils.findRequiredViewAsType(source, R.id.ms_tv_money, "field 'ms_tv_money'", TextView.class);
+        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+        target.good_tv_title = Utils.findRequiredViewAsType(source, R.id.good_tv_title, "field 'good_tv_title'", TextView.class);
+        target.good_tv_desc = Utils.findRequiredViewAsType(source, R.id.good_tv_desc, "field 'good_tv_desc'", TextView.class);
+        target.good_tv_hb = Utils.findRequiredViewAsType(source, R.id.good_tv_hb, "field 'good_tv_hb'", TextView.class);
         // The description string goes into the exception findRequiredView throws when the id is
         // missing. The view is also kept in viewRtvEwm so unbind can detach its listener.
-        view = Utils.findRequiredView(source, R.id.rtv_ewm, "field 'rtv_pj_num' and method 'doubleClickFilter'");
-        target.rtv_pj_num = Utils.castView(view, R.id.rtv_ewm, "field 'rtv_pj_num'", RTextView.class);
+        view = Utils.findRequiredView(source, R.id.rtv_pj_num, "field 'rtv_pj_num' and method 'doubleClickFilter'");
+        target.rtv_pj_num = Utils.castView(view, R.id.rtv_pj_num, "field 'rtv_pj_num'", RTextView.class);
         viewRtvEwm = view;
         // The debouncing listener drops further clicks until the main thread re-enables it, so a
         // quick double tap reaches doubleClickFilter once.
@@ -62,9 +62,9 @@ public class CourseDeailsActivity1_ViewBinding extends BaseActivity_ViewBinding 
                 target.doubleClickFilter(p0);
             }
         });
-        target.count_down_view = Utils.findRequiredViewAsType(source, com.common.base.R.id.container, "field 'count_down_view'", CountdownView.class);
-        view = Utils.findRequiredView(source, R.id.rtv_ji, "field 'rtv_st1' and method 'doubleClickFilter'");
-        target.rtv_st1 = Utils.castView(view, R.id.rtv_ji, "field 'rtv_st1'", RTextView.class);
+        target.count_down_view = Utils.findRequiredViewAsType(source, R.id.count_down_view, "field 'count_down_view'", CountdownView.class);
+        view = Utils.findRequiredView(source, R.id.rtv_st1, "field 'rtv_st1' and method 'doubleClickFilter'");
+        target.rtv_st1 = Utils.castView(view, R.id.rtv_st1, "field 'rtv_st1'", RTextView.class);
         viewRtvJi = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class CourseDeailsActivity1_ViewBinding extends BaseActivity_ViewBinding 
                 target.doubleClickFilter(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_yati, "field 'rtv_gw1' and method 'doubleClickFilter'");
-        target.rtv_gw1 = Utils.castView(view, R.id.rl_yati, "field 'rtv_gw1'", RTextView.class);
+        view = Utils.findRequiredView(source, R.id.rtv_gw1, "field 'rtv_gw1' and method 'doubleClickFilter'");
+        target.rtv_gw1 = Utils.castView(view, R.id.rtv_gw1, "field 'rtv_gw1'", RTextView.class);
         viewRlYati = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +81,8 @@ public class CourseDeailsActivity1_ViewBinding extends BaseActivity_ViewBinding 
                 target.doubleClickFilter(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_pause_ad, "field 'rtv_buy' and method 'doubleClickFilter'");
-        target.rtv_buy = Utils.castView(view, R.id.rl_pause_ad, "field 'rtv_buy'", RTextView.class);
+        view = Utils.findRequiredView(source, R.id.rtv_buy, "field 'rtv_buy' and method 'doubleClickFilter'");
+        target.rtv_buy = Utils.castView(view, R.id.rtv_buy, "field 'rtv_buy'", RTextView.class);
         viewRlPauseAd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +90,8 @@ public class CourseDeailsActivity1_ViewBinding extends BaseActivity_ViewBinding 
                 target.doubleClickFilter(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rc_type, "field 'rl_hb' and method 'doubleClickFilter'");
-        target.rl_hb = Utils.castView(view, R.id.rc_type, "field 'rl_hb'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_hb, "field 'rl_hb' and method 'doubleClickFilter'");
+        target.rl_hb = Utils.castView(view, R.id.rl_hb, "field 'rl_hb'", RelativeLayout.class);
         viewRcType = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,9 +99,9 @@ public class CourseDeailsActivity1_ViewBinding extends BaseActivity_ViewBinding 
                 target.doubleClickFilter(p0);
             }
         });
-        target.rl_ms = Utils.findRequiredViewAsType(source, R.id.right_delete, "field 'rl_ms'", RelativeLayout.class);
-        target.rtv_ys = Utils.findRequiredViewAsType(source, R.id.rtv_rule, "field 'rtv_ys'", RTextView.class);
-        target.webView = Utils.findRequiredViewAsType(source, R.id.tv_wydy, "field 'webView'", WebView.class);
+        target.rl_ms = Utils.findRequiredViewAsType(source, R.id.rl_ms, "field 'rl_ms'", RelativeLayout.class);
+        target.rtv_ys = Utils.findRequiredViewAsType(source, R.id.rtv_ys, "field 'rtv_ys'", RTextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
         // li_down and li_back have no field; each view is kept only so unbind can detach its
         // listener.
         view = Utils.findRequiredView(source, R.id.li_down, "method 'doubleClickFilter'");

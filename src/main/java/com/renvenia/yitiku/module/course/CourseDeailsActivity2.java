@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,20 +19,20 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
-import com.renvenia.bdyitiku.bean.GoodsDetailsBean;
-import com.renvenia.bdyitiku.bean.GoodsListBean;
-import com.renvenia.bdyitiku.bean.PutGoodsBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.AppConfig;
-import com.renvenia.bdyitiku.module.assessment.YaTiDetailsActivity;
-import com.renvenia.bdyitiku.module.course.contract.CourseDetailsContract2;
-import com.renvenia.bdyitiku.module.course.presenter.CourseDetailsPresenter2;
-import com.renvenia.bdyitiku.module.home.adapter.HomeZlAdapter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.util.Tools;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.GoodsDetailsBean;
+import com.renvenia.yitiku.bean.GoodsListBean;
+import com.renvenia.yitiku.bean.PutGoodsBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.AppConfig;
+import com.renvenia.yitiku.module.assessment.YaTiDetailsActivity;
+import com.renvenia.yitiku.module.course.contract.CourseDetailsContract2;
+import com.renvenia.yitiku.module.course.presenter.CourseDetailsPresenter2;
+import com.renvenia.yitiku.module.home.adapter.HomeZlAdapter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -45,27 +45,27 @@ import java.util.List;
 public class CourseDeailsActivity2 extends BaseActivity<CourseDetailsPresenter2> implements CourseDetailsContract2.View {
 
 
-    @BindView(R.id.tv_definition)
+    @BindView(R.id.tv_jifen)
     TextView tv_jifen;
-    @BindView(R.id.tv_wydy)
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView(com.common.base.R.id.media_actions)
+    @BindView(R.id.order_img)
     ImageView order_img;
-    @BindView(R.id.message_tv)
+    @BindView(R.id.order_title)
     TextView order_title;
-    @BindView(R.id.match_parent)
+    @BindView(R.id.order_desc)
     TextView order_desc;
-    @BindView(R.id.media_thumbnail)
+    @BindView(R.id.order_price)
     TextView order_price;
-    @BindView(com.common.base.R.id.message)
+    @BindView(R.id.order_price1)
     TextView order_price1;
-    @BindView(R.id.tv_ds_username)
+    @BindView(R.id.tv_look)
     TextView tv_look;
-    @BindView(R.id.rc_content)
+    @BindView(R.id.rc_ziliao)
     RecyclerView rc_ziliao;
-    @BindView(R.id.rc_paiming)
+    @BindView(R.id.rl_content)
     RelativeLayout rl_content;
-    @BindView(R.id.li_jiexi)
+    @BindView(R.id.li_top)
     LinearLayout li_top;
     /**
      * Goods id from the launching intent's "id" extra. It is read once and sent to the presenter
@@ -96,8 +96,8 @@ public class CourseDeailsActivity2 extends BaseActivity<CourseDetailsPresenter2>
     @Override
     public void initView() {
         setTitle("课程详情");
-        View emptyView = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView rl_view = emptyView.findViewById(R.id.rl_view);
+        View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rl_view = emptyView.findViewById(R.id.rtv_empty);
         rc_ziliao.setLayoutManager(new LinearLayoutManager(this));
         homeZlAdapter = new HomeZlAdapter();
         rc_ziliao.setAdapter(homeZlAdapter);
@@ -164,12 +164,12 @@ public class CourseDeailsActivity2 extends BaseActivity<CourseDetailsPresenter2>
 
     @Override
     public int getLayoutId() {
-        return com.mobile.auth.R.layout.authsdk_dialog_layout;
+        return com.mobile.auth.R.layout.activity_course_details_layout2;
     }
 
 
     @Override
-    @OnClick({R.id.rtv_day, R.id.tv_ds_username})
+    @OnClick({R.id.rtv_day, R.id.tv_look})
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
     }
@@ -180,7 +180,7 @@ public class CourseDeailsActivity2 extends BaseActivity<CourseDetailsPresenter2>
         // price before the order screen starts.
         Bundle bundle = new Bundle();
         switch (v.getId()) {
-            case R.id.tv_ds_username://分享
+            case R.id.tv_look://分享
                 // is_buy "1" opens the share/buy dialog. Any other value goes straight to
                 // YaTiDetailsActivity with type "2".
                 if (goodsDetailsBean.is_buy.equals("1")) {

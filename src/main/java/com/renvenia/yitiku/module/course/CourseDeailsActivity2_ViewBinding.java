@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.R;
 
 /**
@@ -38,15 +38,15 @@ public class CourseDeailsActivity2_ViewBinding extends BaseActivity_ViewBinding 
 
     // findRequiredViewAsType throws if the id is absent or the view has another type. The layout
     // must contain every id bound here.
-    target.tv_jifen = Utils.findRequiredViewAsType(source, R.id.tv_definition, "field 'tv_jifen'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.id.tv_wydy, "field 'webView'", WebView.class);
-    target.order_img = Utils.findRequiredViewAsType(source, com.common.base.R.id.media_actions, "field 'order_img'", ImageView.class);
-    target.order_title = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'order_title'", TextView.class);
-    target.order_desc = Utils.findRequiredViewAsType(source, R.id.match_parent, "field 'order_desc'", TextView.class);
-    target.order_price = Utils.findRequiredViewAsType(source, R.id.media_thumbnail, "field 'order_price'", TextView.class);
-    target.order_price1 = Utils.findRequiredViewAsType(source, com.common.base.R.id.message, "field 'order_price1'", TextView.class);
-    View view = Utils.findRequiredView(source, R.id.tv_ds_username, "field 'tv_look' and method 'doubleClickFilter'");
-    target.tv_look = Utils.castView(view, R.id.tv_ds_username, "field 'tv_look'", TextView.class);
+    target.tv_jifen = Utils.findRequiredViewAsType(source, R.id.tv_jifen, "field 'tv_jifen'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.order_img = Utils.findRequiredViewAsType(source, R.id.order_img, "field 'order_img'", ImageView.class);
+    target.order_title = Utils.findRequiredViewAsType(source, R.id.order_title, "field 'order_title'", TextView.class);
+    target.order_desc = Utils.findRequiredViewAsType(source, R.id.order_desc, "field 'order_desc'", TextView.class);
+    target.order_price = Utils.findRequiredViewAsType(source, R.id.order_price, "field 'order_price'", TextView.class);
+    target.order_price1 = Utils.findRequiredViewAsType(source, R.id.order_price1, "field 'order_price1'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_look, "field 'tv_look' and method 'doubleClickFilter'");
+    target.tv_look = Utils.castView(view, R.id.tv_look, "field 'tv_look'", TextView.class);
     tvLookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,9 +54,9 @@ public class CourseDeailsActivity2_ViewBinding extends BaseActivity_ViewBinding 
         target.doubleClickFilter(p0);
       }
     });
-    target.rc_ziliao = Utils.findRequiredViewAsType(source, R.id.rc_content, "field 'rc_ziliao'", RecyclerView.class);
-    target.rl_content = Utils.findRequiredViewAsType(source, R.id.rc_paiming, "field 'rl_content'", RelativeLayout.class);
-    target.li_top = Utils.findRequiredViewAsType(source, R.id.li_jiexi, "field 'li_top'", LinearLayout.class);
+    target.rc_ziliao = Utils.findRequiredViewAsType(source, R.id.rc_ziliao, "field 'rc_ziliao'", RecyclerView.class);
+    target.rl_content = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rl_content'", RelativeLayout.class);
+    target.li_top = Utils.findRequiredViewAsType(source, R.id.li_top, "field 'li_top'", LinearLayout.class);
     // rtv_day has no field in the activity. This listener and rtvDayView are its only links.
     view = Utils.findRequiredView(source, R.id.rtv_day, "method 'doubleClickFilter'");
     rtvDayView = view;

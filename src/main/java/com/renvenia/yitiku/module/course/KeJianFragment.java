@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.view.View;
 
@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.R;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.DownloadBean;
-import com.renvenia.bdyitiku.component.BaseFragment;
-import com.renvenia.bdyitiku.module.course.adapter.ZiLiaoAdapter;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.DownloadBean;
+import com.renvenia.yitiku.component.BaseFragment;
+import com.renvenia.yitiku.module.course.adapter.ZiLiaoAdapter;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,14 +47,14 @@ public class KeJianFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResource() {
-        return com.renvenia.yitiku.R.layout.dialog_version_update;
+        return R.layout.fragment_kejian_layout;
     }
 
     @Override
     protected void initView() {
         cl.setVisibility(View.GONE);
-        View inflate = View.inflate(getActivity(), com.renvenia.yitiku.R.layout.activity_download_video_layout, null);
-        ((RTextView) inflate.findViewById(com.renvenia.yitiku.R.id.rl_view)).setText("暂无数据~");
+        View inflate = View.inflate(getActivity(), R.layout.activity_empty_layout, null);
+        ((RTextView) inflate.findViewById(R.id.rtv_empty)).setText("暂无数据~");
         ziLiaoAdapter = new ZiLiaoAdapter();
         rc_course.setLayoutManager(new LinearLayoutManager(getActivity()));
         rc_course.addItemDecoration(new DividerDecoration(ContextCompat.getColor(getContext(), com.renvenia.yitiku.R.color.color_EAD7B2), DensityUtil.dp2px(getContext(), 0.5f)));

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseFragment_ViewBinding;
+import com.renvenia.yitiku.component.BaseFragment_ViewBinding;
 import com.mobile.auth.R;
 
 /**
@@ -24,8 +24,8 @@ public class KeJianFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.rc_course = Utils.findRequiredViewAsType(source, R.id.pns_optional_layer_container, "field 'rc_course'", RecyclerView.class);
-    target.cl = Utils.findRequiredViewAsType(source, com.common.base.R.id.checkbox, "field 'cl'", ConstraintLayout.class);
+    target.rc_course = Utils.findRequiredViewAsType(source, R.id.rc_course, "field 'rc_course'", RecyclerView.class);
+    target.cl = Utils.findRequiredViewAsType(source, R.id.cl, "field 'cl'", ConstraintLayout.class);
   }
 
   @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,21 +12,21 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.DensityUtil;
-import com.renvenia.bdyitiku.bean.IntegralTaskBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.AppConfig;
-import com.renvenia.bdyitiku.module.account.AccountManager;
-import com.renvenia.bdyitiku.module.course.adapter.EarnPointsAdapter;
-import com.renvenia.bdyitiku.module.course.adapter.SigndAdapter;
-import com.renvenia.bdyitiku.module.course.contract.SignContract;
-import com.renvenia.bdyitiku.module.course.presenter.SignPresenter;
-import com.renvenia.bdyitiku.module.home.DailyPracticeActivity;
-import com.renvenia.bdyitiku.module.home.VipActivity;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.TimeUtil;
-import com.renvenia.bdyitiku.util.Tools;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.bean.IntegralTaskBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.AppConfig;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.course.adapter.EarnPointsAdapter;
+import com.renvenia.yitiku.module.course.adapter.SigndAdapter;
+import com.renvenia.yitiku.module.course.contract.SignContract;
+import com.renvenia.yitiku.module.course.presenter.SignPresenter;
+import com.renvenia.yitiku.module.home.DailyPracticeActivity;
+import com.renvenia.yitiku.module.home.VipActivity;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.TimeUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.DividerDecoration;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -39,15 +39,15 @@ import java.util.List;
 public class SignActivity extends BaseActivity<SignPresenter> implements SignContract.View {
 
 
-    @BindView(R.id.rc_anwser_child)
+    @BindView(R.id.rc_sign)
     RecyclerView rc_sign;
-    @BindView(R.id.progress_right)
+    @BindView(R.id.rc_integral)
     RecyclerView rc_integral;
 
-    @BindView(R.id.tv_current_wifi)
+    @BindView(R.id.tv_integral)
     TextView tv_integral;
 
-    @BindView(R.id.tv2)
+    @BindView(R.id.tv_day)
     TextView tv_day;
 
     private SigndAdapter signdAdapter;
@@ -156,7 +156,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_result_layout;
+        return R.layout.activity_sign_layout;
     }
 
     @Override

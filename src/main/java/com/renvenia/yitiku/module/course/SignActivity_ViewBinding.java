@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.R;
 
 /**
@@ -33,10 +33,10 @@ public class SignActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // findRequiredViewAsType throws if the id is missing or has another type. The quoted text
     // names the field in that error.
-    target.tv_integral = Utils.findRequiredViewAsType(source, R.id.tv_current_wifi, "field 'tv_integral'", TextView.class);
-    target.tv_day = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv_day'", TextView.class);
-    target.rc_sign = Utils.findRequiredViewAsType(source, R.id.rc_anwser_child, "field 'rc_sign'", RecyclerView.class);
-    target.rc_integral = Utils.findRequiredViewAsType(source, R.id.progress_right, "field 'rc_integral'", RecyclerView.class);
+    target.tv_integral = Utils.findRequiredViewAsType(source, R.id.tv_integral, "field 'tv_integral'", TextView.class);
+    target.tv_day = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tv_day'", TextView.class);
+    target.rc_sign = Utils.findRequiredViewAsType(source, R.id.rc_sign, "field 'rc_sign'", RecyclerView.class);
+    target.rc_integral = Utils.findRequiredViewAsType(source, R.id.rc_integral, "field 'rc_integral'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rtv_four_desc, "method 'doubleClickFilter'");
     // Kept so unbind() can take the listener off the same view.

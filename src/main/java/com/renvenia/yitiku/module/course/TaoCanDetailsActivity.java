@@ -1,4 +1,4 @@
-package com.renvenia.jzyitiku.module.course;
+package com.renvenia.yitiku.module.course;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,12 +12,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.common.base.utils.DensityUtil;
-import com.renvenia.jzyitiku.bean.CourseProgressBean;
-import com.renvenia.jzyitiku.component.BaseActivity;
-import com.renvenia.jzyitiku.module.course.adapter.TaoCanDetailsAdapter;
-import com.renvenia.jzyitiku.module.course.contract.CourseProgressContract;
-import com.renvenia.jzyitiku.module.course.presenter.CourseProgressPresenter;
-import com.renvenia.jzyitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.bean.CourseProgressBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.course.adapter.TaoCanDetailsAdapter;
+import com.renvenia.yitiku.module.course.contract.CourseProgressContract;
+import com.renvenia.yitiku.module.course.presenter.CourseProgressPresenter;
+import com.renvenia.yitiku.util.ImageLoadUtil;
 import com.renvenia.yitiku.R;
 
 /**

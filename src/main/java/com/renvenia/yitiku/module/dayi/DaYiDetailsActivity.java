@@ -1,4 +1,4 @@
-package com.renvenia.jjyitiku.module.dayi;
+package com.renvenia.yitiku.module.dayi;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -21,24 +21,24 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.jjyitiku.bean.DayiReplyBean;
-import com.renvenia.jjyitiku.bean.PicBean;
-import com.renvenia.jjyitiku.component.BaseActivity;
-import com.renvenia.jjyitiku.module.dayi.adapter.ChoosePicAdapter;
-import com.renvenia.jjyitiku.module.dayi.adapter.CircleDetailsAdapter;
-import com.renvenia.jjyitiku.module.dayi.adapter.ImageAdapter;
-import com.renvenia.jjyitiku.module.dayi.contract.DayiDetailsContract;
-import com.renvenia.jjyitiku.module.dayi.presenter.DayiDetailsPresenter;
-import com.renvenia.jjyitiku.module.home.adapter.DayiAnswerAdapter;
-import com.renvenia.jjyitiku.permission.PermissionInterceptor;
-import com.renvenia.jjyitiku.util.DialogUtil;
-import com.renvenia.jjyitiku.util.FontUtils;
-import com.renvenia.jjyitiku.util.ImageGetterUtils;
-import com.renvenia.jjyitiku.util.ImageLoadUtil;
-import com.renvenia.jjyitiku.util.Tools;
-import com.renvenia.jjyitiku.widget.MaxRecycleview;
-import com.renvenia.jjyitiku.widget.RTextView;
-import com.renvenia.jjyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.DayiReplyBean;
+import com.renvenia.yitiku.bean.PicBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.dayi.adapter.ChoosePicAdapter;
+import com.renvenia.yitiku.module.dayi.adapter.CircleDetailsAdapter;
+import com.renvenia.yitiku.module.dayi.adapter.ImageAdapter;
+import com.renvenia.yitiku.module.dayi.contract.DayiDetailsContract;
+import com.renvenia.yitiku.module.dayi.presenter.DayiDetailsPresenter;
+import com.renvenia.yitiku.module.home.adapter.DayiAnswerAdapter;
+import com.renvenia.yitiku.permission.PermissionInterceptor;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.ImageGetterUtils;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.MaxRecycleview;
+import com.renvenia.yitiku.widget.RTextView;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -63,43 +63,43 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
 
 
     //解析
-    @BindView(R.id.tv_exam_details_count)
+    @BindView(R.id.tv_my_answer)
     TextView tv_my_answer;
 
     //正确答案
-    @BindView(R.id.tv_success)
+    @BindView(R.id.tv_zhengque_answer)
     TextView tv_zhengque_answer;
 
-    @BindView(R.id.iv_close_header)
+    @BindView(R.id.iv_look)
     ImageView iv_look;
 
     //展开
-    @BindView(R.id.tv_stxj)
+    @BindView(R.id.tv_zhankai)
     TextView tv_zhankai;
 
-    @BindView(R.id.li_dati)
+    @BindView(R.id.li_shiti)
     LinearLayout li_shiti;
 
-    @BindView(R.id.player_jx_video)
+    @BindView(R.id.rc_circle_details)
     RecyclerView rc_circle_details;
 
-    @BindView(R.id.pe_three)
+    @BindView(R.id.rc_answer_child)
     MaxRecycleview rc_answer_child;
 
     //题目是否展开
     private boolean isLook;
 
-    @BindView(R.id.rl_view)
+    @BindView(R.id.rtv_empty)
     RTextView rtv_empty;
 
 
     @BindView(R.id.answer_title)
     TextView answer_title;
 
-    @BindView(R.id.rtv_k_title)
+    @BindView(R.id.rtv_tiwen)
     RTextView rtv_tiwen;//提问
 
-    @BindView(R.id.rc_zl_type)
+    @BindView(R.id.rl_look)
     RelativeLayout rl_look;
 
     private RecyclerView rc_dl_circle;
@@ -139,7 +139,7 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_dayi_details_header_layout;
+        return R.layout.activity_dayi_details;
     }
 
     @Override
@@ -148,14 +148,14 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
         setHeaderVisibility(false);
         // The post header is inflated on its own and added as the adapter header, so it scrolls
         // together with the reply list.
-        View view = View.inflate(this, R.layout.activity_dasai_details, null);
+        View view = View.inflate(this, R.layout.item_dayi_details_header, null);
 
-        iv_circle_dl_header = view.findViewById(R.id.item_tv_money);
-        tv_circle_dl_name = view.findViewById(com.common.base.R.id.title_tv);
-        tv_circle_dl_time = view.findViewById(R.id.toolbar);
-        tv_circle_dl_content = view.findViewById(R.id.title_text);
-        tv_dl_desc = view.findViewById(R.id.tv_address);
-        rc_dl_circle = view.findViewById(R.id.pop_layout);
+        iv_circle_dl_header = view.findViewById(R.id.iv_circle_dl_header);
+        tv_circle_dl_name = view.findViewById(R.id.tv_circle_dl_name);
+        tv_circle_dl_time = view.findViewById(R.id.tv_circle_dl_time);
+        tv_circle_dl_content = view.findViewById(R.id.tv_circle_dl_content);
+        tv_dl_desc = view.findViewById(R.id.tv_dl_desc);
+        rc_dl_circle = view.findViewById(R.id.rc_dl_circle);
 
         imageAdapter = new ImageAdapter();
         rc_dl_circle.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(this, 8.0f)));
@@ -186,7 +186,7 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
         mPresenter.getSquareDetails(id);
     }
 
-    @OnClick({2131231856, 2131231675, 2131231648})
+    @OnClick({R.id.iv_dayi_back, R.id.rl_look, R.id.rtv_tiwen})
     @Override
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
@@ -195,17 +195,17 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
     @Override
     public void doClick(View v) {
         switch (v.getId()) {
-            case R.id.rc_order:
+            case R.id.iv_dayi_back:
                 finish();
                 break;
-            case R.id.rc_zl_type://题目
+            case R.id.rl_look://题目
                 //点击展开
                 isLook = !isLook;
                 li_shiti.setVisibility(isLook ? View.VISIBLE : View.GONE);
-                iv_look.setImageResource(isLook ? R.mipmap.img_yaoqing : R.mipmap.img_yati);
+                iv_look.setImageResource(isLook ? R.mipmap.img_dayi_look_on : R.mipmap.img_dayi_look_off);
                 tv_zhankai.setText(isLook ? "折叠" : "展开");
                 break;
-            case R.id.rtv_k_title://提问
+            case R.id.rtv_tiwen://提问
                 DialogUtil.createFbDailog(this, mPics, choosePicAdapter, new DialogUtil.OnComfirmListening2() {
                     @Override
                     public void confirm(int index) {
@@ -292,10 +292,10 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
             tv_my_answer.setText("解析:" + (TextUtils.isEmpty(result.question.content) ? "- -" : result.question.content));
         }
 
-        ImageLoadUtil.loadCircleImg(this, result.users.headImgUrl, iv_circle_dl_header, R.mipmap.img_dayi);
+        ImageLoadUtil.loadCircleImg(this, result.users.headImgUrl, iv_circle_dl_header, R.mipmap.img_default_head1);
         // status 0 is shown as under review, 1 as being answered, any other value as finished;
         // only status 2 uses the white icon and green colour.
-        tv_circle_dl_content.setText(FontUtils.setTextColorAndImage(this, ((result.status == 0 ? "审核中" : (result.status == 1 ? "答疑中" : "已完成")) + result.content), result.status != 2 ? R.mipmap.img_dakarizhi : R.mipmap.img_daka_white, result.status != 2 ? R.color.color_F6 : R.color.color_10A673, 0, 3));
+        tv_circle_dl_content.setText(FontUtils.setTextColorAndImage(this, ((result.status == 0 ? "审核中" : (result.status == 1 ? "答疑中" : "已完成")) + result.content), result.status != 2 ? R.mipmap.img_dayi_text_bj : R.mipmap.img_daka_white, result.status != 2 ? R.color.color_F6 : R.color.color_10A673, 0, 3));
         tv_circle_dl_name.setText(result.users.nickname);
         tv_circle_dl_time.setText(result.created_at);
         rtv_empty.setVisibility(result.comm.isEmpty() ? View.VISIBLE : View.GONE);
@@ -327,7 +327,7 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
         // 图片选择
         Matisse.from(this).choose(MimeType.ofImage())
                 .capture(true)
-                .captureStrategy(new CaptureStrategy(true, "com.renvenia.jjyitiku.fileprovider"))
+                .captureStrategy(new CaptureStrategy(true, "com.renvenia.yitiku.fileprovider"))
                 .showSingleMediaType(true)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)

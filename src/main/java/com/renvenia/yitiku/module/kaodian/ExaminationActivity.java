@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.kaodian;
+package com.renvenia.yitiku.module.kaodian;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -6,12 +6,13 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.CommonTypeBean;
-import com.renvenia.bdyitiku.bean.SubjectListBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.kaodian.contract.ExaminationContract;
-import com.renvenia.bdyitiku.module.kaodian.presenter.ExaminationPresenter;
-import com.renvenia.bdyitiku.widget.CustomSlidingTabLayout;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.PointsBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.kaodian.contract.ExaminationContract;
+import com.renvenia.yitiku.module.kaodian.presenter.ExaminationPresenter;
+import com.renvenia.yitiku.widget.CustomSlidingTabLayout;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -22,9 +23,9 @@ import java.util.List;
  * tab.
  */
 public class ExaminationActivity extends BaseActivity<ExaminationPresenter> implements ExaminationContract.View {
-    @BindView(R.id.sb_portrait_progress)
+    @BindView(R.id.tab_child)
     CustomSlidingTabLayout tab_child;
-    @BindView(R.id.tv_wds)
+    @BindView(R.id.vp_child)
     ViewPager vp_child;
     private List<String> titleList = new ArrayList<>();
     private List<CommonTypeBean> commonTypeBeans = new ArrayList<>();
@@ -33,7 +34,7 @@ public class ExaminationActivity extends BaseActivity<ExaminationPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_examination_details_layout;
+        return R.layout.activity_examination_layout;
     }
 
     @Override
@@ -105,4 +106,8 @@ public class ExaminationActivity extends BaseActivity<ExaminationPresenter> impl
         });
     }
 
+    /** The points themselves are loaded by each tab's ExaminationFragment. */
+    @Override
+    public void getPoints(PointsBean pointsBean) {
+    }
 }

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.kaodian;
+package com.renvenia.yitiku.module.kaodian;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseActivity_ViewBinding;
-import com.renvenia.bdyitiku.widget.CustomSlidingTabLayout;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import com.renvenia.yitiku.widget.CustomSlidingTabLayout;
 import com.renvenia.yitiku.R;
 
 /**
@@ -31,8 +31,8 @@ public class ExaminationActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         // Fails if the view is missing or of another type; the quoted field name is used in that
         // error.
-        target.tab_child = Utils.findRequiredViewAsType(source, R.id.sb_portrait_progress, "field 'tab_child'", CustomSlidingTabLayout.class);
-        target.vp_child = Utils.findRequiredViewAsType(source, R.id.tv_wds, "field 'vp_child'", ViewPager.class);
+        target.tab_child = Utils.findRequiredViewAsType(source, R.id.tab_child, "field 'tab_child'", CustomSlidingTabLayout.class);
+        target.vp_child = Utils.findRequiredViewAsType(source, R.id.vp_child, "field 'vp_child'", ViewPager.class);
     }
 
     @Override

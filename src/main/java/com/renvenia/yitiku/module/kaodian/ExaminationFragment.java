@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.kaodian;
+package com.renvenia.yitiku.module.kaodian;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,16 +13,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.PointsBean;
-import com.renvenia.bdyitiku.component.BaseFragment;
-import com.renvenia.bdyitiku.module.home.VipActivity;
-import com.renvenia.bdyitiku.module.kaodian.adapter.ExaminationAdapter;
-import com.renvenia.bdyitiku.module.kaodian.contract.ExaminationAContract;
-import com.renvenia.bdyitiku.module.kaodian.presenter.ExaminationAPresenter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.widget.CustomLoadMoreView;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.PointsBean;
+import com.renvenia.yitiku.component.BaseFragment;
+import com.renvenia.yitiku.module.home.VipActivity;
+import com.renvenia.yitiku.module.kaodian.adapter.ExaminationAdapter;
+import com.renvenia.yitiku.module.kaodian.contract.ExaminationAContract;
+import com.renvenia.yitiku.module.kaodian.presenter.ExaminationAPresenter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public class ExaminationFragment extends BaseFragment<ExaminationAPresenter> imp
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener {
 
-    @BindView(R.id.rc_dati)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
-    @BindView(R.id.progress_bar)
+    @BindView(R.id.rc_examination)
     RecyclerView rc_examination;
 
     private String column_id;
@@ -71,8 +71,8 @@ public class ExaminationFragment extends BaseFragment<ExaminationAPresenter> imp
     @Override
     protected void initView() {
         // This view shows whenever the adapter holds no items.
-        View inflate = View.inflate(getActivity(), R.layout.activity_download_video_layout, null);
-        RTextView rl_view = inflate.findViewById(R.id.rl_view);
+        View inflate = View.inflate(getActivity(), R.layout.activity_empty_layout, null);
+        RTextView rl_view = inflate.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无资料~");
 
         rc_examination.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -120,7 +120,7 @@ public class ExaminationFragment extends BaseFragment<ExaminationAPresenter> imp
 
     @Override
     protected int getLayoutResource() {
-        return R.layout.fragment_course;
+        return R.layout.fragment_examination_layout;
     }
 
     @Override

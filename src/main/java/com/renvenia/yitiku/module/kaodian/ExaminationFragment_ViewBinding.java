@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.kaodian;
+package com.renvenia.yitiku.module.kaodian;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseFragment_ViewBinding;
+import com.renvenia.yitiku.component.BaseFragment_ViewBinding;
 import com.renvenia.yitiku.R;
 
 /**
@@ -22,8 +22,8 @@ public class ExaminationFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.refresh = Utils.findRequiredViewAsType(source, R.id.rc_dati, "field 'refresh'", SwipeRefreshLayout.class);
-        target.rc_examination = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'rc_examination'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+        target.rc_examination = Utils.findRequiredViewAsType(source, R.id.rc_examination, "field 'rc_examination'", RecyclerView.class);
     }
 
     @Override

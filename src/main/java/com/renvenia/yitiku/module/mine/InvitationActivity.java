@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,14 +13,14 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.InvitationBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.mine.adapter.InvitationAdapter;
-import com.renvenia.bdyitiku.module.mine.contract.InvitationContract;
-import com.renvenia.bdyitiku.module.mine.presenter.InvitationPresenter;
-import com.renvenia.bdyitiku.widget.CustomLoadMoreView;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.InvitationBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.mine.adapter.InvitationAdapter;
+import com.renvenia.yitiku.module.mine.contract.InvitationContract;
+import com.renvenia.yitiku.module.mine.presenter.InvitationPresenter;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -33,13 +33,13 @@ import java.util.List;
 public class InvitationActivity extends BaseActivity<InvitationPresenter> implements InvitationContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     private int page = 1;
-    @BindView(R.id.rc_dati)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
-    @BindView(R.id.rc_city)
+    @BindView(R.id.rc_yq)
     RecyclerView rc_yq;
-    @BindView(R.id.tt_appdownloader_download_size)
+    @BindView(R.id.tv_count_yq)
     TextView tv_count_yq;
-    @BindView(R.id.tv_pdf_name)
+    @BindView(R.id.tv_title_header_yq)
     TextView tv_title_header_yq;
 
     private String count;
@@ -56,7 +56,7 @@ public class InvitationActivity extends BaseActivity<InvitationPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_haibao_layout;
+        return R.layout.activity_invitation;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,18 +12,18 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.MyTeacherBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.account.AccountManager;
-import com.renvenia.bdyitiku.module.dayi.JingXuanActivity;
-import com.renvenia.bdyitiku.module.home.ChapterExercisesActivity;
-import com.renvenia.bdyitiku.module.mine.contract.TeacherContract;
-import com.renvenia.bdyitiku.module.mine.presenter.TeacherPresenter;
-import com.renvenia.bdyitiku.permission.PermissionInterceptor;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.util.Tools;
+import com.renvenia.yitiku.bean.MyTeacherBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.dayi.JingXuanActivity;
+import com.renvenia.yitiku.module.home.ChapterExercisesActivity;
+import com.renvenia.yitiku.module.mine.contract.TeacherContract;
+import com.renvenia.yitiku.module.mine.presenter.TeacherPresenter;
+import com.renvenia.yitiku.permission.PermissionInterceptor;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
 import com.renvenia.yitiku.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -39,17 +39,17 @@ import java.util.concurrent.ExecutionException;
 public class KeFuActivity extends BaseActivity<TeacherPresenter> implements TeacherContract.View {
 
 
-    @BindView(R.id.tv_exam_count)
+    @BindView(R.id.tv_more)
     TextView tv_more;
 
-    @BindView(R.id.iv_img_three)
+    @BindView(R.id.iv_title)
     ImageView iv_title;
 
-    @BindView(R.id.tv_denglu)
+    @BindView(R.id.tv_jump)
     TextView tv_jump;
-    @BindView(R.id.item_zishen)
+    @BindView(R.id.iv_ewm)
     ImageView iv_ewm;
-    @BindView(com.common.base.R.id.search_plate)
+    @BindView(R.id.teacher_tv_bz)
     TextView teacher_tv_bz;
     /**
      * Read once in initView. initView, doClick and getMyTeacher all branch on it with equals, so
@@ -85,7 +85,7 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
             tv_jump.setText("我的答疑");
             setTitle("答疑进度");
             tv_more.setText(FontUtils.setTextColor("获取答疑进度", getResources().getColor(R.color.color_FEF9F2), 2, 6));
-            ImageLoadUtil.loadImg(KeFuActivity.this, R.mipmap.img_daka_blue, iv_title, R.mipmap.img_juchi);
+            ImageLoadUtil.loadImg(KeFuActivity.this, R.mipmap.img_daka_blue, iv_title, R.mipmap.img_kefu_default);
 
         } else if (type.equals("3")) {
 
@@ -102,7 +102,7 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
             }
             setTitle("购买成功");
             tv_more.setText(FontUtils.setTextColor("获取更多服务", getResources().getColor(R.color.color_FEF9F2), 2, 6));
-            ImageLoadUtil.loadImg(KeFuActivity.this, R.mipmap.img_bfz, iv_title, R.mipmap.img_juchi);
+            ImageLoadUtil.loadImg(KeFuActivity.this, R.mipmap.img_bfz, iv_title, R.mipmap.img_kefu_default);
         }
 
 
@@ -113,7 +113,7 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
         mPresenter.getMyTeacher();
     }
 
-    @OnClick({R.id.iv_ic_header, R.id.item_zishen, R.id.tv_denglu})
+    @OnClick({R.id.iv_ic_header, R.id.iv_ewm, R.id.tv_jump})
     @Override
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
@@ -124,11 +124,11 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             // The code image and the header both save the teacher image.
-            case R.id.item_zishen:
+            case R.id.iv_ewm:
             case R.id.iv_ic_header:
                 save(imageUrl);
                 break;
-            case R.id.tv_denglu:
+            case R.id.tv_jump:
                 if (type.equals("2")) {
                     // cat_id is sent as an empty string, and uid comes from the logged-in account.
                     bundle.putString("cat_id", "");
@@ -178,7 +178,7 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_jihuo_layout;
+        return R.layout.activity_kefu;
     }
 
     //保存

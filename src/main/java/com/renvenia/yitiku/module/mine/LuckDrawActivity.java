@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -17,21 +17,21 @@ import butterknife.OnClick;
 
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.ColumnListBean;
-import com.renvenia.bdyitiku.bean.CommonTypeBean;
-import com.renvenia.bdyitiku.bean.LuckyNumBean;
-import com.renvenia.bdyitiku.bean.PrizeBean;
-import com.renvenia.bdyitiku.bean.RecordsBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.AppConfig;
-import com.renvenia.bdyitiku.module.account.AccountManager;
-import com.renvenia.bdyitiku.module.mine.adapter.LuckAdapter;
-import com.renvenia.bdyitiku.module.mine.contract.LuckDrawContract;
-import com.renvenia.bdyitiku.module.mine.presenter.LuckDrawPresenter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.Tools;
-import com.renvenia.bdyitiku.widget.AutoPollRecyclerView;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.LuckyNumBean;
+import com.renvenia.yitiku.bean.PrizeBean;
+import com.renvenia.yitiku.bean.RecordsBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.AppConfig;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.mine.adapter.LuckAdapter;
+import com.renvenia.yitiku.module.mine.contract.LuckDrawContract;
+import com.renvenia.yitiku.module.mine.presenter.LuckDrawPresenter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.AutoPollRecyclerView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -44,17 +44,17 @@ import java.util.List;
 public class LuckDrawActivity extends BaseActivity<LuckDrawPresenter> implements LuckDrawContract.View {
 
 
-    @BindView(R.id.img_no)
+    @BindView(R.id.img_zhuanpan)
     ImageView img_zhuanpan;
-    @BindView(R.id.img_main)
+    @BindView(R.id.img_zhizhen)
     ImageView img_zhizhen;
-    @BindView(R.id.ll_confirm_or_cancel)
+    @BindView(R.id.luck_cj_desc)
     TextView luck_cj_desc;
-    @BindView(R.id.permission_list)
+    @BindView(R.id.rc_auto)
     AutoPollRecyclerView rc_auto;
-    @BindView(R.id.rl_zhuxiao)
+    @BindView(R.id.rtv_ji)
     TextView rtv_ji;
-    @BindView(R.id.tv_yaoqing)
+    @BindView(R.id.web_guize)
     WebView web_guize;
     /**
      * Eight stop angles, 45° apart (360 / 8), each 22.5° into its step after three full turns. rid
@@ -118,7 +118,7 @@ public class LuckDrawActivity extends BaseActivity<LuckDrawPresenter> implements
         mPresenter.getColumnList();
     }
 
-    @OnClick({R.id.img_main, R.id.ll_connect_projection_fail})
+    @OnClick({R.id.img_zhizhen, R.id.tv_my_prize})
     @Override
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
@@ -127,7 +127,7 @@ public class LuckDrawActivity extends BaseActivity<LuckDrawPresenter> implements
     @Override
     public void doClick(View v) {
         switch (v.getId()) {
-            case R.id.img_main:
+            case R.id.img_zhizhen:
                 // A spin is requested only while draws remain, and the server picks the prize.
                 if (count > 0) {
                     mPresenter.getPrize();
@@ -135,7 +135,7 @@ public class LuckDrawActivity extends BaseActivity<LuckDrawPresenter> implements
                     ToastUtil.showShort(LuckDrawActivity.this, "积分不足");
                 }
                 break;
-            case R.id.ll_connect_projection_fail:
+            case R.id.tv_my_prize:
                 mPresenter.getMyPrize();
                 break;
 
@@ -257,6 +257,6 @@ public class LuckDrawActivity extends BaseActivity<LuckDrawPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_look_pdf_layout;
+        return R.layout.activity_luck_draw;
     }
 }

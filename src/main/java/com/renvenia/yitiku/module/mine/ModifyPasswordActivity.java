@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,12 +12,12 @@ import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
 import com.common.base.widget.CustomEditText;
-import com.renvenia.bdyitiku.bean.ImageCodeBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.mine.contract.ModifyPasswordContract;
-import com.renvenia.bdyitiku.module.mine.presenter.ModifyPasswordPresenter;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.util.Tools;
+import com.renvenia.yitiku.bean.ImageCodeBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.mine.contract.ModifyPasswordContract;
+import com.renvenia.yitiku.module.mine.presenter.ModifyPasswordPresenter;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
 import com.renvenia.yitiku.R;
 
 /**
@@ -26,34 +26,34 @@ import com.renvenia.yitiku.R;
  */
 public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter> implements ModifyPasswordContract.View {
 
-    @BindView(com.common.base.R.id.left)
+    @BindView(R.id.li_mima)
     LinearLayout li_mima;
-    @BindView(R.id.count_down_view)
+    @BindView(R.id.ct_old_mima)
     CustomEditText ct_old_mima;
-    @BindView(com.common.base.R.id.content_tv)
+    @BindView(R.id.ct_new_mima)
     CustomEditText ct_new_mima;
-    @BindView(com.common.base.R.id.coordinator)
+    @BindView(R.id.ct_new_mima1)
     CustomEditText ct_new_mima1;
-    @BindView(R.id.left_to_right)
+    @BindView(R.id.li_nick)
     LinearLayout li_nick;
-    @BindView(com.common.base.R.id.end)
+    @BindView(R.id.et_nick)
     CustomEditText et_nick;
-    @BindView(R.id.tv_mj)
+    @BindView(R.id.tv_save)
     TextView tv_save;
-    @BindView(R.id.li_bottom)
+    @BindView(R.id.li_phone)
     LinearLayout li_phone;
-    @BindView(R.id.cq_iv_header)
+    @BindView(R.id.ct_phone)
     CustomEditText ct_phone;
-    @BindView(R.id.crad_view)
+    @BindView(R.id.ct_tuxing_code)
     CustomEditText ct_tuxing_code;
-    @BindView(R.id.content_container)
+    @BindView(R.id.ct_code)
     CustomEditText ct_code;
-    @BindView(com.common.base.R.id.transition_current_scene)
+    @BindView(R.id.tv_code)
     TextView tv_code;
-    @BindView(R.id.item_xiazai)
+    @BindView(R.id.iv_code)
     ImageView iv_code;
-    @BindView(R.id.tv_gufen_count) TextView tv_one;
-    @BindView(R.id.tv_permission_description_message) TextView tv_two;
+    @BindView(R.id.tv_one) TextView tv_one;
+    @BindView(R.id.tv_two) TextView tv_two;
 
     /**
      * Set from the "type" extra; initView and doClick branch on it by string comparison.
@@ -68,7 +68,7 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter
     private String key;
     @Override
     public int getLayoutId() {
-        return R.layout.activity_media_preview;
+        return R.layout.activity_modify_password;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter
         et_nick.setEditTextText(SPUtil.getString(this,"nickname"));
     }
 
-    @OnClick({R.id.item_xiazai, com.common.base.R.id.transition_current_scene, R.id.tv_mj})
+    @OnClick({R.id.iv_code, R.id.tv_code, R.id.tv_save})
     @Override
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
@@ -118,7 +118,7 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter
     @Override
     public void doClick(View view) {
         switch (view.getId()){
-            case R.id.tv_mj:
+            case R.id.tv_save:
                 if (type.equals("1")){
                     mPresenter.setNickname(et_nick.getText().toString().trim());
                 }else  if (type.equals("3")){
@@ -130,10 +130,10 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordPresenter
                         mPresenter.setUserMobile(ct_phone.getText().toString().trim(),ct_code.getText().toString());
                 }
                 break;
-            case R.id.item_xiazai:
+            case R.id.iv_code:
                 mPresenter.getImageCode();
                 break;
-            case com.common.base.R.id.transition_current_scene:
+            case R.id.tv_code:
                 mPresenter.getMobileCode(key,ct_phone.getText().toString(),ct_tuxing_code.getText().toString());
                 break;
         }

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,14 +13,14 @@ import butterknife.OnClick;
 import com.bokecc.common.utils.DensityUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.ActivityBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.mine.adapter.MyHuoDongdapter;
-import com.renvenia.bdyitiku.module.mine.contract.MyActivityContract;
-import com.renvenia.bdyitiku.module.mine.presenter.MyActivityPresenter;
-import com.renvenia.bdyitiku.widget.CustomLoadMoreView;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ActivityBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.mine.adapter.MyHuoDongdapter;
+import com.renvenia.yitiku.module.mine.contract.MyActivityContract;
+import com.renvenia.yitiku.module.mine.presenter.MyActivityPresenter;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -41,10 +41,10 @@ public class MyActivity extends BaseActivity<MyActivityPresenter> implements MyA
      * Selected tab, "0" or "1"; sent to the presenter as-is and read by setStatus.
      */
     private String status = "0";
-    @BindView(R.id.rc_child_course_progress)    RecyclerView rc_view;
-    @BindView(R.id.rc_dati)                 SwipeRefreshLayout refresh;
-    @BindView(R.id.rl_top0)    RTextView rtv_dct;
-    @BindView(R.id.rtv_one)     RTextView rtv_yct;
+    @BindView(R.id.rc_view)    RecyclerView rc_view;
+    @BindView(R.id.refresh)                 SwipeRefreshLayout refresh;
+    @BindView(R.id.rtv_dct)    RTextView rtv_dct;
+    @BindView(R.id.rtv_yct)     RTextView rtv_yct;
     /**
      * Next page to request. It is reset to 1 on a tab switch, refresh or resume, and advanced only
      * after a non-null response.
@@ -53,7 +53,7 @@ public class MyActivity extends BaseActivity<MyActivityPresenter> implements MyA
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_more_layout;
+        return R.layout.activity_my_activity;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MyActivity extends BaseActivity<MyActivityPresenter> implements MyA
         rc_view.setAdapter(myHuoDongdapter);
         myHuoDongdapter.setEmptyView(view);
         myHuoDongdapter.setLoadMoreView(new CustomLoadMoreView());
-        refresh.setColorSchemeResources(com.common.base.R.color.black);
+        refresh.setColorSchemeResources(R.color.black);
         refresh.setOnRefreshListener(this);
         myHuoDongdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class MyActivity extends BaseActivity<MyActivityPresenter> implements MyA
         });
     }
 
-    @OnClick({R.id.rl_top0, R.id.rtv_one})
+    @OnClick({R.id.rtv_dct, R.id.rtv_yct})
     @Override
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
@@ -110,10 +110,10 @@ public class MyActivity extends BaseActivity<MyActivityPresenter> implements MyA
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case R.id.rl_top0:
+            case R.id.rtv_dct:
                 status = "0";
                 break;
-            case R.id.rtv_one:
+            case R.id.rtv_yct:
                 status = "1";
                 break;
         }
@@ -186,8 +186,8 @@ public class MyActivity extends BaseActivity<MyActivityPresenter> implements MyA
      */
     private void setStatus() {
         rtv_dct.setTextColorNormal(getResources().getColor(status.equals("0") ? R.color.color_554C3F : R.color.color_302F3F));
-        rtv_dct.setIconNormal(getResources().getDrawable(status.equals("0") ? com.common.base.R.drawable.round_10_kqmj_bg : R.drawable.round_blue_6));
+        rtv_dct.setIconNormal(getResources().getDrawable(status.equals("0") ? R.drawable.round_10_kqmj_bg : R.drawable.round_blue_6));
         rtv_yct.setTextColorNormal(getResources().getColor(status.equals("1") ? R.color.color_554C3F : R.color.color_302F3F));
-        rtv_yct.setIconNormal(getResources().getDrawable(status.equals("1") ? com.common.base.R.drawable.round_10_kqmj_bg : R.drawable.round_blue_6));
+        rtv_yct.setIconNormal(getResources().getDrawable(status.equals("1") ? R.drawable.round_10_kqmj_bg : R.drawable.round_blue_6));
     }
 }

@@ -1,12 +1,12 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.course.CacheFragment;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.course.CacheFragment;
 import com.renvenia.yitiku.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -18,9 +18,9 @@ import java.util.List;
  */
 public class MyCourseAndCacheActivity extends BaseActivity {
     private ArrayList<Fragment> fragmentList = new ArrayList<>();
-    @BindView(R.id.sb_portrait_progress)
+    @BindView(R.id.tab_child)
     SlidingTabLayout tab_child;
-    @BindView(R.id.tv_wds)
+    @BindView(R.id.vp_child)
     ViewPager vp_child;
     private MyCourseFragment myCourseFragment;
     private CacheFragment cacheFragment;

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,17 +12,19 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
+import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.MyOrderBean;
-import com.renvenia.bdyitiku.component.BaseFragment;
-import com.renvenia.bdyitiku.module.course.SpeedPlayActivity;
-import com.renvenia.bdyitiku.module.course.contract.MyCourseContract;
-import com.renvenia.bdyitiku.module.course.presenter.MyCoursePresenter;
-import com.renvenia.bdyitiku.module.home.MoreActivity;
-import com.renvenia.bdyitiku.module.mine.adapter.MyCourseAdapter1;
-import com.renvenia.bdyitiku.widget.CustomLoadMoreView;
-import com.renvenia.bdyitiku.widget.DividerDecoration;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.MyOrderBean;
+import com.renvenia.yitiku.component.BaseFragment;
+import com.renvenia.yitiku.module.course.SpeedPlayActivity;
+import com.renvenia.yitiku.module.course.contract.MyCourseContract;
+import com.renvenia.yitiku.module.course.presenter.MyCoursePresenter;
+import com.renvenia.yitiku.module.home.MoreActivity;
+import com.renvenia.yitiku.module.mine.adapter.MyCourseAdapter1;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -33,12 +35,12 @@ import java.util.List;
  * MyCourseActivity, and the items have extra buttons.
  */
 public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements MyCourseContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
-    @BindView(R.id.rc_child_course_progress)
+    @BindView(R.id.rc_view)
     RecyclerView rc_view;
 
     private List<MyOrderBean.DataBean> mDatas = new ArrayList<>();
     private MyCourseAdapter1 myCourseAdapter;
-    @BindView(R.id.rc_dati)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
     /**
      * Holds the next page to request. It starts at 1 and advances only after a page arrives with
@@ -47,7 +49,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
     private int page = 1;
     @Override
     protected int getLayoutResource() {
-        return R.layout.activity_my_info_layout;
+        return R.layout.fragment_my_course;
     }
 
     @Override
@@ -72,7 +74,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
         rc_view.setAdapter(myCourseAdapter);
         myCourseAdapter.setEmptyView(view);
         myCourseAdapter.setLoadMoreView(new CustomLoadMoreView());
-        refresh.setColorSchemeResources(com.common.base.R.color.black);
+        refresh.setColorSchemeResources(R.color.black);
         refresh.setOnRefreshListener(this);
         // One listener serves several child views, and the view id picks the target screen.
         myCourseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -81,17 +83,17 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
                 MyOrderBean.DataBean item = (MyOrderBean.DataBean) adapter.getData().get(i);
                 Bundle bundle = new Bundle();
                 switch (view.getId()) {
-                    // R.id.rc_m and R.id.item_shuati1_desc open the same screen and differ only in
+                    // R.id.item_course_xt and R.id.item_course_ziliao open the same screen and differ only in
                     // type, "1" here and "0" below.
-                    case R.id.rc_m:
+                    case R.id.item_course_xt:
                         bundle.putString("course_id", item.course_id);
                         bundle.putString("type", "1");
                         startAct(getActivity(), MyCourseZiLiaoActivity.class, bundle);
                         break;
                     // Both ids open the player with the same extras. Only the course id and title
                     // vary.
-                    case R.id.item_news_year:
-                    case R.id.rl_content:
+                    case R.id.item_course_study:
+                    case R.id.item_course_content:
                         bundle.putString("course_id", item.course_id);
                         bundle.putString("course_name", item.title);
                         bundle.putString("is_free", "0");
@@ -102,7 +104,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
                         bundle.putString("pattern_id", "");
                         startAct(getActivity(), SpeedPlayActivity.class, bundle);
                         break;
-                    case R.id.item_shuati1_desc:
+                    case R.id.item_course_ziliao:
                         bundle.putString("course_id", item.course_id);
                         bundle.putString("type", "0");
                         startAct(getActivity(), MyCourseZiLiaoActivity.class, bundle);
@@ -123,7 +125,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
     protected void initData() {
         // Page 1 is loaded once here. onResume does not reload, unlike MyCourseActivity.
         page = 1;
-        mPresenter.getMyCourse(page);
+        mPresenter.getMyCourse(page, SPUtil.getInt(getActivity(), "left_id") + "", 0);
     }
 
     @Override
@@ -137,13 +139,13 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
         // Load-more is turned off while page 1 reloads, so a scroll can't request a later page in
         // the middle of a refresh.
         myCourseAdapter.setEnableLoadMore(false);
-        mPresenter.getMyCourse(page);
+        mPresenter.getMyCourse(page, SPUtil.getInt(getActivity(), "left_id") + "", 0);
     }
 
     @Override
     public void onLoadMoreRequested() {
         // Requests the current value of page, which already points one past the last page shown.
-        mPresenter.getMyCourse(page);
+        mPresenter.getMyCourse(page, SPUtil.getInt(getActivity(), "left_id") + "", 0);
     }
 
     @Override
@@ -181,5 +183,13 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
         }
         // page is advanced only on success, so a failed load-more asks for the same page again.
         page++;
+    }
+
+    @Override
+    public void getFreeCourse(List<MyOrderBean.DataBean> response) {
+    }
+
+    @Override
+    public void getMyColumn(List<ColumnListBean> response) {
     }
 }

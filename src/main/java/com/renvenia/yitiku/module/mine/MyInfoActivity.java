@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,9 +8,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 /**
@@ -18,13 +18,13 @@ import com.renvenia.yitiku.R;
  * ModifyPasswordActivity with its own type.
  */
 public class MyInfoActivity extends BaseActivity {
-    @BindView(R.id.item_zl_money)
+    @BindView(R.id.iv_header)
     ImageView iv_header;
 
-    @BindView(R.id.rtv_dfk)
+    @BindView(R.id.rtv_name)
     RTextView rtv_name;
 
-    @BindView(R.id.rtv_empty)
+    @BindView(R.id.rtv_phone)
     RTextView rtv_phone;
 
     @Override
@@ -41,7 +41,7 @@ public class MyInfoActivity extends BaseActivity {
     protected void initData() {
         // The avatar loads once, at startup. Name and phone are reread in onResume, so changes
         // made on the opened screen appear on return.
-        ImageLoadUtil.loadCircleImg(this, SPUtil.getString(this, "headImgUrl"), iv_header, R.mipmap.img_dayi);
+        ImageLoadUtil.loadCircleImg(this, SPUtil.getString(this, "headImgUrl"), iv_header, R.mipmap.img_default_head1);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MyInfoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_my_comment_layout;
+        return R.layout.activity_my_info;
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
@@ -11,14 +11,14 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.MyTeacherBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.mine.contract.TeacherContract;
-import com.renvenia.bdyitiku.module.mine.presenter.TeacherPresenter;
-import com.renvenia.bdyitiku.permission.PermissionInterceptor;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.util.Tools;
+import com.renvenia.yitiku.bean.MyTeacherBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.mine.contract.TeacherContract;
+import com.renvenia.yitiku.module.mine.presenter.TeacherPresenter;
+import com.renvenia.yitiku.permission.PermissionInterceptor;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
 import com.renvenia.yitiku.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -32,17 +32,17 @@ import java.util.concurrent.ExecutionException;
  * presenter.
  */
 public class TeacherActivity extends BaseActivity<TeacherPresenter> implements TeacherContract.View {
-    @BindView(R.id.imageselector_activity_layout)
+    @BindView(R.id.img_one)
     ImageView img_one;
-    @BindView(R.id.img_four)
+    @BindView(R.id.img_two)
     ImageView img_two;
-    @BindView(R.id.imageView2)
+    @BindView(R.id.img_header_one)
     ImageView img_header_one;
-    @BindView(R.id.imageView4)
+    @BindView(R.id.img_header_two)
     ImageView img_header_two;
-    @BindView(R.id.ig_jifen_count)
+    @BindView(R.id.img_bj)
     ImageView img_bj;
-    @BindView(com.common.base.R.id.search_plate)
+    @BindView(R.id.teacher_tv_bz)
     TextView teacher_tv_bz;
     private ClipboardManager cm;
     private String wx;
@@ -61,7 +61,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_start_assessment_layout1;
+        return R.layout.activity_teacher;
     }
 
     @Override

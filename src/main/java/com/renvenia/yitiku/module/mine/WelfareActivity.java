@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.os.Bundle;
 import android.view.View;
@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.common.base.R;
+import com.renvenia.yitiku.R;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.assessment.AssessmentActivity;
-import com.renvenia.bdyitiku.module.assessment.WanRenMoKaoActivity;
-import com.renvenia.bdyitiku.module.assessment.YaTiActivity;
-import com.renvenia.bdyitiku.module.course.InviteFriendsActivity;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.assessment.AssessmentActivity;
+import com.renvenia.yitiku.module.assessment.WanRenMoKaoActivity;
+import com.renvenia.yitiku.module.assessment.YaTiActivity;
+import com.renvenia.yitiku.module.course.InviteFriendsActivity;
+import com.renvenia.yitiku.util.ImageLoadUtil;
 
 /**
  * Shows five images, each opening a different screen when tapped. There is no presenter, so
@@ -25,15 +25,15 @@ public class WelfareActivity extends BaseActivity {
      * The first id comes from the imported com.common.base.R, and the others from the app's R; the
      * layout must contain both.
      */
-    @BindView(R.id.use_padding_top)
+    @BindView(R.id.wl_img1)
     ImageView wl_img1;
-    @BindView(com.renvenia.yitiku.R.id.v_bottom)
+    @BindView(R.id.wl_img2)
     ImageView wl_img2;
-    @BindView(com.renvenia.yitiku.R.id.v_flipper)
+    @BindView(R.id.wl_img3)
     ImageView wl_img3;
-    @BindView(com.renvenia.yitiku.R.id.v_line)
+    @BindView(R.id.wl_img4)
     ImageView wl_img4;
-    @BindView(com.renvenia.yitiku.R.id.v_top)
+    @BindView(R.id.wl_img5)
     ImageView wl_img5;
     private String imageUrl1 = "https://ytk.studyhub.example/ytk/mini/ad2.png";
     private String imageUrl2 = "https://ytk.studyhub.example/ytk/mini/ad5.png";
@@ -49,7 +49,7 @@ public class WelfareActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return com.renvenia.yitiku.R.layout.activity_toast_layout;
+        return R.layout.activity_welfare;
     }
 
     @Override
@@ -68,8 +68,8 @@ public class WelfareActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick({R.id.use_padding_top, com.renvenia.yitiku.R.id.v_bottom, com.renvenia.yitiku.R.id.v_flipper,
-            com.renvenia.yitiku.R.id.v_line, com.renvenia.yitiku.R.id.v_top})
+    @OnClick({R.id.wl_img1, R.id.wl_img2, R.id.wl_img3,
+            R.id.wl_img4, R.id.wl_img5})
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
     }
@@ -80,27 +80,27 @@ public class WelfareActivity extends BaseActivity {
         // extras.
         Bundle bundle = new Bundle();
         switch (v.getId()) {
-            case R.id.use_padding_top:
+            case R.id.wl_img1:
                 startAct(this, AssessmentActivity.class);
                 break;
-            case com.renvenia.yitiku.R.id.v_bottom:
+            case R.id.wl_img2:
                 // left_id is stored as an int and sent as a string. When it is unset, the default
                 // -100 is sent as "-100".
                 bundle.putString("column_id", SPUtil.getInt(this, "left_id", -100) + "");
                 bundle.putString("column_name", SPUtil.getString(this, "left_name"));
                 startAct(this, WanRenMoKaoActivity.class, bundle);
                 break;
-            case com.renvenia.yitiku.R.id.v_flipper:
+            case R.id.wl_img3:
                 // Same column extras as the previous case, so both screens open on the same stored
                 // column.
                 bundle.putString("column_id", SPUtil.getInt(this, "left_id", -100) + "");
                 bundle.putString("column_name", SPUtil.getString(this, "left_name"));
                 startAct(this, YaTiActivity.class, bundle);
                 break;
-            case com.renvenia.yitiku.R.id.v_line:
+            case R.id.wl_img4:
                 startAct(this, LuckDrawActivity.class);
                 break;
-            case com.renvenia.yitiku.R.id.v_top:
+            case R.id.wl_img5:
                 startAct(this, InviteFriendsActivity.class);
                 break;
         }

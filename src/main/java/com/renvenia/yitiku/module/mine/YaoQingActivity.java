@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.mine;
+package com.renvenia.yitiku.module.mine;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.common.base.R;
+import com.renvenia.yitiku.R;
 import com.common.base.utils.DensityUtil;
-import com.renvenia.bdyitiku.bean.InviteDetailsBean;
-import com.renvenia.bdyitiku.bean.ShareBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.MyApp;
-import com.renvenia.bdyitiku.module.account.AccountManager;
-import com.renvenia.bdyitiku.module.mine.adapter.YaoQingAdapter;
-import com.renvenia.bdyitiku.module.mine.contract.YaoQingContract;
-import com.renvenia.bdyitiku.module.mine.presenter.YaoQingPresenter;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.util.Tools;
-import com.renvenia.bdyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.InviteDetailsBean;
+import com.renvenia.yitiku.bean.ShareBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.MyApp;
+import com.renvenia.yitiku.module.account.AccountManager;
+import com.renvenia.yitiku.module.mine.adapter.YaoQingAdapter;
+import com.renvenia.yitiku.module.mine.contract.YaoQingContract;
+import com.renvenia.yitiku.module.mine.presenter.YaoQingPresenter;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,31 +35,31 @@ public class YaoQingActivity extends BaseActivity<YaoQingPresenter> implements Y
      * as in other calls.
      */
     private String imageUrl = "https://cdn.example/ytk/mini/bg.png";
-    @BindView(com.renvenia.yitiku.R.id.view12)
+    @BindView(R.id.yq_img)
     ImageView yq_img;
-    @BindView(com.renvenia.yitiku.R.id.tv_gufen_count)
+    @BindView(R.id.tv_one)
     TextView tv_one;
     /**
      * This id comes from com.common.base.R, not the app R; YaoQingActivity_ViewBinding must look
      * it up through the same class.
      */
-    @BindView(R.id.progress_horizontal)
+    @BindView(R.id.rc_header)
     RecyclerView rc_header;
-    @BindView(com.renvenia.yitiku.R.id.tv_my_rank)
+    @BindView(R.id.tv_shengyu)
     TextView tv_shengyu;
     private YaoQingAdapter yaoQingAdapter;
     private String id;
     private String urlPath;
-    @BindView(com.renvenia.yitiku.R.id.view3)
+    @BindView(R.id.yq_title)
     TextView yq_title;
-    @BindView(com.renvenia.yitiku.R.id.view7)
+    @BindView(R.id.yq_type)
     TextView yq_type;
     private InviteDetailsBean inviteDetailsBean;
 
 
     @Override
     public int getLayoutId() {
-        return com.renvenia.yitiku.R.layout.activity_vip_layout;
+        return R.layout.activity_yao_qing;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class YaoQingActivity extends BaseActivity<YaoQingPresenter> implements Y
      * These ids must match both the cases in doClick and the listeners set up in
      * YaoQingActivity_ViewBinding.
      */
-    @OnClick({com.renvenia.yitiku.R.id.ig_jfdh, com.renvenia.yitiku.R.id.rtv_name})
+    @OnClick({R.id.ig_jfdh, R.id.rtv_name})
     @Override
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
@@ -105,10 +105,10 @@ public class YaoQingActivity extends BaseActivity<YaoQingPresenter> implements Y
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case com.renvenia.yitiku.R.id.ig_jfdh:
+            case R.id.ig_jfdh:
                 finish();
                 break;
-            case com.renvenia.yitiku.R.id.rtv_name:
+            case R.id.rtv_name:
                 // Reads inviteDetailsBean, which is set only once getInviteDetails has delivered a
                 // bean.
                 Tools.shareToWx(this, urlPath, inviteDetailsBean.share_thumb, inviteDetailsBean.share_title);
@@ -123,7 +123,7 @@ public class YaoQingActivity extends BaseActivity<YaoQingPresenter> implements Y
         tv_shengyu.setText("还差" + (bean.total - bean.nums) + "人即可领取大礼包");
         // The colour range runs from index 2, just after the two-character prefix, to the end of
         // the count. With total 5 and nums 2, "还差3" gives range 2 to 3, covering "3".
-        tv_shengyu.setText(FontUtils.setTextColor("还差" + (bean.total - bean.nums) + "人即可领取大礼包", getResources().getColor(com.renvenia.yitiku.R.color.color_F47E00), 2, ("还差" + (bean.total - bean.nums)).length()));
+        tv_shengyu.setText(FontUtils.setTextColor("还差" + (bean.total - bean.nums) + "人即可领取大礼包", getResources().getColor(R.color.color_F47E00), 2, ("还差" + (bean.total - bean.nums)).length()));
         tv_one.setText("1.活动期间，用户可以邀请好友拼团领资料，满" + bean.total + "人拼团成功后，您即可免费领取资料；");
         yq_title.setText(bean.title);
         yq_type.setText(bean.column_name + "--" + bean.subject_name);

@@ -1,4 +1,4 @@
-package com.renvenia.jjyitiku.module.news;
+package com.renvenia.yitiku.module.news;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -16,16 +16,16 @@ import butterknife.OnClick;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.jjyitiku.bean.ColumnListBean;
-import com.renvenia.jjyitiku.bean.NewsDetailsBean;
-import com.renvenia.jjyitiku.component.BaseActivity;
-import com.renvenia.jjyitiku.module.news.contract.NewsDetailsContract;
-import com.renvenia.jjyitiku.module.news.presenter.NewsDetailsPresenter;
-import com.renvenia.jjyitiku.permission.PermissionInterceptor;
-import com.renvenia.jjyitiku.util.DialogUtil;
-import com.renvenia.jjyitiku.util.FontUtils;
-import com.renvenia.jjyitiku.util.Tools;
-import com.renvenia.jjyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.NewsDetailsBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.news.contract.NewsDetailsContract;
+import com.renvenia.yitiku.module.news.presenter.NewsDetailsPresenter;
+import com.renvenia.yitiku.permission.PermissionInterceptor;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -39,29 +39,29 @@ import java.util.List;
  */
 public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> implements NewsDetailsContract.View {
 
-    @BindView(R.id.loading)
+    @BindView(R.id.news_tv_title)
     TextView news_tv_title;
-    @BindView(com.common.base.R.id.load_more_load_fail_view)
+    @BindView(R.id.news_tv_time)
     TextView news_tv_time;
-    @BindView(R.id.tv_yati_one)
+    @BindView(R.id.web_news)
     WebView web_news;
-    @BindView(R.id.ll_volume)
+    @BindView(R.id.news_rtv_dz)
     RTextView news_rtv_dz;
-    @BindView(com.common.base.R.id.load_more_load_end_view)
+    @BindView(R.id.news_rtv_sc)
     RTextView news_rtv_sc;
-    @BindView(com.common.base.R.id.loading_text)
+    @BindView(R.id.news_tv_type)
     TextView news_tv_type;
-    @BindView(com.common.base.R.id.loading_progress)
+    @BindView(R.id.news_tv_title1)
     TextView news_tv_title1;
-    @BindView(com.common.base.R.id.load_more_loading_view)
+    @BindView(R.id.news_tv_time1)
     TextView news_tv_time1;
-    @BindView(R.id.tv_yati_three)
+    @BindView(R.id.web_news1)
     WebView web_news1;
-    @BindView(R.id.item_zishen)
+    @BindView(R.id.iv_ewm)
     ImageView iv_ewm;
-    @BindView(R.id.rc_vip)
+    @BindView(R.id.rl_img)
     RelativeLayout rl_img;
-    @BindView(R.id.rtv_tj)
+    @BindView(R.id.scroll)
     ScrollView scroll;
 
     private String id;
@@ -197,7 +197,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_my_invitation_layout;
+        return R.layout.activity_news_details;
     }
 
     @Override
@@ -215,10 +215,10 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
         web_news1.loadDataWithBaseURL(null, FontUtils.getHtmlData(newsDetailsBean.content, 15), "text/html", "utf-8", null);
         // is_coll must be non-null. "0" selects the first icon and every other value selects the
         // second.
-        news_rtv_sc.setIconNormal(this.newsDetailsBean.is_coll.equals("0") ? getResources().getDrawable(R.mipmap.img_video_default)
-                : getResources().getDrawable(R.mipmap.img_xiaqiu));
-        news_rtv_dz.setIconNormal(this.newsDetailsBean.is_click.equals("0") ? getResources().getDrawable(R.mipmap.img_dg_bj)
-                : getResources().getDrawable(R.mipmap.img_kf_bj));
+        news_rtv_sc.setIconNormal(this.newsDetailsBean.is_coll.equals("0") ? getResources().getDrawable(R.mipmap.img_wsc)
+                : getResources().getDrawable(R.mipmap.img_ysc_red));
+        news_rtv_dz.setIconNormal(this.newsDetailsBean.is_click.equals("0") ? getResources().getDrawable(R.mipmap.img_dz)
+                : getResources().getDrawable(R.mipmap.img_ldz));
     }
 
     @Override
@@ -226,16 +226,16 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
         // Flips the local flag when the request returns rather than reading the server's state.
         // "1" becomes "0", and anything else (such as "0") becomes "1".
         newsDetailsBean.is_coll = newsDetailsBean.is_coll.equals("1") ? "0" : "1";
-        news_rtv_sc.setIconNormal(this.newsDetailsBean.is_coll.equals("0") ? getResources().getDrawable(R.mipmap.img_video_default)
-                : getResources().getDrawable(R.mipmap.img_xiaqiu));
+        news_rtv_sc.setIconNormal(this.newsDetailsBean.is_coll.equals("0") ? getResources().getDrawable(R.mipmap.img_wsc)
+                : getResources().getDrawable(R.mipmap.img_ysc_red));
     }
 
     @Override
     public void setNewssetClick(BaseResponse baseResponse) {
         // Same flip as the collect flag: "1" becomes "0", and any other value becomes "1".
         newsDetailsBean.is_click = newsDetailsBean.is_click.equals("1") ? "0" : "1";
-        news_rtv_dz.setIconNormal(this.newsDetailsBean.is_click.equals("0") ? getResources().getDrawable(R.mipmap.img_dg_bj)
-                : getResources().getDrawable(R.mipmap.img_kf_bj));
+        news_rtv_dz.setIconNormal(this.newsDetailsBean.is_click.equals("0") ? getResources().getDrawable(R.mipmap.img_dz)
+                : getResources().getDrawable(R.mipmap.img_ldz));
     }
 
     @Override

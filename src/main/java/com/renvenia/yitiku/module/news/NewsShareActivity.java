@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.news;
+package com.renvenia.yitiku.module.news;
 
 import android.view.View;
 import android.webkit.WebSettings;
@@ -14,15 +14,15 @@ import butterknife.OnClick;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.ColumnListBean;
-import com.renvenia.bdyitiku.bean.NewsDetailsBean;
-import com.renvenia.bdyitiku.component.BaseActivity;
-import com.renvenia.bdyitiku.module.news.contract.NewsDetailsContract;
-import com.renvenia.bdyitiku.module.news.presenter.NewsDetailsPresenter;
-import com.renvenia.bdyitiku.permission.PermissionInterceptor;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.FontUtils;
-import com.renvenia.bdyitiku.util.Tools;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.NewsDetailsBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.news.contract.NewsDetailsContract;
+import com.renvenia.yitiku.module.news.presenter.NewsDetailsPresenter;
+import com.renvenia.yitiku.permission.PermissionInterceptor;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.Tools;
 import com.renvenia.yitiku.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -35,26 +35,26 @@ import java.util.List;
  * from the "id" intent extra.
  */
 public class NewsShareActivity extends BaseActivity<NewsDetailsPresenter> implements NewsDetailsContract.View {
-    @BindView(com.common.base.R.id.load_more_loading_view)
+    @BindView(R.id.news_tv_time1)
     TextView news_tv_time1;
-    @BindView(com.common.base.R.id.loading_progress)
+    @BindView(R.id.news_tv_title1)
     TextView news_tv_title1;
-    @BindView(com.common.base.R.id.loading_text)
+    @BindView(R.id.news_tv_type)
     TextView news_tv_type;
-    @BindView(R.id.tv_yati_three)
+    @BindView(R.id.web_news1)
     WebView web_news1;
-    @BindView(R.id.item_zishen)
+    @BindView(R.id.iv_ewm)
     ImageView iv_ewm;
-    @BindView(R.id.rc_vip)
+    @BindView(R.id.rl_img)
     RelativeLayout rl_img;
-    @BindView(R.id.rtv_tj)
+    @BindView(R.id.scroll)
     ScrollView scroll;
     private String id;
     private NewsDetailsBean newsDetailsBean;
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_myorder_layout;
+        return R.layout.activity_news_share;
     }
 
     @Override

@@ -1,8 +1,8 @@
-package com.renvenia.jzyitiku.module.assessment.adapter;
+package com.renvenia.yitiku.module.assessment.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.ItemBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.bean.ItemBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
 import com.renvenia.yitiku.R;
 
 /**

@@ -1,8 +1,8 @@
-package com.renvenia.jzyitiku.module.assessment.adapter;
+package com.renvenia.yitiku.module.assessment.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.LookYaTiBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.bean.LookYaTiBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
 import com.renvenia.yitiku.R;
 
 /**

@@ -1,9 +1,9 @@
-package com.renvenia.bdyitiku.module.course.contract;
+package com.renvenia.yitiku.module.course.contract;
 
 import com.common.base.rx.BaseResponse;
-import com.renvenia.bdyitiku.bean.CourseDetailsBean;
-import com.renvenia.bdyitiku.bean.YearVideoBean;
-import com.renvenia.bdyitiku.component.BasePresenter;
+import com.renvenia.yitiku.bean.CourseDetailsBean;
+import com.renvenia.yitiku.bean.YearVideoBean;
+import com.renvenia.yitiku.component.BasePresenter;
 
 import java.util.List;
 

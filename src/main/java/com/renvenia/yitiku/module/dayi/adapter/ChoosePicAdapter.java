@@ -1,17 +1,17 @@
-package com.renvenia.bdyitiku.module.dayi.adapter;
+package com.renvenia.yitiku.module.dayi.adapter;
 
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.bdyitiku.bean.PicBean;
-import com.renvenia.bdyitiku.component.MyQuickAdapter;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.bean.PicBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.util.ImageLoadUtil;
 import com.renvenia.yitiku.R;
 
 public class ChoosePicAdapter extends MyQuickAdapter<PicBean, BaseViewHolder> {
     public ChoosePicAdapter() {
-        super(R.layout.item_course_list_layout);
+        super(R.layout.item_choose_pic);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.dayi.adapter;
+package com.renvenia.yitiku.module.dayi.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.utils.DensityUtil;
-import com.renvenia.bdyitiku.bean.DayiReplyBean;
-import com.renvenia.bdyitiku.component.MyQuickAdapter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.ImageLoadUtil;
-import com.renvenia.bdyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.DayiReplyBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
 
 /**
@@ -25,20 +25,20 @@ public class CircleDetailsAdapter extends MyQuickAdapter<DayiReplyBean.CommBean,
     private ImageAdapter imageAdapter;
 
     public CircleDetailsAdapter() {
-        super(R.layout.indicator_popupwindow);
+        super(R.layout.item_circle_details);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DayiReplyBean.CommBean item) {
-        ImageView imageView = helper.getView(com.common.base.R.id.content);
-        ImageView imageView1 = helper.getView(R.id.item_shuati_count);
+        ImageView imageView = helper.getView(R.id.item_reply_header);
+        ImageView imageView1 = helper.getView(R.id.item_reply_teacher);
         // Every reply shows the same local image rather than one taken from the reply.
-        ImageLoadUtil.loadImgRadius(mContext, R.mipmap.img_huo, imageView, 4, 0);
-        helper.setText(R.id.tv_mingshi, item.created_at)
-                .setText(R.id.item_rtv_location, item.content)
-                .setBackgroundRes(R.id.cl_bottom, item.teacher_id == 0 ? R.drawable.drawable_dash : R.drawable.drawable_circle_today);
+        ImageLoadUtil.loadImgRadius(mContext, R.mipmap.img_reply_header, imageView, 4, 0);
+        helper.setText(R.id.item_reply_time, item.created_at)
+                .setText(R.id.item_reply_content, item.content)
+                .setBackgroundRes(R.id.item_reply_bg, item.teacher_id == 0 ? R.drawable.drawable_reply_user : R.drawable.drawable_circle_today);
         imageView1.setVisibility(item.teacher_id == 0 ? View.GONE : View.VISIBLE);
-        RecyclerView recyclerView = helper.getView(R.id.item_m_count);
+        RecyclerView recyclerView = helper.getView(R.id.item_reply_pics);
         // Each bind creates its own image adapter, and the field keeps only the one bound last.
         imageAdapter = new ImageAdapter();
         imageAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -1,4 +1,4 @@
-package com.renvenia.jzyitiku.module.dayi.adapter;
+package com.renvenia.yitiku.module.dayi.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.utils.DensityUtil;
-import com.renvenia.jzyitiku.bean.DayiBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
-import com.renvenia.jzyitiku.util.FontUtils;
-import com.renvenia.jzyitiku.util.ImageLoadUtil;
-import com.renvenia.jzyitiku.widget.SpaceDecoration;
+import com.renvenia.yitiku.bean.DayiBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.widget.SpaceDecoration;
 import com.renvenia.yitiku.R;
 
 /**

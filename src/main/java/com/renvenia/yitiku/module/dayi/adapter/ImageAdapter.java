@@ -1,10 +1,10 @@
-package com.renvenia.jzyitiku.module.dayi.adapter;
+package com.renvenia.yitiku.module.dayi.adapter;
 
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
-import com.renvenia.jzyitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.util.ImageLoadUtil;
 import com.renvenia.yitiku.R;
 
 /**

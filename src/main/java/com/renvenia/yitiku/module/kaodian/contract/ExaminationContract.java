@@ -1,6 +1,7 @@
 package com.renvenia.yitiku.module.kaodian.contract;
 
 import com.renvenia.yitiku.bean.PointsBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
 import com.renvenia.yitiku.component.BasePresenter;
 
 /**
@@ -10,6 +11,8 @@ import com.renvenia.yitiku.component.BasePresenter;
 public interface ExaminationContract {
     interface View {
         void getPoints(PointsBean pointsBean);
+
+        void getSubjectList(SubjectListBean bean);
     }
 
     abstract class Presenter extends BasePresenter<ExaminationContract.View> {

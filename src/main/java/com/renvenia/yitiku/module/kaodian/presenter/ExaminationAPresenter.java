@@ -9,6 +9,11 @@ import com.renvenia.yitiku.network.NetBiz;
 import com.renvenia.yitiku.network.RxSubscriber;
 
 public class ExaminationAPresenter extends ExaminationAContract.Presenter {
+    /** One page of a subject's points, no keyword. */
+    public void getPoints(String column_id, String subject_id, int page) {
+        getPoints(column_id, subject_id, page, "");
+    }
+
     @Override
     public void getPoints(String subjectId, String typeId, int pages, String type) {
         // showDialog is false here; ExaminationPresenter makes the same request with it set to

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.common.base.utils.ToastUtil;
 import com.renvenia.yitiku.bean.PointsBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
 import com.renvenia.yitiku.module.kaodian.contract.ExaminationContract;
 import com.renvenia.yitiku.network.NetBiz;
 import com.renvenia.yitiku.network.RxSubscriber;
@@ -16,6 +17,22 @@ public class ExaminationPresenter extends ExaminationContract.Presenter {
         mRxManage.add(NetBiz.getPoints(subjectId, typeId, pages, type)
                 .subscribeWith(new ExaminationPointsSubscriber(mContext, true))
                 .getDisposable());
+    }
+
+    /** The column's subjects, which ExaminationActivity shows as tabs. */
+    public void getSubjectList(String column_id) {
+        mRxManage.add(NetBiz.getSubjectList(column_id)
+                .subscribeWith(new RxSubscriber<SubjectListBean>(mContext, true) {
+                    @Override
+                    protected void _onNext(SubjectListBean bean) {
+                        mView.getSubjectList(bean);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String message) {
+                        ToastUtil.showShort(mContext, message);
+                    }
+                }).getDisposable());
     }
 
     private class ExaminationPointsSubscriber extends RxSubscriber<PointsBean> {

@@ -1,11 +1,11 @@
-package com.renvenia.jzyitiku.module.mine.adapter;
+package com.renvenia.yitiku.module.mine.adapter;
 
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.InvitationBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
-import com.renvenia.jzyitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.bean.InvitationBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.util.ImageLoadUtil;
 import com.renvenia.yitiku.R;
 
 public class InvitationAdapter extends MyQuickAdapter<InvitationBean.DataBean, BaseViewHolder> {

@@ -1,4 +1,4 @@
-package com.renvenia.jzyitiku.module.mine.adapter;
+package com.renvenia.yitiku.module.mine.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvenia.jzyitiku.bean.RecordsBean;
+import com.renvenia.yitiku.bean.RecordsBean;
 import com.renvenia.yitiku.R;
 
 import java.util.List;

@@ -1,12 +1,12 @@
-package com.renvenia.jzyitiku.module.mine.adapter;
+package com.renvenia.yitiku.module.mine.adapter;
 
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.MindMapBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
-import com.renvenia.jzyitiku.util.FontUtils;
-import com.renvenia.jzyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.MindMapBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.util.FontUtils;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 /**

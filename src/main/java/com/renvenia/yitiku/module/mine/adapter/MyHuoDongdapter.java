@@ -1,13 +1,13 @@
-package com.renvenia.jzyitiku.module.mine.adapter;
+package com.renvenia.yitiku.module.mine.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.ActivityBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
-import com.renvenia.jzyitiku.util.ImageLoadUtil;
-import com.renvenia.jzyitiku.widget.DiscussionAvatarView;
+import com.renvenia.yitiku.bean.ActivityBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.widget.DiscussionAvatarView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
-package com.renvenia.jzyitiku.module.mine.adapter;
+package com.renvenia.yitiku.module.mine.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.jzyitiku.bean.RebateBean;
-import com.renvenia.jzyitiku.component.MyQuickAdapter;
+import com.renvenia.yitiku.bean.RebateBean;
+import com.renvenia.yitiku.component.MyQuickAdapter;
 import com.renvenia.yitiku.R;
 
 /**

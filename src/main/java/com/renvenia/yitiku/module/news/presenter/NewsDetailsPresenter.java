@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.news.presenter;
+package com.renvenia.yitiku.module.news.presenter;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.ColumnListBean;
-import com.renvenia.bdyitiku.bean.NewsDetailsBean;
-import com.renvenia.bdyitiku.module.news.contract.NewsDetailsContract;
-import com.renvenia.bdyitiku.network.NetBiz;
-import com.renvenia.bdyitiku.network.RxSubscriber;
+import com.renvenia.yitiku.bean.ColumnListBean;
+import com.renvenia.yitiku.bean.NewsDetailsBean;
+import com.renvenia.yitiku.module.news.contract.NewsDetailsContract;
+import com.renvenia.yitiku.network.NetBiz;
+import com.renvenia.yitiku.network.RxSubscriber;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;

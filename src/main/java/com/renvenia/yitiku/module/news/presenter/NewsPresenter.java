@@ -1,16 +1,16 @@
-package com.renvenia.bdyitiku.module.news.presenter;
+package com.renvenia.yitiku.module.news.presenter;
 
 import android.view.View;
 
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.CateBean;
-import com.renvenia.bdyitiku.bean.NewTitleBean;
-import com.renvenia.bdyitiku.bean.NewsListBean;
-import com.renvenia.bdyitiku.module.news.contract.NewsContract;
-import com.renvenia.bdyitiku.network.NetBiz;
-import com.renvenia.bdyitiku.network.RxSubscriber;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.CateBean;
+import com.renvenia.yitiku.bean.NewTitleBean;
+import com.renvenia.yitiku.bean.NewsListBean;
+import com.renvenia.yitiku.module.news.contract.NewsContract;
+import com.renvenia.yitiku.network.NetBiz;
+import com.renvenia.yitiku.network.RxSubscriber;
+import com.renvenia.yitiku.widget.RTextView;
 
 import java.util.List;
 
@@ -121,5 +121,22 @@ public class NewsPresenter extends NewsContract.Presenter {
             // hidden it.
             tv3.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void getNewsListAndProvinceId(String column_id, String newsid, String provinceId, int page) {
+        mRxManage.add(NetBiz.getNewsListAndProvinceId(column_id, newsid, provinceId, page)
+                .subscribeWith(new RxSubscriber<NewsListBean>(mContext, true) {
+                    @Override
+                    protected void _onNext(NewsListBean bean) {
+                        mView.getNewsList(bean);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String message) {
+                        ToastUtil.showShort(mContext, message.toString());
+                    }
+
+                }).getDisposable());
     }
 }

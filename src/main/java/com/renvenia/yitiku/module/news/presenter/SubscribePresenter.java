@@ -1,11 +1,11 @@
-package com.renvenia.bdyitiku.module.news.presenter;
+package com.renvenia.yitiku.module.news.presenter;
 
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.bdyitiku.bean.SubscribeListBean;
-import com.renvenia.bdyitiku.module.news.contract.SubscribeContract;
-import com.renvenia.bdyitiku.network.NetBiz;
-import com.renvenia.bdyitiku.network.RxSubscriber;
+import com.renvenia.yitiku.bean.SubscribeListBean;
+import com.renvenia.yitiku.module.news.contract.SubscribeContract;
+import com.renvenia.yitiku.network.NetBiz;
+import com.renvenia.yitiku.network.RxSubscriber;
 
 /**
  * Both requests use true as the second RxSubscriber argument. Errors only raise a short toast and
