@@ -41,6 +41,12 @@ public class StubServer {
         AccountApi.register();
         ColumnApi.register();
         TabApi.register();
+        SubjectApi.register();
+        DayiApi.register();
+        NewsApi.register();
+        MineApi.register();
+        ProfileApi.register();
+        VipCodeApi.register();
     }
 
     /** Handler of one endpoint: returns the data of a success answer, or a Reply, or throws ApiError. */

@@ -82,62 +82,62 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
     private float tranX;
     private boolean isDrug = false;
 
-    @BindView(R.id.item_tv_title)
+    @BindView(R.id.iv_close)
     ImageView iv_close;
-    @BindView(R.id.rl_4)
+    @BindView(R.id.rl_right)
     RelativeLayout rl_right;
-    @BindView(R.id.rc_right)
+    @BindView(R.id.rl_djs)
     RelativeLayout rl_djs;
-    @BindView(R.id.rc_order)
+    @BindView(R.id.rl_close)
     RelativeLayout rl_close;
-    @BindView(R.id.rc_sign)
+    @BindView(R.id.rl_font)
     RelativeLayout rl_font;
-    @BindView(com.common.base.R.id.titleDividerNoCustom)
+    @BindView(R.id.tv_center)
     RTextView tv_center;
-    @BindView(R.id.li_center)
+    @BindView(R.id.li_progress)
     LinearLayout li_progress;
-    @BindView(R.id.tv_ds_count)
+    @BindView(R.id.tv_left)
     TextView tv_left;
-    @BindView(R.id.tv_message)
+    @BindView(R.id.tv_right)
     TextView tv_right;
-    @BindView(R.id.tv_message_loign)
+    @BindView(R.id.tv_right1)
     TextView tv_right1;
 
-    @BindView(R.id.tv_spjx_desc)
+    @BindView(R.id.tv_yz_count)
     TextView tv_yz_count;
 
-    @BindView(R.id.textStart)
+    @BindView(R.id.tv_all_count)
     TextView tv_all_count;
 
-    @BindView(R.id.ms_rtv_count)
+    @BindView(R.id.p_progress)
     ProgressBar p_progress;
     PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
-    @BindView(R.id.pe_rl_name)
+    @BindView(R.id.rc_answer)
     RecyclerView rc_answer;
 
-    @BindView(R.id.rtv_jzl)
+    @BindView(R.id.rtv_title)
     TextView rtv_title;
 
-    @BindView(R.id.rc_lnzk)
+    @BindView(R.id.rl_back)
     RelativeLayout rl_back;
-    @BindView(R.id.ig_title)
+    @BindView(R.id.img_change)
     ImageView img_change;
 
-    @BindView(R.id.rl_tuceng_two)
+    @BindView(R.id.rtv_dtk)
     RTextView rtv_dtk;
 
-    @BindView(R.id.rtv_gw)
+    @BindView(R.id.rtv_shoucang)
     RTextView rtv_shoucang;
 
-    @BindView(R.id.iv_research)
+    @BindView(R.id.li_bottom)
     LinearLayout li_bottom;
 
-    @BindView(R.id.rq_list)
+    @BindView(R.id.rtv_jiucuo)
     RTextView rtv_jiucuo;
 
-    @BindView(com.zhihu.matisse.R.id.root)
+    @BindView(R.id.rtv_jiexi_jiaojuan)
     RTextView rtv_jiexi_jiaojuan;
-    @BindView(R.id.rc_video)
+    @BindView(R.id.rl_header)
     RelativeLayout rl_header;
     public List<QuestionChildBean> lists = new ArrayList<>();
 
@@ -157,19 +157,19 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
     private Dialog dialog;
     public Disposable countdownDisposable;
-    @BindView(R.id.img_close)
+    @BindView(R.id.img_tiwen)
     ImageView img_tiwen;
     private String jType = "";
     private boolean isJiexi = false;
     private int color = 0;
     private int backColor = 0;
-    @BindView(R.id.li_jiexi1)
+    @BindView(R.id.li_tuceng1)
     LinearLayout li_tuceng1;
-    @BindView(R.id.li_jiexi2)
+    @BindView(R.id.li_tuceng2)
     LinearLayout li_tuceng2;
-    @BindView(R.id.rl_course_progress_child_layout)
+    @BindView(R.id.rl_tuceng)
     RelativeLayout rl_tuceng;
-    @BindView(R.id.rl_course_progress_child_layout0)
+    @BindView(R.id.rl_tuceng2)
     RelativeLayout rl_tuceng2;
     private String title1 = "";
     private String title2 = "";
@@ -224,9 +224,9 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
             tv_center.setVisibility(jType.equals("3") ? View.GONE : View.VISIBLE);
             rtv_jiexi_jiaojuan.setVisibility(isJiexi ? View.GONE : View.VISIBLE);
             if (jType.equals("3")) {
-                rtv_jiexi_jiaojuan.setIconNormal(getResources().getDrawable(R.mipmap.img_hyzx));
+                rtv_jiexi_jiaojuan.setIconNormal(getResources().getDrawable(R.mipmap.img_jiexi));
             } else {
-                rtv_jiexi_jiaojuan.setIconNormal(getResources().getDrawable(R.mipmap.img_shouye_one));
+                rtv_jiexi_jiaojuan.setIconNormal(getResources().getDrawable(R.mipmap.img_tijiao));
                 rtv_jiucuo.setVisibility(View.GONE);
             }
         } else if (type == 4) {
@@ -236,12 +236,12 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
             rtv_title.setText("千题集训");
             tv_center.setVisibility(View.GONE);
             rtv_jiexi_jiaojuan.setText("解析");
-            rtv_jiexi_jiaojuan.setIconNormal(getResources().getDrawable(R.mipmap.img_hyzx));
+            rtv_jiexi_jiaojuan.setIconNormal(getResources().getDrawable(R.mipmap.img_jiexi));
         }
         rl_close.setVisibility(View.VISIBLE);
         setHeaderVisibility(false);
-        View view = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView rl_view = view.findViewById(R.id.rl_view);
+        View view = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rl_view = view.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无试题~");
         adapter = new CommonAnswerAdapter(lists, isVip, jType);
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -276,14 +276,14 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
                 Bundle bundle = new Bundle();
                 switch (view.getId()) {
-                    case R.id.teacher_tv_bz:
+                    case R.id.tv_add_error:
                         mPresenter.setAddErrors(lists.get(position).id, lists.get(position).user_answer);
                         break;
-                    case R.id.cl://读材料分析
+                    case R.id.cl_dt_no://读材料分析
                         if (isRequest) {
                             duTiType = 2;
                             // Keep this page's button, so its icon can follow playback.
-                            iv_bofang_no = (ImageView) adapter.getViewByPosition(position, R.id.item_tv_desc);
+                            iv_bofang_no = (ImageView) adapter.getViewByPosition(position, R.id.iv_bofang_no);
                             if (TextUtils.isEmpty(lists.get(position).material_audio)) {
                                 mPresenter.aipPaperCover("", lists.get(position).par_id);
                             } else {
@@ -291,14 +291,14 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                             }
                         }
                         break;
-                    case R.id.tv_exam_count:
+                    case R.id.tv_more:
                         bundle.putString("question_id", lists.get(position).id);
                         startAct(CommonAnswerActivity.this, TotalAnswerActivity.class, bundle);
                         break;
-                    case R.id.circle_refresh:
+                    case R.id.cl_dt:
                         if (isRequest) {
                             duTiType = 1;
-                            iv_bofang = (ImageView) adapter.getViewByPosition(position, R.id.item_tv_delete);
+                            iv_bofang = (ImageView) adapter.getViewByPosition(position, R.id.iv_bofang);
                             if (TextUtils.isEmpty(lists.get(position).audio)) {
                                 // Blocks repeat taps until aipPaperCover returns the audio URL.
                                 isRequest = false;
@@ -383,8 +383,8 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                             // is_coll "1" selects the collected icon; any other value selects the
                             // other icon.
                             rtv_shoucang.setIconNormal(lists.get(currentPageIndex).is_coll.equals("1") ?
-                                    getResources().getDrawable(R.mipmap.img_xiaobai) :
-                                    getResources().getDrawable(R.mipmap.img_right_round));
+                                    getResources().getDrawable(R.mipmap.img_ysc) :
+                                    getResources().getDrawable(R.mipmap.img_shoucang1));
                             setLeftTitle();
                         }
                         // Only a page with a video URL also needs the players released.
@@ -423,9 +423,9 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
     }
 
     @Override
-    @OnClick({R.id.teacher_tv_in, R.id.rl_course_progress_child_layout, R.id.rc_sign, R.id.rtv_gw, R.id
-            .rtv_jzl, R.id.ig_title, R.id.rq_list, R.id.rl_tuceng_two, com.zhihu.matisse.R.id.root, R.id.rc_order,R.id
-            .li_jiexi2,R.id.li_jiexi1,R.id.rl_bar,R.id.rl_gufen})
+    @OnClick({R.id.rl_tuceng, R.id.rl_font, R.id.rtv_shoucang,
+            R.id.img_change, R.id.rtv_jiucuo, R.id.rtv_dtk, R.id.rtv_jiexi_jiaojuan, R.id.rl_close,
+            R.id.li_tuceng2,R.id.li_tuceng1,R.id.rl_shang,R.id.rl_xia})
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
     }
@@ -439,7 +439,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
             return;
         }
         switch (v.getId()) {
-            case R.id.rl_gufen:
+            case R.id.rl_xia:
                 Log.e(TAG, "onScrollStateChanged: =====00000000000000000====" + currentPageIndex+"==========="+(lists.size()-1));
                 // Move forward only while a next index exists. At the end, types 1 and 3 offer to
                 // finish and others show a toast.
@@ -472,7 +472,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 }
 
                 break;
-            case R.id.rl_bar:
+            case R.id.rl_shang:
                 if (currentPageIndex > 0) {
                     currentPageIndex--;
                     rc_answer.smoothScrollToPosition(currentPageIndex);
@@ -480,28 +480,28 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                     ToastUtil.showShort(this, "已经是第一道题");
                 }
                 break;
-            case R.id.rl_course_progress_child_layout:
+            case R.id.rl_tuceng:
                 SPUtil.putBoolean(this, "APP_IS_LOOK_YINDAO_THREE", true);
                 setColor();
                 break;
-            case R.id.li_jiexi2:
+            case R.id.li_tuceng2:
                 li_tuceng2.setVisibility(View.GONE);
                 rl_tuceng2.setVisibility(View.GONE);
                 SPUtil.putBoolean(this, "APP_IS_LOOK_YINDAO_FOUR", true);
                 setColor();
                 break;
-            case R.id.li_jiexi1:
+            case R.id.li_tuceng1:
                 li_tuceng1.setVisibility(View.GONE);
                 li_tuceng2.setVisibility(View.VISIBLE);
                 break;
-            case R.id.ig_title:
+            case R.id.img_change:
                 // Toggle app_mode between "1" and "2". The default is "2", and any value other
                 // than "1" becomes "1".
                 SPUtil.putString(this, "app_mode", !SPUtil.getString(this, "app_mode", "2").equals("1") ?
                         "1" : "2");
                 setColor();
                 break;
-            case com.zhihu.matisse.R.id.root:
+            case R.id.rtv_jiexi_jiaojuan:
                 // Type 6, and types 1 and 3 with jType "3", reveal the current answer. Exam mode
                 // (jType "4") offers to submit instead.
                 if (type == 6 || ((type == 1 || type == 3) && jType.equals("3"))) {
@@ -520,7 +520,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                     }
                 }
                 break;
-            case R.id.rl_tuceng_two:
+            case R.id.rtv_dtk:
                 if (isJiexi) {
                     title1 = "返回";
                 } else {
@@ -546,8 +546,8 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                                 tv_right.setText(currentPageIndex + 1 + "/" + chapterQuestionBean.nums);
                                 tv_right1.setText(currentPageIndex + 1 + "/" + chapterQuestionBean.nums);
                                 rtv_shoucang.setIconNormal(lists.get(currentPageIndex).is_coll.equals("1") ?
-                                        getResources().getDrawable(R.mipmap.img_xiaobai) :
-                                        getResources().getDrawable(R.mipmap.img_right_round));
+                                        getResources().getDrawable(R.mipmap.img_ysc) :
+                                        getResources().getDrawable(R.mipmap.img_shoucang1));
                                 setLeftTitle();
                                 dialog.dismiss();
                                 // Jumping to the final question arms the end-of-list prompt, just
@@ -598,18 +598,18 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                             }
                         });
                 break;
-            case R.id.rtv_gw:
+            case R.id.rtv_shoucang:
                 mPresenter.setCollect(lists.get(currentPageIndex).id, type + "");
                 break;
-            case R.id.rq_list:
+            case R.id.rtv_jiucuo:
                 dialog = DialogUtil.createJiuiCuoDailog(this, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... items) {
-                        mPresenter.setMistake(items[0], items[1], chapterQuestionBean.id, type + "");
+                        mPresenter.setMistake(SPUtil.getInt(CommonAnswerActivity.this, "left_id", -100) + "", SPUtil.getInt(CommonAnswerActivity.this, "right_id", -100) + "", items[0], items[1], lists.get(currentPageIndex).id, type + "");
                     }
                 });
                 break;
-            case R.id.rc_sign:
+            case R.id.rl_font:
                 DialogUtil.createChooseFontSizeDailog(this, "选择字体大小", new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... items) {
@@ -621,7 +621,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 });
                 break;
 
-            case R.id.rc_order:
+            case R.id.rl_close:
                 setBack();
                 break;
             default:
@@ -729,12 +729,20 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
         tv_right.setText(chapterQuestionBean.last_id + 1 + "/" + questionBean.nums);
         tv_right1.setText(chapterQuestionBean.last_id + 1 + "/" + questionBean.nums);
         rtv_shoucang.setIconNormal(lists.get(chapterQuestionBean.last_id).is_coll.equals("1") ?
-                getResources().getDrawable(R.mipmap.img_xiaobai) :
-                getResources().getDrawable(R.mipmap.img_right_round));
+                getResources().getDrawable(R.mipmap.img_ysc) :
+                getResources().getDrawable(R.mipmap.img_shoucang1));
         p_progress.setMax(lists.size());
         p_progress.setProgress(doCount);
         tv_yz_count.setText(doCount + "");
         tv_all_count.setText("/" + lists.size());
+    }
+
+    /**
+     * This screen saves each answer through setExerciseRecord; the whole-list save of the
+     * contract is not used here.
+     */
+    @Override
+    public void saveExerciseRecord(BaseResponse baseResponse) {
     }
 
     @Override
@@ -748,8 +756,8 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
         lists.get(currentPageIndex).is_coll = lists.get(currentPageIndex).is_coll.equals("1") ? "0" : "1";
         ToastUtil.showShort(this, lists.get(currentPageIndex).is_coll.equals("1") ? "收藏成功" : "取消收藏成功");
         rtv_shoucang.setIconNormal(lists.get(currentPageIndex).is_coll.equals("1") ?
-                getResources().getDrawable(R.mipmap.img_xiaobai) :
-                getResources().getDrawable(R.mipmap.img_right_round));
+                getResources().getDrawable(R.mipmap.img_ysc) :
+                getResources().getDrawable(R.mipmap.img_shoucang1));
     }
 
     @Override
@@ -795,8 +803,8 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
         }
         setLeftTitle();
         rtv_shoucang.setIconNormal(lists.get(this.chapterQuestionBean.last_id).is_coll.equals("1") ?
-                getResources().getDrawable(R.mipmap.img_xiaobai) :
-                getResources().getDrawable(R.mipmap.img_right_round));
+                getResources().getDrawable(R.mipmap.img_ysc) :
+                getResources().getDrawable(R.mipmap.img_shoucang1));
         p_progress.setMax(lists.size());
         p_progress.setProgress(doCount);
         tv_yz_count.setText(doCount + "");
@@ -851,8 +859,8 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
         setLeftTitle();
         if (type == 1 || type == 3) {
             rtv_shoucang.setIconNormal(lists.get(chapterQuestionBean.last_id).is_coll.equals("1") ?
-                    getResources().getDrawable(R.mipmap.img_xiaobai) :
-                    getResources().getDrawable(R.mipmap.img_right_round));
+                    getResources().getDrawable(R.mipmap.img_ysc) :
+                    getResources().getDrawable(R.mipmap.img_shoucang1));
         }
         p_progress.setMax(lists.size());
         p_progress.setProgress(doCount);
@@ -1074,23 +1082,23 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
     public void setColor() {
         switch (SPUtil.getString(this, "app_mode", "2")) {
             case "1":
-                img_change.setImageResource(R.mipmap.iv_video_ad_sound_off);
-                color = getResources().getColor(R.color.tab_home_text_select);
-                setStatusBarColor(R.color.color_252d82, false);
-                li_bottom.setBackgroundColor(getResources().getColor(R.color.color_252d82));
-                rl_header.setBackgroundColor(getResources().getColor(R.color.color_252d82));
-                iv_close.setImageResource(R.mipmap.img_zhankai_xia);
-                backColor = getResources().getColor(R.color.color_2C2C2D);
+                img_change.setImageResource(R.mipmap.img_dengguang);
+                color = getResources().getColor(R.color.white);
+                setStatusBarColor(R.color.color_262a33, false);
+                li_bottom.setBackgroundColor(getResources().getColor(R.color.color_262a33));
+                rl_header.setBackgroundColor(getResources().getColor(R.color.color_262a33));
+                iv_close.setImageResource(R.mipmap.iv_back_white);
+                backColor = getResources().getColor(R.color.color_2f333e);
                 rl_djs.setBackgroundColor(backColor);
                 break;
             case "2":
-                img_change.setImageResource(R.mipmap.baitian);
-                color = getResources().getColor(com.common.base.R.color.background_material_light);
-                setStatusBarColor(R.color.tab_home_text_select, true);
-                rl_header.setBackgroundColor(getResources().getColor(R.color.tab_home_text_select));
-                li_bottom.setBackgroundColor(getResources().getColor(R.color.tab_home_text_select));
+                img_change.setImageResource(R.mipmap.img_dengguang);
+                color = getResources().getColor(R.color.black);
+                setStatusBarColor(R.color.white, true);
+                rl_header.setBackgroundColor(getResources().getColor(R.color.white));
+                li_bottom.setBackgroundColor(getResources().getColor(R.color.white));
                 iv_close.setImageResource(R.mipmap.arrow_back_b);
-                backColor = getResources().getColor(R.color.tab_home_text_select);
+                backColor = getResources().getColor(R.color.white);
                 rl_djs.setBackgroundColor(backColor);
                 break;
             default:
@@ -1117,7 +1125,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
         // The status bar stays grey while either guide layer is still showing.
         if (!SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_THREE", false) || !SPUtil.getBoolean(this,
                 "APP_IS_LOOK_YINDAO_FOUR", false))
-            setStatusBarColor(R.color.color_9B9B9D, false);
+            setStatusBarColor(R.color.color_A6000000, false);
         rl_tuceng.setVisibility(SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_THREE", false) ? View.GONE :
                 View.VISIBLE);
         rl_tuceng2.setVisibility(SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_FOUR", false) ? View.GONE : View
@@ -1135,7 +1143,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 .showSingleMediaType(true)//单一MimeType时，去除类型选择栏
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)// 横屏或竖屏
                 .thumbnailScale(0.85f)// 显示View的缩放比
-                .theme(com.zhihu.matisse.R.style.Matisse_Dracula)// 主题  暗色主题 R.style.Matisse_Dracula  白色主题
+                .theme(R.style.Matisse_Zhihu)// 主题  暗色主题 R.style.Matisse_Dracula  白色主题
                 // R.style.Matisse_Zhihu
                 .imageEngine(new GlideEngine())// 加载方式
                 .forResult(0);   // 请求码
@@ -1276,19 +1284,19 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
         // Pause the material player and reset its icon, so the two tracks never play at once.
         if (iv_bofang_no != null) {
             SpeechUtils.getInstance().pauseMedia1();
-            ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_kdzl, iv_bofang_no, R.mipmap.img_kdzl);
+            ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_laba, iv_bofang_no, R.mipmap.img_laba);
         }
         if (isPlayURL) {
-            ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_kefu, iv_bofang, R.mipmap.img_kdzl);
+            ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_laba1, iv_bofang, R.mipmap.img_laba);
             SpeechUtils.getInstance().startMedia(url, new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_kdzl, iv_bofang, R.mipmap.img_kdzl);
+                    ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_laba, iv_bofang, R.mipmap.img_laba);
                 }
             });
         } else {
             SpeechUtils.getInstance().pauseOrResumeMedia();
-            ImageLoadUtil.loadImg(CommonAnswerActivity.this, SpeechUtils.getInstance().getMediaPlayer().isPlaying() ? R.mipmap.img_kefu : R.mipmap.img_kdzl, iv_bofang, R.mipmap.img_kdzl);
+            ImageLoadUtil.loadImg(CommonAnswerActivity.this, SpeechUtils.getInstance().getMediaPlayer().isPlaying() ? R.mipmap.img_laba1 : R.mipmap.img_laba, iv_bofang, R.mipmap.img_laba);
 
         }
         isPlayURL = false;
@@ -1301,20 +1309,20 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
         // Pause the question player and reset its icon before the material track plays.
         if (iv_bofang != null) {
             SpeechUtils.getInstance().pauseMedia();
-            ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_kdzl, iv_bofang, R.mipmap.img_kdzl);
+            ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_laba, iv_bofang, R.mipmap.img_laba);
         }
         if (isPlayURL1) {
-            ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_kefu, iv_bofang_no, R.mipmap.img_kdzl);
+            ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_laba1, iv_bofang_no, R.mipmap.img_laba);
             SpeechUtils.getInstance().startMedia1(url, new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_kdzl, iv_bofang_no, R.mipmap.img_kdzl);
+                    ImageLoadUtil.loadImg(CommonAnswerActivity.this, R.mipmap.img_laba, iv_bofang_no, R.mipmap.img_laba);
                 }
             });
         } else {
             SpeechUtils.getInstance().pauseOrResumeMedia1();
             ImageLoadUtil.loadImg(CommonAnswerActivity.this, SpeechUtils.getInstance().getMediaPlayer1()
-                    .isPlaying() ? R.mipmap.img_kefu : R.mipmap.img_kdzl, iv_bofang_no, R.mipmap.img_kdzl);
+                    .isPlaying() ? R.mipmap.img_laba1 : R.mipmap.img_laba, iv_bofang_no, R.mipmap.img_laba);
 
         }
         isPlayURL1 = false;

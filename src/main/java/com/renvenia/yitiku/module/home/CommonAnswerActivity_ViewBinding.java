@@ -64,10 +64,10 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Required lookups throw IllegalStateException naming the field when the id is absent or the
     // view has another type. A layout change therefore fails here instead of as a later
     // NullPointerException.
-    target.rc_answer = Utils.findRequiredViewAsType(source, R.id.pe_rl_name, "field 'rc_answer'", RecyclerView.class);
-    target.rtv_title = Utils.findRequiredViewAsType(source, R.id.rtv_jzl, "field 'rtv_title'", TextView.class);
-    View view = Utils.findRequiredView(source, R.id.rc_order, "field 'rl_close' and method 'doubleClickFilter'");
-    target.rl_close = Utils.castView(view, R.id.rc_order, "field 'rl_close'", RelativeLayout.class);
+    target.rc_answer = Utils.findRequiredViewAsType(source, R.id.rc_answer, "field 'rc_answer'", RecyclerView.class);
+    target.rtv_title = Utils.findRequiredViewAsType(source, R.id.rtv_title, "field 'rtv_title'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.rl_close, "field 'rl_close' and method 'doubleClickFilter'");
+    target.rl_close = Utils.castView(view, R.id.rl_close, "field 'rl_close'", RelativeLayout.class);
     rcOrderClickView = view;
     // Every listener calls the same handler, which must tell the views apart by p0's id. The
     // debouncing listener drops clicks that arrive before its re-enable runs on the main thread,
@@ -78,8 +78,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rq_list, "field 'rtv_jiucuo' and method 'doubleClickFilter'");
-    target.rtv_jiucuo = Utils.castView(view, R.id.rq_list, "field 'rtv_jiucuo'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_jiucuo, "field 'rtv_jiucuo' and method 'doubleClickFilter'");
+    target.rtv_jiucuo = Utils.castView(view, R.id.rtv_jiucuo, "field 'rtv_jiucuo'", RTextView.class);
     rqListClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_tuceng_two, "field 'rtv_dtk' and method 'doubleClickFilter'");
-    target.rtv_dtk = Utils.castView(view, R.id.rl_tuceng_two, "field 'rtv_dtk'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_dtk, "field 'rtv_dtk' and method 'doubleClickFilter'");
+    target.rtv_dtk = Utils.castView(view, R.id.rtv_dtk, "field 'rtv_dtk'", RTextView.class);
     rlTucengTwoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // This id comes from another module's R class, so renaming it there breaks this lookup.
-    view = Utils.findRequiredView(source, com.zhihu.matisse.R.id.root, "field 'rtv_jiexi_jiaojuan' and method 'doubleClickFilter'");
-    target.rtv_jiexi_jiaojuan = Utils.castView(view, com.zhihu.matisse.R.id.root, "field 'rtv_jiexi_jiaojuan'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_jiexi_jiaojuan, "field 'rtv_jiexi_jiaojuan' and method 'doubleClickFilter'");
+    target.rtv_jiexi_jiaojuan = Utils.castView(view, R.id.rtv_jiexi_jiaojuan, "field 'rtv_jiexi_jiaojuan'", RTextView.class);
     rootClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rtv_gw, "field 'rtv_shoucang' and method 'doubleClickFilter'");
-    target.rtv_shoucang = Utils.castView(view, R.id.rtv_gw, "field 'rtv_shoucang'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_shoucang, "field 'rtv_shoucang' and method 'doubleClickFilter'");
+    target.rtv_shoucang = Utils.castView(view, R.id.rtv_shoucang, "field 'rtv_shoucang'", RTextView.class);
     rtvGwClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,14 +115,14 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_ds_count, "field 'tv_left'", TextView.class);
+    target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tv_left'", TextView.class);
     // The id is taken from another module's R class, and the view found there must be an RTextView
     // or this lookup throws.
-    target.tv_center = Utils.findRequiredViewAsType(source, com.common.base.R.id.titleDividerNoCustom, "field 'tv_center'", RTextView.class);
-    target.tv_right = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_right'", TextView.class);
-    target.rl_right = Utils.findRequiredViewAsType(source, R.id.rl_4, "field 'rl_right'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.rc_sign, "field 'rl_font' and method 'doubleClickFilter'");
-    target.rl_font = Utils.castView(view, R.id.rc_sign, "field 'rl_font'", RelativeLayout.class);
+    target.tv_center = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tv_center'", RTextView.class);
+    target.tv_right = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tv_right'", TextView.class);
+    target.rl_right = Utils.findRequiredViewAsType(source, R.id.rl_right, "field 'rl_right'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_font, "field 'rl_font' and method 'doubleClickFilter'");
+    target.rl_font = Utils.castView(view, R.id.rl_font, "field 'rl_font'", RelativeLayout.class);
     rcSignClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,8 +130,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_course_progress_child_layout, "field 'rl_tuceng' and method 'doubleClickFilter'");
-    target.rl_tuceng = Utils.castView(view, R.id.rl_course_progress_child_layout, "field 'rl_tuceng'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_tuceng, "field 'rl_tuceng' and method 'doubleClickFilter'");
+    target.rl_tuceng = Utils.castView(view, R.id.rl_tuceng, "field 'rl_tuceng'", RelativeLayout.class);
     rlCourseProgressChildLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,8 +139,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_course_progress_child_layout0, "field 'rl_tuceng2' and method 'doubleClickFilter'");
-    target.rl_tuceng2 = Utils.castView(view, R.id.rl_course_progress_child_layout0, "field 'rl_tuceng2'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_tuceng2, "field 'rl_tuceng2' and method 'doubleClickFilter'");
+    target.rl_tuceng2 = Utils.castView(view, R.id.rl_tuceng2, "field 'rl_tuceng2'", RelativeLayout.class);
     rlCourseProgressChildLayout0ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,8 +148,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.li_jiexi1, "field 'li_tuceng1' and method 'doubleClickFilter'");
-    target.li_tuceng1 = Utils.castView(view, R.id.li_jiexi1, "field 'li_tuceng1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.li_tuceng1, "field 'li_tuceng1' and method 'doubleClickFilter'");
+    target.li_tuceng1 = Utils.castView(view, R.id.li_tuceng1, "field 'li_tuceng1'", LinearLayout.class);
     liJiexi1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,8 +157,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.li_jiexi2, "field 'li_tuceng2' and method 'doubleClickFilter'");
-    target.li_tuceng2 = Utils.castView(view, R.id.li_jiexi2, "field 'li_tuceng2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.li_tuceng2, "field 'li_tuceng2' and method 'doubleClickFilter'");
+    target.li_tuceng2 = Utils.castView(view, R.id.li_tuceng2, "field 'li_tuceng2'", LinearLayout.class);
     liJiexi2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,13 +166,13 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    target.rl_djs = Utils.findRequiredViewAsType(source, R.id.rc_right, "field 'rl_djs'", RelativeLayout.class);
-    target.rl_back = Utils.findRequiredViewAsType(source, R.id.rc_lnzk, "field 'rl_back'", RelativeLayout.class);
-    target.rl_header = Utils.findRequiredViewAsType(source, R.id.rc_video, "field 'rl_header'", RelativeLayout.class);
-    target.iv_close = Utils.findRequiredViewAsType(source, R.id.item_tv_title, "field 'iv_close'", ImageView.class);
-    target.li_bottom = Utils.findRequiredViewAsType(source, R.id.iv_research, "field 'li_bottom'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ig_title, "field 'img_change' and method 'doubleClickFilter'");
-    target.img_change = Utils.castView(view, R.id.ig_title, "field 'img_change'", ImageView.class);
+    target.rl_djs = Utils.findRequiredViewAsType(source, R.id.rl_djs, "field 'rl_djs'", RelativeLayout.class);
+    target.rl_back = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+    target.rl_header = Utils.findRequiredViewAsType(source, R.id.rl_header, "field 'rl_header'", RelativeLayout.class);
+    target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.li_bottom = Utils.findRequiredViewAsType(source, R.id.li_bottom, "field 'li_bottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_change, "field 'img_change' and method 'doubleClickFilter'");
+    target.img_change = Utils.castView(view, R.id.img_change, "field 'img_change'", ImageView.class);
     igTitleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,8 +180,8 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_close, "field 'img_tiwen' and method 'doubleClickFilter'");
-    target.img_tiwen = Utils.castView(view, R.id.img_close, "field 'img_tiwen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_tiwen, "field 'img_tiwen' and method 'doubleClickFilter'");
+    target.img_tiwen = Utils.castView(view, R.id.img_tiwen, "field 'img_tiwen'", ImageView.class);
     imgCloseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,14 +189,14 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    target.p_progress = Utils.findRequiredViewAsType(source, R.id.ms_rtv_count, "field 'p_progress'", ProgressBar.class);
-    target.tv_yz_count = Utils.findRequiredViewAsType(source, R.id.tv_spjx_desc, "field 'tv_yz_count'", TextView.class);
-    target.tv_all_count = Utils.findRequiredViewAsType(source, R.id.textStart, "field 'tv_all_count'", TextView.class);
-    target.li_progress = Utils.findRequiredViewAsType(source, R.id.li_center, "field 'li_progress'", LinearLayout.class);
-    target.tv_right1 = Utils.findRequiredViewAsType(source, R.id.tv_message_loign, "field 'tv_right1'", TextView.class);
+    target.p_progress = Utils.findRequiredViewAsType(source, R.id.p_progress, "field 'p_progress'", ProgressBar.class);
+    target.tv_yz_count = Utils.findRequiredViewAsType(source, R.id.tv_yz_count, "field 'tv_yz_count'", TextView.class);
+    target.tv_all_count = Utils.findRequiredViewAsType(source, R.id.tv_all_count, "field 'tv_all_count'", TextView.class);
+    target.li_progress = Utils.findRequiredViewAsType(source, R.id.li_progress, "field 'li_progress'", LinearLayout.class);
+    target.tv_right1 = Utils.findRequiredViewAsType(source, R.id.tv_right1, "field 'tv_right1'", TextView.class);
     // rl_bar and rl_gufen get a listener but no field, so the activity can only reach them through
     // the handler's argument.
-    view = Utils.findRequiredView(source, R.id.rl_bar, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rl_shang, "method 'doubleClickFilter'");
     rlBarClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -204,7 +204,7 @@ public class CommonAnswerActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_gufen, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.rl_xia, "method 'doubleClickFilter'");
     rlGufenClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,33 +31,33 @@ import java.util.List;
  * is reloaded from the presenter on every resume.
  */
 public class DaSaiDetailsActivity extends BaseActivity<DaSaiDetailsPresenter> implements DaSaiDetailsContract.View {
-    @BindView(R.id.tv_app_developer)
+    @BindView(R.id.tv_ds_title)
     TextView tv_ds_title;
-    @BindView(R.id.tv_answer)
+    @BindView(R.id.tv_ds_ksms)
     TextView tv_ds_ksms;
-    @BindView(R.id.tv_allcount)
+    @BindView(R.id.tv_ds_dtime)
     TextView tv_ds_dtime;
-    @BindView(R.id.tv_app_privacy)
+    @BindView(R.id.tv_ds_zf)
     TextView tv_ds_zf;
-    @BindView(R.id.tv_all_count)
+    @BindView(R.id.tv_ds_count)
     TextView tv_ds_count;
-    @BindView(com.common.base.R.id.radio)
+    @BindView(R.id.rc_paiming)
     MaxRecycleview rc_paiming;
-    @BindView(R.id.tv_exam_prggress)
+    @BindView(R.id.tv_my_rank)
     TextView tv_my_rank;
-    @BindView(R.id.tv_exam_details_web)
+    @BindView(R.id.tv_my_name)
     TextView tv_my_name;
-    @BindView(R.id.tv_fenshu)
+    @BindView(R.id.tv_my_time)
     TextView tv_my_time;
-    @BindView(R.id.tv_exam_title)
+    @BindView(R.id.tv_my_score)
     TextView tv_my_score;
-    @BindView(R.id.rtv_jiexi_jiaojuan)
+    @BindView(R.id.rtv_status)
     RTextView rtv_status;
-    @BindView(R.id.tv_one_point_zero1)
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView(R.id.tv_app_detail)
+    @BindView(R.id.tv_ds_time)
     TextView tv_ds_time;
-    @BindView(R.id.tv_all_money)
+    @BindView(R.id.tv_ds_desc)
     TextView tv_ds_desc;
     private DaSaiDetailsAdapter adapter;
     private List<DaSaiBean.RanksBean> ranks = new ArrayList<>();
@@ -70,7 +70,7 @@ public class DaSaiDetailsActivity extends BaseActivity<DaSaiDetailsPresenter> im
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_daily_practice_layout;
+        return R.layout.activity_dasai_details;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class DaSaiDetailsActivity extends BaseActivity<DaSaiDetailsPresenter> im
     }
 
     @Override
-    @OnClick({R.id.rtv_jiexi_jiaojuan, R.id.rl_tuceng_one})
+    @OnClick({R.id.rtv_status, R.id.tv_ds_video})
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
@@ -110,7 +110,7 @@ public class DaSaiDetailsActivity extends BaseActivity<DaSaiDetailsPresenter> im
     @Override
     public void doClick(View v) {
         switch (v.getId()) {
-            case R.id.rtv_jiexi_jiaojuan:
+            case R.id.rtv_status:
                 // This branch keys on the label set in getThousandDetail. If "开始做题" changes there,
                 // it must change here too, or every tap opens the report screen.
                 if (rtv_status.getText().toString().equals("开始做题")) {
@@ -126,7 +126,7 @@ public class DaSaiDetailsActivity extends BaseActivity<DaSaiDetailsPresenter> im
                     startAct(this, ZuoTiBaoGaoActivity.class, bundle);
                 }
                 break;
-            case R.id.rl_tuceng_one:
+            case R.id.tv_ds_video:
                 Bundle bundle = new Bundle();
                 // The column id is stored as an int and sent as a string, e.g. 12 becomes "12".
                 bundle.putString("column_id", SPUtil.getInt(this, "left_id") + "");
@@ -152,7 +152,7 @@ public class DaSaiDetailsActivity extends BaseActivity<DaSaiDetailsPresenter> im
             rtv_status.setBackgroundColorNormal(getResources().getColor(R.color.color_C59558));
         } else {
             rtv_status.setClickable(true);
-            rtv_status.setBackgroundColorNormal(getResources().getColor(R.color.color_DDDDDD));
+            rtv_status.setBackgroundColorNormal(getResources().getColor(R.color.tab_home_text_select));
             if (bean.paper.is_do.equals("0")) {
                 rtv_status.setText("开始做题");
             } else {

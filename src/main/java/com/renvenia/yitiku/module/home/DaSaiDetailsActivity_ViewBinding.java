@@ -33,19 +33,19 @@ public class DaSaiDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.tv_ds_title = Utils.findRequiredViewAsType(source, R.id.tv_app_developer, "field 'tv_ds_title'", TextView.class);
-    target.tv_ds_ksms = Utils.findRequiredViewAsType(source, R.id.tv_answer, "field 'tv_ds_ksms'", TextView.class);
-    target.tv_ds_dtime = Utils.findRequiredViewAsType(source, R.id.tv_allcount, "field 'tv_ds_dtime'", TextView.class);
-    target.tv_ds_zf = Utils.findRequiredViewAsType(source, R.id.tv_app_privacy, "field 'tv_ds_zf'", TextView.class);
-    target.tv_ds_count = Utils.findRequiredViewAsType(source, R.id.tv_all_count, "field 'tv_ds_count'", TextView.class);
+    target.tv_ds_title = Utils.findRequiredViewAsType(source, R.id.tv_ds_title, "field 'tv_ds_title'", TextView.class);
+    target.tv_ds_ksms = Utils.findRequiredViewAsType(source, R.id.tv_ds_ksms, "field 'tv_ds_ksms'", TextView.class);
+    target.tv_ds_dtime = Utils.findRequiredViewAsType(source, R.id.tv_ds_dtime, "field 'tv_ds_dtime'", TextView.class);
+    target.tv_ds_zf = Utils.findRequiredViewAsType(source, R.id.tv_ds_zf, "field 'tv_ds_zf'", TextView.class);
+    target.tv_ds_count = Utils.findRequiredViewAsType(source, R.id.tv_ds_count, "field 'tv_ds_count'", TextView.class);
     // This id comes from the com.common.base resources, not the app's own R.
-    target.rc_paiming = Utils.findRequiredViewAsType(source, com.common.base.R.id.radio, "field 'rc_paiming'", MaxRecycleview.class);
-    target.tv_my_rank = Utils.findRequiredViewAsType(source, R.id.tv_exam_prggress, "field 'tv_my_rank'", TextView.class);
-    target.tv_my_name = Utils.findRequiredViewAsType(source, R.id.tv_exam_details_web, "field 'tv_my_name'", TextView.class);
-    target.tv_my_time = Utils.findRequiredViewAsType(source, R.id.tv_fenshu, "field 'tv_my_time'", TextView.class);
-    target.tv_my_score = Utils.findRequiredViewAsType(source, R.id.tv_exam_title, "field 'tv_my_score'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rtv_jiexi_jiaojuan, "field 'rtv_status' and method 'doubleClickFilter'");
-    target.rtv_status = Utils.castView(view, R.id.rtv_jiexi_jiaojuan, "field 'rtv_status'", RTextView.class);
+    target.rc_paiming = Utils.findRequiredViewAsType(source, R.id.rc_paiming, "field 'rc_paiming'", MaxRecycleview.class);
+    target.tv_my_rank = Utils.findRequiredViewAsType(source, R.id.tv_my_rank, "field 'tv_my_rank'", TextView.class);
+    target.tv_my_name = Utils.findRequiredViewAsType(source, R.id.tv_my_name, "field 'tv_my_name'", TextView.class);
+    target.tv_my_time = Utils.findRequiredViewAsType(source, R.id.tv_my_time, "field 'tv_my_time'", TextView.class);
+    target.tv_my_score = Utils.findRequiredViewAsType(source, R.id.tv_my_score, "field 'tv_my_score'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_status, "field 'rtv_status' and method 'doubleClickFilter'");
+    target.rtv_status = Utils.castView(view, R.id.rtv_status, "field 'rtv_status'", RTextView.class);
     // The view is kept so unbind can detach its listener.
     rtvStatusClickView = view;
     // Taps are debounced before reaching doubleClickFilter, so rapid repeat taps are dropped.
@@ -55,11 +55,11 @@ public class DaSaiDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.doubleClickFilter(clicked);
       }
     });
-    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_one_point_zero1, "field 'tv_time'", TextView.class);
-    target.tv_ds_time = Utils.findRequiredViewAsType(source, R.id.tv_app_detail, "field 'tv_ds_time'", TextView.class);
-    target.tv_ds_desc = Utils.findRequiredViewAsType(source, R.id.tv_all_money, "field 'tv_ds_desc'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_ds_time = Utils.findRequiredViewAsType(source, R.id.tv_ds_time, "field 'tv_ds_time'", TextView.class);
+    target.tv_ds_desc = Utils.findRequiredViewAsType(source, R.id.tv_ds_desc, "field 'tv_ds_desc'", TextView.class);
     // rl_tuceng_one gets a click handler only; no field is assigned for it.
-    view = Utils.findRequiredView(source, R.id.rl_tuceng_one, "method 'doubleClickFilter'");
+    view = Utils.findRequiredView(source, R.id.tv_ds_video, "method 'doubleClickFilter'");
     rlTucengOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,15 +35,15 @@ public class GoodListActivity extends BaseActivity<GoodListPresenter> implements
      * Starts empty rather than null. The response list replaces it once loaded.
      */
     private List<GoodsCourseListBean.CourseBean> course = new ArrayList<>();
-    @BindView(R.id.iv_ad)
+    @BindView(R.id.iv_img)
     ImageView iv_img;
-    @BindView(R.id.top_toolbar)
+    @BindView(R.id.tv_cl_title)
     TextView tv_cl_title;
-    @BindView(com.common.base.R.id.topPanel)
+    @BindView(R.id.tv_cl_num)
     TextView tv_cl_num;
-    @BindView(R.id.top_to_bottom)
+    @BindView(R.id.tv_cl_time)
     TextView tv_cl_time;
-    @BindView(R.id.promotion_header1)
+    @BindView(R.id.rc_list)
     RecyclerView rc_list;
     private GoodListAdapter goodListAdapter;
     private String id;
@@ -62,7 +62,7 @@ public class GoodListActivity extends BaseActivity<GoodListPresenter> implements
         goodListAdapter = new GoodListAdapter();
         rc_list.setLayoutManager(new LinearLayoutManager(this));
         // dp2px(this, 1f) makes each divider 1dp thick whatever the screen density.
-        rc_list.addItemDecoration(new DividerDecoration(getResources().getColor(com.zhihu.matisse.R.color.dracula_primary), DensityUtil.dp2px(this, 1f)));
+        rc_list.addItemDecoration(new DividerDecoration(getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(this, 1f)));
         rc_list.setAdapter(goodListAdapter);
 
         // position indexes course, so course must be the same list the adapter shows.
@@ -112,6 +112,6 @@ public class GoodListActivity extends BaseActivity<GoodListPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_course_list_layout;
+        return R.layout.activity_good_list;
     }
 }

@@ -28,11 +28,11 @@ public class GoodListActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'iv_img'", ImageView.class);
-        target.tv_cl_title = Utils.findRequiredViewAsType(source, R.id.top_toolbar, "field 'tv_cl_title'", TextView.class);
-        target.tv_cl_num = Utils.findRequiredViewAsType(source, com.common.base.R.id.topPanel, "field 'tv_cl_num'", TextView.class);
-        target.tv_cl_time = Utils.findRequiredViewAsType(source, R.id.top_to_bottom, "field 'tv_cl_time'", TextView.class);
-        target.rc_list = Utils.findRequiredViewAsType(source, R.id.promotion_header1, "field 'rc_list'", RecyclerView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+        target.tv_cl_title = Utils.findRequiredViewAsType(source, R.id.tv_cl_title, "field 'tv_cl_title'", TextView.class);
+        target.tv_cl_num = Utils.findRequiredViewAsType(source, R.id.tv_cl_num, "field 'tv_cl_num'", TextView.class);
+        target.tv_cl_time = Utils.findRequiredViewAsType(source, R.id.tv_cl_time, "field 'tv_cl_time'", TextView.class);
+        target.rc_list = Utils.findRequiredViewAsType(source, R.id.rc_list, "field 'rc_list'", RecyclerView.class);
     }
 
     @Override

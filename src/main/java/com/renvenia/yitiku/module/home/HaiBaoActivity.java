@@ -32,19 +32,19 @@ import java.util.List;
  */
 public class HaiBaoActivity extends BaseActivity {
 
-    @BindView(R.id.iv_ad)
+    @BindView(R.id.iv_img)
     ImageView iv_img;
-    @BindView(R.id.item_zl_money)
+    @BindView(R.id.iv_header)
     ImageView iv_header;
-    @BindView(R.id.tv_fifty_percent)
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView(R.id.tv_ad_countdown)
+    @BindView(R.id.tv_desc)
     TextView tv_desc;
-    @BindView(R.id.gif_cancel)
+    @BindView(R.id.hb_title)
     TextView hb_title;
-    @BindView(R.id.gif)
+    @BindView(R.id.hb_ewm)
     ImageView hb_ewm;
-    @BindView(R.id.rc_teacher)
+    @BindView(R.id.rl_haibao)
     RelativeLayout rl_haibao;
     private YaoQingBean yaoQingBean;
 
@@ -64,20 +64,20 @@ public class HaiBaoActivity extends BaseActivity {
         // declared below.
         ImageLoadUtil.loadImgRadius(this, imgUrl, iv_img, DensityUtil.dp2px(this, 8), 0);
         ImageLoadUtil.loadImg(this, yaoQingBean.qrcode, hb_ewm, 0);
-        ImageLoadUtil.loadCircleImg(this, SPUtil.getString(this, "headImgUrl"), iv_header, R.mipmap.img_dayi);
+        ImageLoadUtil.loadCircleImg(this, SPUtil.getString(this, "headImgUrl"), iv_header, R.mipmap.img_default_head);
 
     }
     private String imgUrl="https://poster.example/activity/poster1.png";
 
     @Override
-    @OnClick({R.id.rtv_four_name})//保存
+    @OnClick({R.id.tv_haibao_save})//保存
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
 
     @Override
     public void doClick(View view) {
-        if (view.getId() == R.id.rtv_four_name) {//保存
+        if (view.getId() == R.id.tv_haibao_save) {//保存
             // The whole storage group must be granted before anything is saved.
             XXPermissions.with(this)
                     .permission(Permission.Group.STORAGE)
@@ -142,7 +142,7 @@ public class HaiBaoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_good_orders_layout;
+        return R.layout.activity_haibao;
     }
 
     @Override

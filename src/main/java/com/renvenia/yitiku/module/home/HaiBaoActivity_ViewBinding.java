@@ -29,15 +29,15 @@ public class HaiBaoActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = target;
 
         // Each lookup throws if the id is missing from the layout or the view has another type.
-        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'iv_img'", ImageView.class);
-        target.iv_header = Utils.findRequiredViewAsType(source, R.id.item_zl_money, "field 'iv_header'", ImageView.class);
-        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_fifty_percent, "field 'tv_name'", TextView.class);
-        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_ad_countdown, "field 'tv_desc'", TextView.class);
-        target.hb_title = Utils.findRequiredViewAsType(source, R.id.gif_cancel, "field 'hb_title'", TextView.class);
-        target.hb_ewm = Utils.findRequiredViewAsType(source, R.id.gif, "field 'hb_ewm'", ImageView.class);
-        target.rl_haibao = Utils.findRequiredViewAsType(source, R.id.rc_teacher, "field 'rl_haibao'", RelativeLayout.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+        target.iv_header = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'iv_header'", ImageView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+        target.hb_title = Utils.findRequiredViewAsType(source, R.id.hb_title, "field 'hb_title'", TextView.class);
+        target.hb_ewm = Utils.findRequiredViewAsType(source, R.id.hb_ewm, "field 'hb_ewm'", ImageView.class);
+        target.rl_haibao = Utils.findRequiredViewAsType(source, R.id.rl_haibao, "field 'rl_haibao'", RelativeLayout.class);
         // The save button has no field. viewFourName keeps it so unbind can drop the listener.
-        View view = Utils.findRequiredView(source, R.id.rtv_four_name, "method 'doubleClickFilter'");
+        View view = Utils.findRequiredView(source, R.id.tv_haibao_save, "method 'doubleClickFilter'");
         viewFourName = view;
         // Debouncing drops rapid repeat taps, which limits duplicate permission requests and save
         // dialogs.

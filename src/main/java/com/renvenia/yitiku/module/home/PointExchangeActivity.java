@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.common.base.R;
+import com.renvenia.yitiku.R;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
@@ -52,27 +52,27 @@ import java.util.List;
  * it.
  */
 public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> implements PointExchangeContract.View {
-    @BindView(R.id.expanded_menu)
+    @BindView(R.id.flipper)
     ViewsFlipper flipper;
-    @BindView(com.renvenia.yitiku.R.id.news_tv_title1)
+    @BindView(R.id.pe_header)
     ImageView pe_header;
-    @BindView(butterknife.R.id.notification_main_column)
+    @BindView(R.id.pe_rl_name)
     RTextView pe_rl_name;
-    @BindView(R.id.none)
+    @BindView(R.id.pe_one)
     TextView pe_one;
-    @BindView(R.id.off)
+    @BindView(R.id.pe_two)
     TextView pe_two;
-    @BindView(butterknife.R.id.notification_main_column_container)
+    @BindView(R.id.pe_three)
     TextView pe_three;
-    @BindView(com.renvenia.yitiku.R.id.news_tv_time1)
+    @BindView(R.id.pe_four)
     RTextView pe_four;
-    @BindView(com.renvenia.yitiku.R.id.news_rtv_sc)
+    @BindView(R.id.pe_desc)
     TextView pe_desc;
-    @BindView(butterknife.R.id.normal)
+    @BindView(R.id.pe_recycle)
     RecyclerView pe_recycle;
-    @BindView(R.id.on)
+    @BindView(R.id.pe_zhuli)
     RTextView pe_zhuli;
-    @BindView(com.renvenia.yitiku.R.id.news_tv_type)
+    @BindView(R.id.pe_jifen)
     RTextView pe_jifen;
     private String type, id, shareId, urlPath;
     private PointExchangeAdapter pointExchangeAdapter;
@@ -164,7 +164,7 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
 
     @Override
     protected void initData() {
-        ImageLoadUtil.loadCircleImg(this, SPUtil.getString(this, "headImgUrl"), pe_header, com.renvenia.yitiku.R.mipmap.img_dayi);
+        ImageLoadUtil.loadCircleImg(this, SPUtil.getString(this, "headImgUrl"), pe_header, R.mipmap.img_default_head);
         pe_rl_name.setText(SPUtil.getString(this, "nickname"));
         mPresenter.getInvite();
     }
@@ -183,7 +183,7 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
 
     @Override
     public int getLayoutId() {
-        return com.renvenia.yitiku.R.layout.activity_news_details_layout;
+        return R.layout.activity_point_exchange;
     }
 
     /**
@@ -191,7 +191,7 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
      * and in the binding class.
      */
     @Override
-    @OnClick({R.id.on, com.renvenia.yitiku.R.id.news_tv_type, com.renvenia.yitiku.R.id.news_tv_title, com.renvenia.yitiku.R.id.rtv_fb})
+    @OnClick({R.id.pe_zhuli, R.id.pe_jifen, R.id.pe_rule, R.id.pe_back})
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
     }
@@ -199,10 +199,10 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case com.renvenia.yitiku.R.id.rtv_fb:
+            case R.id.pe_back:
                 finish();
                 break;
-            case R.id.on:
+            case R.id.pe_zhuli:
                 // shareId "0" means assist has not been started. Starting it with kind "7" leads
                 // to setInvite, which relabels the button. Any other value opens the existing
                 // invite.
@@ -214,7 +214,7 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
                     startAct(this, YaoQingActivity.class, bundle);
                 }
                 break;
-            case com.renvenia.yitiku.R.id.news_tv_type:
+            case R.id.pe_jifen:
                 // The first listener is intentionally empty. Only the second one spends points,
                 // with kind "6". On success the screen finishes.
                 DialogUtil.create2BtnInfoDialog1(this, true, "提示", "确定使用" + pe_jifen.getText().toString(), "取消", "立即兑换", new DialogUtil.OnComfirmListening() {
@@ -229,7 +229,7 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
                     }
                 });
                 break;
-            case com.renvenia.yitiku.R.id.news_tv_title:
+            case R.id.pe_rule:
                 DialogUtil.createJiFenRuleDailog(this, "助力规则", AccountManager.getInstance().getAccount(this).duihuan);
                 break;
         }
@@ -250,7 +250,7 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
         // The highlight starts at index 10, the first character after the 10-character prefix. For
         // example, invite "3" colours the range 10..11, which is just "3". The invited count is
         // always shown as 0.
-        pe_desc.setText(FontUtils.setTextColor("已邀请0人，还需邀请" + bean.invite + "人即可免费领取", getResources().getColor(com.renvenia.yitiku.R.color.color_FF2F2F), 10, ("已邀请0人，还需邀请" + bean.invite).length()));
+        pe_desc.setText(FontUtils.setTextColor("已邀请0人，还需邀请" + bean.invite + "人即可免费领取", getResources().getColor(R.color.color_FF2F2F), 10, ("已邀请0人，还需邀请" + bean.invite).length()));
         pointExchangeAdapter.setNewData(bean.know);
         pe_zhuli.setText(bean.share.equals("0") ? "开启助力" : "邀请好友助力");
     }
@@ -299,7 +299,7 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
         pe_two.setText(bean.column_name + "-" + bean.subject_name);
         pe_three.setText(FontUtils.setStrikethroughSpan("¥" + bean.price, 0, ("¥" + bean.price).length()));
         pe_four.setText("已领" + bean.click + "份");
-        pe_desc.setText(FontUtils.setTextColor("已邀请0人，还需邀请" + bean.invite + "人即可免费领取", getResources().getColor(com.renvenia.yitiku.R.color.color_FF2F2F), 10, ("已邀请0人，还需邀请" + bean.invite).length()));
+        pe_desc.setText(FontUtils.setTextColor("已邀请0人，还需邀请" + bean.invite + "人即可免费领取", getResources().getColor(R.color.color_FF2F2F), 10, ("已邀请0人，还需邀请" + bean.invite).length()));
         pointExchangeAdapter.setNewData(bean.know);
         pe_zhuli.setText(bean.share.equals("0") ? "开启助力" : "邀请好友助力");
         pe_jifen.setText(bean.integral + "积分兑换");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.common.base.R;
+import com.renvenia.yitiku.R;
 import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.widget.ViewsFlipper;
@@ -32,18 +32,18 @@ public class PointExchangeActivity_ViewBinding extends BaseActivity_ViewBinding 
         super(target, source);
 
         this.target = target;
-        target.flipper = Utils.findRequiredViewAsType(source, R.id.expanded_menu, "field 'flipper'", ViewsFlipper.class);
-        target.pe_header = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.news_tv_title1, "field 'pe_header'", ImageView.class);
-        target.pe_rl_name = Utils.findRequiredViewAsType(source, butterknife.R.id.notification_main_column, "field 'pe_rl_name'", RTextView.class);
-        target.pe_one = Utils.findRequiredViewAsType(source, R.id.none, "field 'pe_one'", TextView.class);
-        target.pe_two = Utils.findRequiredViewAsType(source, R.id.off, "field 'pe_two'", TextView.class);
-        target.pe_three = Utils.findRequiredViewAsType(source, butterknife.R.id.notification_main_column_container, "field 'pe_three'", TextView.class);
-        target.pe_four = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.news_tv_time1, "field 'pe_four'", RTextView.class);
-        target.pe_desc = Utils.findRequiredViewAsType(source, com.renvenia.yitiku.R.id.news_rtv_sc, "field 'pe_desc'", TextView.class);
-        target.pe_recycle = Utils.findRequiredViewAsType(source, butterknife.R.id.normal, "field 'pe_recycle'", RecyclerView.class);
+        target.flipper = Utils.findRequiredViewAsType(source, R.id.flipper, "field 'flipper'", ViewsFlipper.class);
+        target.pe_header = Utils.findRequiredViewAsType(source, R.id.pe_header, "field 'pe_header'", ImageView.class);
+        target.pe_rl_name = Utils.findRequiredViewAsType(source, R.id.pe_rl_name, "field 'pe_rl_name'", RTextView.class);
+        target.pe_one = Utils.findRequiredViewAsType(source, R.id.pe_one, "field 'pe_one'", TextView.class);
+        target.pe_two = Utils.findRequiredViewAsType(source, R.id.pe_two, "field 'pe_two'", TextView.class);
+        target.pe_three = Utils.findRequiredViewAsType(source, R.id.pe_three, "field 'pe_three'", TextView.class);
+        target.pe_four = Utils.findRequiredViewAsType(source, R.id.pe_four, "field 'pe_four'", RTextView.class);
+        target.pe_desc = Utils.findRequiredViewAsType(source, R.id.pe_desc, "field 'pe_desc'", TextView.class);
+        target.pe_recycle = Utils.findRequiredViewAsType(source, R.id.pe_recycle, "field 'pe_recycle'", RecyclerView.class);
         // This view is both a field and a click target. castView checks that it is an RTextView.
-        View view = Utils.findRequiredView(source, R.id.on, "field 'pe_zhuli' and method 'doubleClickFilter'");
-        target.pe_zhuli = Utils.castView(view, R.id.on, "field 'pe_zhuli'", RTextView.class);
+        View view = Utils.findRequiredView(source, R.id.pe_zhuli, "field 'pe_zhuli' and method 'doubleClickFilter'");
+        target.pe_zhuli = Utils.castView(view, R.id.pe_zhuli, "field 'pe_zhuli'", RTextView.class);
         zhuliClickView = view;
         // The debouncing listener drops a click that arrives before the previous click's frame has
         // passed. All of these buttons share that rule.
@@ -53,8 +53,8 @@ public class PointExchangeActivity_ViewBinding extends BaseActivity_ViewBinding 
                 target.doubleClickFilter(p0);
             }
         });
-        view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.news_tv_type, "field 'pe_jifen' and method 'doubleClickFilter'");
-        target.pe_jifen = Utils.castView(view, com.renvenia.yitiku.R.id.news_tv_type, "field 'pe_jifen'", RTextView.class);
+        view = Utils.findRequiredView(source, R.id.pe_jifen, "field 'pe_jifen' and method 'doubleClickFilter'");
+        target.pe_jifen = Utils.castView(view, R.id.pe_jifen, "field 'pe_jifen'", RTextView.class);
         jifenClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class PointExchangeActivity_ViewBinding extends BaseActivity_ViewBinding 
             }
         });
         // These two ids are click-only and have no field.
-        view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.rtv_fb, "method 'doubleClickFilter'");
+        view = Utils.findRequiredView(source, R.id.pe_back, "method 'doubleClickFilter'");
         fbClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class PointExchangeActivity_ViewBinding extends BaseActivity_ViewBinding 
                 target.doubleClickFilter(p0);
             }
         });
-        view = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.news_tv_title, "method 'doubleClickFilter'");
+        view = Utils.findRequiredView(source, R.id.pe_rule, "method 'doubleClickFilter'");
         titleClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

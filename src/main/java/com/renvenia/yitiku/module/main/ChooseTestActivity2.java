@@ -12,8 +12,10 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.utils.SPUtil;
+import com.google.gson.Gson;
 import com.renvenia.yitiku.bean.ColumnCateBean;
 import com.renvenia.yitiku.bean.ColumnListBean1;
+import com.renvenia.yitiku.bean.CommonTypeBean;
 import com.renvenia.yitiku.component.BaseActivity;
 import com.renvenia.yitiku.module.main.contract.ChooseTestContract1;
 import com.renvenia.yitiku.module.main.presenter.ChooseTestPresenter1;
@@ -144,6 +146,17 @@ public class ChooseTestActivity2 extends BaseActivity<ChooseTestPresenter1> impl
                         SPUtil.putString(ChooseTestActivity2.this, "right_name", rightName);
 
                         SPUtil.putBoolean(ChooseTestActivity2.this, "is_first", false);
+                        // The home and Q&A tabs read the exam's subjects, the chosen one marked.
+                        List<CommonTypeBean> subjects = new ArrayList<>();
+                        for (ColumnCateBean.ChildrenDTOX.ChildrenDTO s : rightLists.get(position).children) {
+                            CommonTypeBean b = new CommonTypeBean();
+                            b.id = s.id;
+                            b.name = s.title;
+                            b.shortName = s.ntitle;
+                            b.isChoose = s.id.equals(args[0]);
+                            subjects.add(b);
+                        }
+                        SPUtil.putString(ChooseTestActivity2.this, "APP_CHOOSE_SUBJECTS", new Gson().toJson(subjects));
                         if (type == 1) {
                             startAct(ChooseTestActivity2.this, MainActivity.class);
                         } else if (type == 2) {

@@ -108,14 +108,14 @@ public class ChooseTestActivity3 extends BaseActivity<ChooseTestPresenter3> impl
     protected void initData() {
         if (!TextUtils.isEmpty(SPUtil.getString(this, "APP_CHOOSE_DATA"))) {
             // The cached selection is reused only when no column was passed or it matches the
-            // saved left_id. Otherwise the list is fetched, and with no cache and left_id -1 the
-            // request carries "-1".
+            // saved left_id. Otherwise the list is fetched; with no column passed (type 3) it is
+            // the saved column's.
             if (left_id == -1 || left_id == SPUtil.getInt(this, "left_id")) {
                 init(new Gson().fromJson(SPUtil.getString(this, "APP_CHOOSE_DATA"), SubjectListBean.class));
                 return;
             }
         }
-        mPresenter.getSubjectList("" + left_id, province_id);
+        mPresenter.getSubjectList("" + (left_id == -1 ? SPUtil.getInt(this, "left_id") : left_id), province_id);
     }
 
     @OnClick({R.id.tv_column_change, R.id.rtv_choose_ok})

@@ -99,40 +99,40 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
         super(data);
         // View type 0 renders choice questions with their option list, and view type 1 renders
         // free-text questions.
-        addItemType(0, R.layout.item_appraise_layout);
-        addItemType(1, R.layout.item_device);
+        addItemType(0, R.layout.item_common_answer_line_layout);
+        addItemType(1, R.layout.item_jiexiti_layout);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ErrorQuestionBean item) {
-        iv_bofang = helper.getView(R.id.item_tv_delete);
-        ImageLoadUtil.loadImg(mContext, R.mipmap.img_kdzl, iv_bofang, R.mipmap.img_kdzl);
+        iv_bofang = helper.getView(R.id.iv_bofang);
+        ImageLoadUtil.loadImg(mContext, R.mipmap.img_laba, iv_bofang, R.mipmap.img_laba);
 
-        helper.addOnClickListener(R.id.teacher_tv_bz);
-        helper.addOnClickListener(R.id.circle_refresh);
+        helper.addOnClickListener(R.id.tv_add_error);
+        helper.addOnClickListener(R.id.cl_dt);
 
-        rl_wd = helper.getView(R.id.rl_fenshu);
-        tv_more = helper.getView(R.id.tv_exam_count);
-        rtv_zw = helper.getView(R.id.rtv_sjzy);
-        JCVideoPlayerStandard videoView = helper.getView(R.id.order_desc);
-        tv_stxj = helper.getView(R.id.tv_num_one);
-        tv_wydy = helper.getView(R.id.tv_rq_name);
-        rtv_jx1 = helper.getView(R.id.rtv_4);
-        item_rtv_dt = helper.getView(R.id.item_my_invitation_count);
-        rtv_spjx = helper.getView(R.id.rtv_if_code);
-        rtv_kckd = helper.getView(R.id.rtv_assesment_name);
-        rtv_jtsl = helper.getView(R.id.rtv_2);
-        rtv_lstx = helper.getView(R.id.rtv_dayi);
-        rl_mengdui = helper.getView(R.id.recyclerview);
+        rl_wd = helper.getView(R.id.rl_wd);
+        tv_more = helper.getView(R.id.tv_more);
+        rtv_zw = helper.getView(R.id.rtv_zw);
+        JCVideoPlayerStandard videoView = helper.getView(R.id.player_list_video);
+        tv_stxj = helper.getView(R.id.tv_stxj);
+        tv_wydy = helper.getView(R.id.tv_wydy);
+        rtv_jx1 = helper.getView(R.id.rtv_jx1);
+        item_rtv_dt = helper.getView(R.id.item_rtv_dt);
+        rtv_spjx = helper.getView(R.id.rtv_spjx);
+        rtv_kckd = helper.getView(R.id.rtv_kckd);
+        rtv_jtsl = helper.getView(R.id.rtv_jtsl);
+        rtv_lstx = helper.getView(R.id.rtv_lstx);
+        rl_mengdui = helper.getView(R.id.rl_mengdui);
 
         // app_mode defaults to "2". Any other value leaves color as it was from the previous bind,
         // since color is a field.
         switch (SPUtil.getString(mContext, "app_mode", "2")) {
             case "1":
-                color = mContext.getResources().getColor(R.color.tab_home_text_select);
+                color = mContext.getResources().getColor(R.color.white);
                 break;
             case "2":
-                color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
+                color = mContext.getResources().getColor(R.color.black);
                 break;
             default:
 
@@ -144,39 +144,39 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
 
         rl_mengdui.setVisibility(item.question.user_answer_right.equals("-1") ? View.GONE : View.GONE);
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, 0.5f)));
         QuestionAdapter questionAdapter = new QuestionAdapter();
         rl_wd.setAdapter(questionAdapter);
         questionAdapter.setNewData(item.question.common);
 
-        rtv_jx1 = helper.getView(R.id.rtv_4);
+        rtv_jx1 = helper.getView(R.id.rtv_jx1);
         // Text size is the stored sp value converted to pixels with the stored scaled density, so
         // that text follows the user's font setting.
         rtv_jx1.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
         switch (helper.getItemViewType()) {
             case 0:
-                iv_bofang_no = helper.getView(R.id.item_tv_desc);
-                ImageLoadUtil.loadImg(mContext, R.mipmap.img_kdzl, iv_bofang_no, R.mipmap.img_kdzl);
-                helper.addOnClickListener(R.id.cl);
+                iv_bofang_no = helper.getView(R.id.iv_bofang_no);
+                ImageLoadUtil.loadImg(mContext, R.mipmap.img_laba, iv_bofang_no, R.mipmap.img_laba);
+                helper.addOnClickListener(R.id.cl_dt_no);
 
-                helper.setVisible(R.id.textView3, false);
-                li_sc_dt = helper.getView(R.id.li_course);
-                li_spjx = helper.getView(R.id.li_four);
-                li_kckd = helper.getView(R.id.jx_title);
-                li_jtsl = helper.getView(R.id.iv_wydy_img);
-                li_lstx = helper.getView(R.id.layout_bottom);
-                li_stxj = helper.getView(R.id.li_fx);
-                li_wydy = helper.getView(R.id.li_jilu);
-                v_bottom = helper.getView(R.id.tv_two);
-                rl_answer = helper.getView(R.id.rc_list);
+                helper.setVisible(R.id.tv_answer_title, false);
+                li_sc_dt = helper.getView(R.id.li_sc_dt);
+                li_spjx = helper.getView(R.id.li_spjx);
+                li_kckd = helper.getView(R.id.li_kckd);
+                li_jtsl = helper.getView(R.id.li_jtsl);
+                li_lstx = helper.getView(R.id.li_lstx);
+                li_stxj = helper.getView(R.id.li_stxj);
+                li_wydy = helper.getView(R.id.li_wydy);
+                v_bottom = helper.getView(R.id.view_line);
+                rl_answer = helper.getView(R.id.rl_answer);
                 li_sc_dt.setVisibility(View.GONE);
                 answer_title = helper.getView(R.id.answer_title);
-                rtv_commit = helper.getView(R.id.rl_shang);
+                rtv_commit = helper.getView(R.id.rtv_commit);
                 answer_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_commit.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 if (!TextUtils.isEmpty(item.question.urls)) {
                     videoView.setUp(item.question.urls, 0, "");
-                    ImageLoadUtil.loadthumbImage(mContext, R.mipmap.img_shipin, videoView.thumbImageView);
+                    ImageLoadUtil.loadthumbImage(mContext, R.mipmap.img_spjx, videoView.thumbImageView);
                     if (videoView.currentState == 5) {
                         videoView.startButton.performClick();
                     }
@@ -184,7 +184,7 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                 // This must come after the li_* fields and rtv_commit are assigned above, because
                 // setVisible reads them.
                 setVisible(item);
-                RecyclerView mRecyclerView = helper.getView(R.id.pe_three);
+                RecyclerView mRecyclerView = helper.getView(R.id.rc_answer_child);
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 CommonAnswerChildAdapter mAdapter = new CommonAnswerChildAdapter();
                 mRecyclerView.setAdapter(mAdapter);
@@ -254,20 +254,20 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                     textView.setText(Html.fromHtml((helper.getAdapterPosition() + 1) + "." + item.question.title, new ImageGetterUtils.MyImageGetter(mContext, textView), null));
                 }
 
-                CustomLinearLayout cl = helper.getView(R.id.cl);
+                CustomLinearLayout cl = helper.getView(R.id.cl_dt_no);
                 cl.setVisibility(item.question.type.equals("4") ? View.VISIBLE : View.GONE);
 
-                RecyclerViewFitWebView webView = helper.getView(R.id.tv_wydy_wd);
+                RecyclerViewFitWebView webView = helper.getView(R.id.web_answer1);
 
-                RelativeLayout rtv_tixian = helper.getView(R.id.rl_address);
-                CheckBox box = helper.getView(R.id.button_apply);
+                RelativeLayout rtv_tixian = helper.getView(R.id.rl_sanjiao);
+                CheckBox box = helper.getView(R.id.c_box);
 
                 webView.setVisibility(item.question.type.equals("4") ? View.VISIBLE : View.GONE);
                 rtv_tixian.setVisibility(item.question.type.equals("4") ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(item.question.material)) {
                     webView.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.question.material, 16), "text/html", "utf-8", null);
                 }
-                helper.setOnClickListener(R.id.button_apply, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.c_box, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ViewWrapper wrapper = new ViewWrapper(webView);
@@ -293,21 +293,21 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                     zql = "0%";
                 else
                     zql = (Tools.division(((Integer.parseInt(item.question.total) - Integer.parseInt(item.question.error)) * 100), Integer.parseInt(item.question.total), 0)) + "%";
-                helper.setText(R.id.textView14, answer);
-                helper.setText(R.id.tv_exam_details_count, myAnswer);
-                helper.setText(R.id.tv_third_ping_bokecc, zql);
+                helper.setText(R.id.tv_answer, answer);
+                helper.setText(R.id.tv_my_answer, myAnswer);
+                helper.setText(R.id.tv_zql, zql);
 
-                WebView ws_desc = helper.getView(R.id.tv_dian);
-                WebView ws_content = helper.getView(R.id.tv_delete_file);
-                WebView ws_testing = helper.getView(R.id.tv_ds_zf);
+                WebView ws_desc = helper.getView(R.id.tv_kckd);
+                WebView ws_content = helper.getView(R.id.tv_jtsl);
+                WebView ws_testing = helper.getView(R.id.tv_lstx);
                 switch (SPUtil.getString(mContext, "app_mode", "2")) {
                     case "1":
                         webColor = "white";
-                        backColor = mContext.getResources().getColor(R.color.color_2C2C2D);
+                        backColor = mContext.getResources().getColor(R.color.color_2f333e);
                         break;
                     case "2":
                         webColor = "black";
-                        backColor = mContext.getResources().getColor(R.color.tab_home_text_select);
+                        backColor = mContext.getResources().getColor(R.color.white);
                         break;
                     default:
 
@@ -327,24 +327,24 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
 
                 break;
             case 1:
-                JCVideoPlayerStandard wydy = helper.getView(R.id.optionspicker);
-                LinearLayout ll_video = helper.getView(R.id.iv_ygq);
-                web_answer = helper.getView(R.id.tv_wydy_time);
-                web_result = helper.getView(R.id.tv_yati_two);
-                ScrollView sc_bottom = helper.getView(R.id.rtv_tixian);
-                li_jxxq = helper.getView(R.id.iv_yq_close);
-                rtv_jx = helper.getView(R.id.rtv_3);
-                rtv_tj = helper.getView(R.id.rtv_kl_continue);
+                JCVideoPlayerStandard wydy = helper.getView(R.id.player_jx_video);
+                LinearLayout ll_video = helper.getView(R.id.li_jx_spjx);
+                web_answer = helper.getView(R.id.web_answer);
+                web_result = helper.getView(R.id.web_result);
+                ScrollView sc_bottom = helper.getView(R.id.sc_bottom);
+                li_jxxq = helper.getView(R.id.li_jxxq);
+                rtv_jx = helper.getView(R.id.rtv_jx);
+                rtv_tj = helper.getView(R.id.rtv_tj);
 
-                EditText et_content = helper.getView(com.common.base.R.id.edit_query);
+                EditText et_content = helper.getView(R.id.et_content);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 // A free-text answer can be edited only while unanswered. After that, the stored
                 // answer is shown read-only.
                 et_content.setEnabled(item.question.user_answer_right.equals("-1") ? true : false);
                 et_content.setText(item.question.user_answer_right.equals("-1") ? "" : item.question.user_answer);
-                rtv_tj.setTextColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));
-                rtv_tj.setBackgroundColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
+                rtv_tj.setTextColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.white) : mContext.getResources().getColor(R.color.color_5579FD));
+                rtv_tj.setBackgroundColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_5579FD) : mContext.getResources().getColor(R.color.f7));
                 rtv_tj.setText(item.question.user_answer_right.equals("-1") ? "作答完毕" : "已作答");
                 //如果是考试的+再次作答不显示“完整解析”
                 li_jxxq.setVisibility(item.question.isKaoShi ? View.GONE : item.question.user_answer_right.equals("-1")?View.GONE:View.VISIBLE);
@@ -352,18 +352,18 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                 web_result.setVisibility(TextUtils.isEmpty(item.question.answer) ? View.GONE : View.VISIBLE);
                 //如果是考试的不显示提交按钮
                 rtv_tj.setVisibility(item.question.isKaoShi ? View.GONE : View.VISIBLE);
-                CheckBox cb = helper.getView(R.id.button_apply);
+                CheckBox cb = helper.getView(R.id.c_box);
 
                 switch (SPUtil.getString(mContext, "app_mode", "2")) {
                     case "1":
                         webColor = "white";
-                        backColor = mContext.getResources().getColor(R.color.color_2C2C2D);
-                        color = mContext.getResources().getColor(R.color.tab_home_text_select);
+                        backColor = mContext.getResources().getColor(R.color.color_2f333e);
+                        color = mContext.getResources().getColor(R.color.white);
                         break;
                     case "2":
                         webColor = "black";
-                        backColor = mContext.getResources().getColor(R.color.tab_home_text_select);
-                        color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
+                        backColor = mContext.getResources().getColor(R.color.white);
+                        color = mContext.getResources().getColor(R.color.black);
                         break;
                     default:
                         break;
@@ -380,12 +380,12 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                 ll_video.setVisibility(TextUtils.isEmpty(item.question.urls) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(item.question.urls)) {
                     wydy.setUp(item.question.urls, 0, "");
-                    ImageLoadUtil.loadthumbImage(mContext, R.mipmap.img_shipin, wydy.thumbImageView);
+                    ImageLoadUtil.loadthumbImage(mContext, R.mipmap.img_spjx, wydy.thumbImageView);
                     if (wydy.currentState == 5) {
                         wydy.startButton.performClick();
                     }
                 }
-                helper.setOnClickListener(R.id.button_apply, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.c_box, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ViewWrapper wrapper = new ViewWrapper(sc_bottom);
@@ -402,7 +402,7 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                         animator.start();
                     }
                 });
-                helper.setOnClickListener(R.id.rtv_kl_continue, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.rtv_tj, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (et_content.getText().toString().trim().isEmpty()) {
@@ -530,12 +530,12 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
     public void setColor() {
         switch (SPUtil.getString(mContext, "app_mode", "2")) {
             case "1":
-                color = mContext.getResources().getColor(R.color.tab_home_text_select);
-                v_bottom.setBackgroundColor(mContext.getResources().getColor(R.color.color_2C2C2D));
+                color = mContext.getResources().getColor(R.color.white);
+                v_bottom.setBackgroundColor(mContext.getResources().getColor(R.color.color_2f333e));
                 break;
             case "2":
-                color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
-                v_bottom.setBackgroundColor(mContext.getResources().getColor(R.color.color_F5F5F5));
+                color = mContext.getResources().getColor(R.color.black);
+                v_bottom.setBackgroundColor(mContext.getResources().getColor(R.color.f7));
                 break;
         }
 

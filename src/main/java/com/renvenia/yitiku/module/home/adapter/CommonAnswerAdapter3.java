@@ -73,9 +73,9 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
     public CommonAnswerAdapter3(List<QuestionChildBean> data) {
         super(data);
 
-        this.addItemType(0, R.layout.item_appraise_layout);
-        this.addItemType(1, R.layout.item_device);
-        this.addItemType(2, R.layout.item_common_answer_child_layout1);
+        this.addItemType(0, R.layout.item_common_answer_line_layout);
+        this.addItemType(1, R.layout.item_jiexiti_layout);
+        this.addItemType(2, R.layout.item_common_answer_part_layout);
     }
 
     public void setOnClickChildListener(OnClickChildListener onClickChildListener) {
@@ -84,45 +84,45 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
 
     @Override
     protected void convert(BaseViewHolder holder, QuestionChildBean item) {
-        tv_more = holder.getView(R.id.tv_exam_count);
-        rtv_zw = holder.getView(R.id.rtv_sjzy);
+        tv_more = holder.getView(R.id.tv_more);
+        rtv_zw = holder.getView(R.id.rtv_zw);
         // An app_mode other than "1" or "2" leaves color unchanged from the previous bind.
         switch (SPUtil.getString(mContext, "app_mode", "2")) {
             case "1":
-                color = mContext.getResources().getColor(R.color.tab_home_text_select);
+                color = mContext.getResources().getColor(R.color.white);
                 break;
             case "2":
-                color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
+                color = mContext.getResources().getColor(R.color.black);
                 break;
         }
         // Every row except fieldType 2 fetches the views that case 1, setColor and the block at
         // the end of convert colour or toggle. A new QuestionAdapter is created on every bind.
         // item.common must be non-null here.
         if (item.fieldType != 2) {
-            holder.addOnClickListener(R.id.circle_refresh);
-            rtv_jx1 = holder.getView(R.id.rtv_4);
-            ImageView item_tv_delete = holder.getView(R.id.item_tv_delete);
-            item_rtv_dt = holder.getView(R.id.item_my_invitation_count);
-            ImageLoadUtil.loadImg(mContext, R.mipmap.img_kdzl, item_tv_delete, R.mipmap.img_kdzl);
+            holder.addOnClickListener(R.id.cl_dt);
+            rtv_jx1 = holder.getView(R.id.rtv_jx1);
+            ImageView item_tv_delete = holder.getView(R.id.iv_bofang);
+            item_rtv_dt = holder.getView(R.id.item_rtv_dt);
+            ImageLoadUtil.loadImg(mContext, R.mipmap.img_laba, item_tv_delete, R.mipmap.img_laba);
             // The stored font size is in sp. It is converted to pixels with the stored scaled
             // density, so the unit passed is COMPLEX_UNIT_PX.
             rtv_jx1.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
-            tv_stxj = holder.getView(R.id.tv_num_one);
-            tv_wydy = holder.getView(R.id.tv_rq_name);
-            rtv_jx1 = holder.getView(R.id.rtv_4);
-            rtv_spjx = holder.getView(R.id.rtv_if_code);
-            rtv_kckd = holder.getView(R.id.rtv_assesment_name);
-            rtv_jtsl = holder.getView(R.id.rtv_2);
-            rtv_lstx = holder.getView(R.id.rtv_dayi);
+            tv_stxj = holder.getView(R.id.tv_stxj);
+            tv_wydy = holder.getView(R.id.tv_wydy);
+            rtv_jx1 = holder.getView(R.id.rtv_jx1);
+            rtv_spjx = holder.getView(R.id.rtv_spjx);
+            rtv_kckd = holder.getView(R.id.rtv_kckd);
+            rtv_jtsl = holder.getView(R.id.rtv_jtsl);
+            rtv_lstx = holder.getView(R.id.rtv_lstx);
 
             rtv_jx1.setTextColorNormal(color);
             rtv_lstx.setTextColorNormal(color);
-            rl_mengdui = holder.getView(R.id.recyclerview);
+            rl_mengdui = holder.getView(R.id.rl_mengdui);
             boolean jx = item.isJieXi;
             rl_mengdui.setVisibility(View.GONE);
-            rl_wd = holder.getView(R.id.rl_fenshu);
+            rl_wd = holder.getView(R.id.rl_wd);
             rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, 0.5f)));
             QuestionAdapter adapter = new QuestionAdapter();
             rl_wd.setAdapter(adapter);
             adapter.setNewData(item.common);
@@ -130,18 +130,18 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
 
         switch (holder.getItemViewType()) {
             case 0:
-                holder.addOnClickListener(R.id.cl);
-                rl_answer = holder.getView(R.id.rc_list);
-                li_sc_dt = holder.getView(R.id.li_course);
-                li_spjx = holder.getView(R.id.li_four);
-                li_kckd = holder.getView(R.id.jx_title);
-                li_jtsl = holder.getView(R.id.iv_wydy_img);
-                li_lstx = holder.getView(R.id.layout_bottom);
-                li_stxj = holder.getView(R.id.li_fx);
-                li_wydy = holder.getView(R.id.li_jilu);
-                tv_answer_title = holder.getView(R.id.textView3);
+                holder.addOnClickListener(R.id.cl_dt_no);
+                rl_answer = holder.getView(R.id.rl_answer);
+                li_sc_dt = holder.getView(R.id.li_sc_dt);
+                li_spjx = holder.getView(R.id.li_spjx);
+                li_kckd = holder.getView(R.id.li_kckd);
+                li_jtsl = holder.getView(R.id.li_jtsl);
+                li_lstx = holder.getView(R.id.li_lstx);
+                li_stxj = holder.getView(R.id.li_stxj);
+                li_wydy = holder.getView(R.id.li_wydy);
+                tv_answer_title = holder.getView(R.id.tv_answer_title);
                 answer_title = holder.getView(R.id.answer_title);
-                rtv_commit = holder.getView(R.id.rl_shang);
+                rtv_commit = holder.getView(R.id.rtv_commit);
 
                 tv_answer_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 answer_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
@@ -149,7 +149,7 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
 
                 setVisible(item);
 
-                MaxRecycleview recyclerView3 = holder.getView(R.id.pe_three);
+                MaxRecycleview recyclerView3 = holder.getView(R.id.rc_answer_child);
                 recyclerView3.setLayoutManager(new LinearLayoutManager(mContext));
                 CommonAnswerChildAdapter3 item3Adapter = new CommonAnswerChildAdapter3();
                 recyclerView3.setAdapter(item3Adapter);
@@ -213,17 +213,17 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                     answer_title.setText(android.text.Html.fromHtml(item.title, new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
 
                 }
-                CustomLinearLayout cl = holder.getView(R.id.cl);
+                CustomLinearLayout cl = holder.getView(R.id.cl_dt_no);
                 // The material section, its WebView and its expand toggle are shown only for type
                 // "4".
                 cl.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
 
 
-                ImageView item_tv_desc = holder.getView(R.id.item_tv_desc);
-                ImageLoadUtil.loadImg(mContext, R.mipmap.img_kdzl, item_tv_desc, R.mipmap.img_kdzl);
-                RecyclerViewFitWebView web_answer = holder.getView(R.id.tv_wydy_wd);
-                RelativeLayout rl_address = holder.getView(R.id.rl_address);
-                CheckBox cBox = (CheckBox) holder.getView(R.id.button_apply);
+                ImageView item_tv_desc = holder.getView(R.id.iv_bofang_no);
+                ImageLoadUtil.loadImg(mContext, R.mipmap.img_laba, item_tv_desc, R.mipmap.img_laba);
+                RecyclerViewFitWebView web_answer = holder.getView(R.id.web_answer1);
+                RelativeLayout rl_address = holder.getView(R.id.rl_sanjiao);
+                CheckBox cBox = (CheckBox) holder.getView(R.id.c_box);
                 web_answer.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
                 rl_address.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(item.material)) {
@@ -233,7 +233,7 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 // A CheckBox flips its checked state before the click listener runs, so isChecked
                 // is the new state. Checked expands the material view from 180dp to 300dp, and
                 // unchecked collapses it back, over 300 ms.
-                holder.setOnClickListener(R.id.button_apply, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.c_box, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ViewWrapper wrapper = new ViewWrapper(web_answer);
@@ -263,22 +263,22 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 } else {
                     zql = Tools.division((Integer.parseInt(item.total) - Integer.parseInt(item.error)) * 100, Integer.parseInt(item.total), 0) + "%";
                 }
-                holder.setText(R.id.textView14, answer);
-                holder.setText(R.id.tv_exam_details_count, myAnswer);
-                holder.setText(R.id.tv_third_ping_bokecc, zql);
-                WebView tv_dian = holder.getView(R.id.tv_dian);
-                WebView tv_delete_file = holder.getView(R.id.tv_delete_file);
-                WebView tv_ds_zf = holder.getView(R.id.tv_ds_zf);
+                holder.setText(R.id.tv_answer, answer);
+                holder.setText(R.id.tv_my_answer, myAnswer);
+                holder.setText(R.id.tv_zql, zql);
+                WebView tv_dian = holder.getView(R.id.tv_kckd);
+                WebView tv_delete_file = holder.getView(R.id.tv_jtsl);
+                WebView tv_ds_zf = holder.getView(R.id.tv_lstx);
                 // Dark mode ("1") uses white text on a dark background, and mode "2" uses black
                 // text. webColor is passed to the HTML template.
                 switch (SPUtil.getString(mContext, "app_mode", "2")) {
                     case "1":
                         webColor = "white";
-                        backColor = mContext.getResources().getColor(R.color.color_2C2C2D);
+                        backColor = mContext.getResources().getColor(R.color.color_2f333e);
                         break;
                     case "2":
                         webColor = "black";
-                        backColor = mContext.getResources().getColor(R.color.tab_home_text_select);
+                        backColor = mContext.getResources().getColor(R.color.white);
                         break;
                 }
                 tv_dian.setBackgroundColor(backColor);
@@ -295,14 +295,14 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
 
                 break;
             case 1:
-                this.web_answer = holder.getView(R.id.tv_wydy_time);
-                web_result = holder.getView(R.id.tv_yati_two);
-                ScrollView sc_bottom = holder.getView(R.id.rtv_tixian);
-                li_jxxq = holder.getView(R.id.iv_yq_close);
-                rtv_jx = holder.getView(R.id.rtv_3);
-                rtv_tj = holder.getView(R.id.rtv_kl_continue);
+                this.web_answer = holder.getView(R.id.web_answer);
+                web_result = holder.getView(R.id.web_result);
+                ScrollView sc_bottom = holder.getView(R.id.sc_bottom);
+                li_jxxq = holder.getView(R.id.li_jxxq);
+                rtv_jx = holder.getView(R.id.rtv_jx);
+                rtv_tj = holder.getView(R.id.rtv_tj);
                 //输入框
-                EditText et_content = holder.getView(com.common.base.R.id.edit_query);
+                EditText et_content = holder.getView(R.id.et_content);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 // editable only while the question has not been answered yet
@@ -315,17 +315,17 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 rtv_jx.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_result.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 rtv_tj.setVisibility(View.GONE);
-                CheckBox c_box = (CheckBox) holder.getView(R.id.button_apply);
+                CheckBox c_box = (CheckBox) holder.getView(R.id.c_box);
                 switch (SPUtil.getString(mContext, "app_mode", "2")) {
                     case "1":
                         webColor = "white";
-                        backColor = mContext.getResources().getColor(R.color.color_2C2C2D);
-                        color = mContext.getResources().getColor(R.color.tab_home_text_select);
+                        backColor = mContext.getResources().getColor(R.color.color_2f333e);
+                        color = mContext.getResources().getColor(R.color.white);
                         break;
                     case "2":
                         webColor = "black";
-                        backColor = mContext.getResources().getColor(R.color.tab_home_text_select);
-                        color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
+                        backColor = mContext.getResources().getColor(R.color.white);
+                        color = mContext.getResources().getColor(R.color.black);
                         break;
                 }
                 rtv_jx.setTextColor(color);
@@ -340,7 +340,7 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
 
                 // The direction is the reverse of case 0. Checked shrinks the scroll area from
                 // 300dp to 100dp.
-                holder.setOnClickListener(R.id.button_apply, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.c_box, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ViewWrapper wrapper = new ViewWrapper(sc_bottom);
@@ -373,15 +373,15 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 });
                 break;
             case 2:
-                tv_empty_title = holder.getView(R.id.tv_banji_money);
+                tv_empty_title = holder.getView(R.id.tv_part_type);
                 if (item.type.equals("4")) {
-                    holder.setText(R.id.tv_banji_money, "不定项选择");
+                    holder.setText(R.id.tv_part_type, "不定项选择");
                 } else {
                     // Any type other than "1", "2" or "4" is labelled 材料分析.
-                    holder.setText(R.id.tv_banji_money, item.type.equals("1") ? "单选题" : item.type.equals("2") ? "多选题" : "材料分析");
+                    holder.setText(R.id.tv_part_type, item.type.equals("1") ? "单选题" : item.type.equals("2") ? "多选题" : "材料分析");
                 }
                 // color comes from the app_mode switch at the top of convert.
-                holder.setText(R.id.tv_balance_2, item.title).setTextColor(R.id.tv_balance_2, color);
+                holder.setText(R.id.tv_part_title, item.title).setTextColor(R.id.tv_part_title, color);
 
 
                 tv_empty_title.setTextColorNormal(color);
@@ -477,10 +477,10 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
     public void setColor() {
         switch (SPUtil.getString(mContext, "app_mode", "2")) {
             case "1":
-                color = mContext.getResources().getColor(R.color.tab_home_text_select);
+                color = mContext.getResources().getColor(R.color.white);
                 break;
             case "2":
-                color = mContext.getResources().getColor(com.common.base.R.color.background_material_light);
+                color = mContext.getResources().getColor(R.color.black);
                 break;
         }
         rtv_spjx.setTextColorNormal(color);

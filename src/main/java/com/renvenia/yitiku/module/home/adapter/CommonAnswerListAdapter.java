@@ -50,10 +50,14 @@ import java.util.List;
  * fetched.
  */
 public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean, BaseViewHolder> {
-    public CommonAnswerListAdapter(List<QuestionChildBean> data) {
+    /**
+     * type is the list screen's source (chapter, special, ...); every source shows its rows the
+     * same way here, so it only comes along with the list.
+     */
+    public CommonAnswerListAdapter(List<QuestionChildBean> data, int type) {
         super(data);
-        addItemType(0, R.layout.item_appraise_layout);
-        addItemType(1, R.layout.item_device);
+        addItemType(0, R.layout.item_common_answer_line_layout);
+        addItemType(1, R.layout.item_jiexiti_layout);
     }
     RecyclerView rl_wd;
     RTextView rtv_zw;
@@ -87,42 +91,42 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
 
     @Override
     protected void convert(BaseViewHolder helper, final QuestionChildBean item) {
-        rl_wd = helper.getView(R.id.rl_fenshu);
-        iv_bofang = helper.getView(R.id.item_tv_delete);
-        ImageLoadUtil.loadImg(mContext, R.mipmap.img_kdzl,iv_bofang,R.mipmap.img_kdzl);
-        tv_more = helper.getView(R.id.tv_exam_count);
-        rtv_zw = helper.getView(R.id.rtv_sjzy);
-        item_rtv_dt = helper.getView(R.id.item_my_invitation_count);
-        rtv_jx1 = helper.getView(R.id.rtv_4);
+        rl_wd = helper.getView(R.id.rl_wd);
+        iv_bofang = helper.getView(R.id.iv_bofang);
+        ImageLoadUtil.loadImg(mContext, R.mipmap.img_laba,iv_bofang,R.mipmap.img_laba);
+        tv_more = helper.getView(R.id.tv_more);
+        rtv_zw = helper.getView(R.id.rtv_zw);
+        item_rtv_dt = helper.getView(R.id.item_rtv_dt);
+        rtv_jx1 = helper.getView(R.id.rtv_jx1);
         // The stored font size is in sp and is converted with the stored scaled density. The size
         // is therefore applied in px so that it is not scaled a second time.
         rtv_jx1.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext,"SCALEDDENSITY")));
 
-        tv_stxj = helper.getView(R.id.tv_num_one);
-        rtv_lstx = helper.getView(R.id.rtv_dayi);
-        tv_wydy = helper.getView(R.id.tv_rq_name);
-        rl_mengdui = helper.getView(R.id.recyclerview);
-        helper.addOnClickListener(R.id.teacher_tv_bz);
-        helper.addOnClickListener(R.id.circle_refresh);
+        tv_stxj = helper.getView(R.id.tv_stxj);
+        rtv_lstx = helper.getView(R.id.rtv_lstx);
+        tv_wydy = helper.getView(R.id.tv_wydy);
+        rl_mengdui = helper.getView(R.id.rl_mengdui);
+        helper.addOnClickListener(R.id.tv_add_error);
+        helper.addOnClickListener(R.id.cl_dt);
 
         // app_mode defaults to "2". Any value other than "1" or "2" leaves color at whatever an
         // earlier bind set, or 0 on the first bind.
         switch (SPUtil.getString(mContext, "app_mode", "2")) {
             case "1":
-                color = mContext.getResources().getColor(R.color.tab_home_text_select);
+                color = mContext.getResources().getColor(R.color.white);
                 break;
             case "2":
-                color = mContext.getResources().getColor(R.color.background_material_light);
+                color = mContext.getResources().getColor(R.color.black);
                 break;
         }
 
         rl_mengdui.setVisibility(item.isKaoShi || item.user_answer_right.equals("-1") ? View.GONE : View.VISIBLE);
 
         rtv_jx1.setTextColorNormal(color);
-        helper.addOnClickListener(R.id.tv_exam_count);
-        JCVideoPlayerStandard jcVideoPlayerStandard = helper.getView(R.id.order_desc);
+        helper.addOnClickListener(R.id.tv_more);
+        JCVideoPlayerStandard jcVideoPlayerStandard = helper.getView(R.id.player_list_video);
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, .5f)));
+        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, .5f)));
         QuestionAdapter mAdapter = new QuestionAdapter();
         rl_wd.setAdapter(mAdapter);
         // The nested list is filled from item.common with a new adapter on every bind. It
@@ -130,30 +134,30 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
         mAdapter.setNewData(item.common);
         switch (helper.getItemViewType()) {
             case 0:
-                helper.addOnClickListener(R.id.cl);
-                li_sc_dt = helper.getView(R.id.li_course);
-                iv_bofang_no = helper.getView(R.id.item_tv_desc);
-                ImageLoadUtil.loadImg(mContext, R.mipmap.img_kdzl,iv_bofang_no,R.mipmap.img_kdzl);
-                rl_answer = helper.getView(R.id.rc_list);
-                li_spjx = helper.getView(R.id.li_four);
-                li_kckd = helper.getView(R.id.jx_title);
-                li_jtsl = helper.getView(R.id.iv_wydy_img);
-                li_lstx = helper.getView(R.id.layout_bottom);
-                li_stxj = helper.getView(R.id.li_fx);
-                li_wydy = helper.getView(R.id.li_jilu);
-                rtv_spjx = helper.getView(R.id.rtv_if_code);
-                rtv_kckd = helper.getView(R.id.rtv_assesment_name);
-                rtv_jtsl = helper.getView(R.id.rtv_2);
-                rtv_commit = helper.getView(R.id.rl_shang);
+                helper.addOnClickListener(R.id.cl_dt_no);
+                li_sc_dt = helper.getView(R.id.li_sc_dt);
+                iv_bofang_no = helper.getView(R.id.iv_bofang_no);
+                ImageLoadUtil.loadImg(mContext, R.mipmap.img_laba,iv_bofang_no,R.mipmap.img_laba);
+                rl_answer = helper.getView(R.id.rl_answer);
+                li_spjx = helper.getView(R.id.li_spjx);
+                li_kckd = helper.getView(R.id.li_kckd);
+                li_jtsl = helper.getView(R.id.li_jtsl);
+                li_lstx = helper.getView(R.id.li_lstx);
+                li_stxj = helper.getView(R.id.li_stxj);
+                li_wydy = helper.getView(R.id.li_wydy);
+                rtv_spjx = helper.getView(R.id.rtv_spjx);
+                rtv_kckd = helper.getView(R.id.rtv_kckd);
+                rtv_jtsl = helper.getView(R.id.rtv_jtsl);
+                rtv_commit = helper.getView(R.id.rtv_commit);
                 answer_title = helper.getView(R.id.answer_title);
-                tv_answer_title = helper.getView(R.id.textView3);
-                v_line=helper.getView(R.id.tv_two_name);
+                tv_answer_title = helper.getView(R.id.tv_answer_title);
+                v_line=helper.getView(R.id.view_line);
                 tv_answer_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext,"SCALEDDENSITY")));
                 rtv_commit.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext,"SCALEDDENSITY")));
                 answer_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext,"SCALEDDENSITY")));
                 if (!TextUtils.isEmpty(item.urls)) {
                     jcVideoPlayerStandard.setUp(item.urls, 0, "");
-                    ImageLoadUtil.loadthumbImage(mContext, R.mipmap.img_shipin, jcVideoPlayerStandard.thumbImageView);
+                    ImageLoadUtil.loadthumbImage(mContext, R.mipmap.img_spjx, jcVideoPlayerStandard.thumbImageView);
                     //设置封面
                     if (jcVideoPlayerStandard.currentState == 5)
                         jcVideoPlayerStandard.startButton.performClick();
@@ -161,7 +165,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
 
                 setColor();
                 setVisible(item);
-                MaxRecycleview maxRecycleview = helper.getView(R.id.pe_three);
+                MaxRecycleview maxRecycleview = helper.getView(R.id.rc_answer_child);
                 maxRecycleview.setLayoutManager(new LinearLayoutManager(mContext));
 
                 CommonAnswerChildAdapter mAdapter2 = new CommonAnswerChildAdapter();
@@ -273,14 +277,14 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 }
 
 
-                final RecyclerViewFitWebView tv_wydy_wd = helper.getView(R.id.tv_wydy_wd);
-                CustomLinearLayout cl = helper.getView(R.id.cl);
+                final RecyclerViewFitWebView tv_wydy_wd = helper.getView(R.id.web_answer1);
+                CustomLinearLayout cl = helper.getView(R.id.cl_dt_no);
                 // The material panel and its expand toggle are only visible for indeterminate
                 // items (type "4").
                 cl.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
 
-                final RelativeLayout rl_address = helper.getView(R.id.rl_address);
-                final CheckBox c_box = helper.getView(R.id.button_apply);
+                final RelativeLayout rl_address = helper.getView(R.id.rl_sanjiao);
+                final CheckBox c_box = helper.getView(R.id.c_box);
                 tv_wydy_wd.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
                 rl_address.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(item.material)) {
@@ -288,7 +292,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 }
                 // In a type 0 item, checking the box grows the material WebView from 180dp to
                 // 300dp, and unchecking shrinks it back, over 300 ms.
-                helper.setOnClickListener(R.id.button_apply, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.c_box, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ViewWrapper wrapper = new ViewWrapper(tv_wydy_wd);
@@ -320,22 +324,22 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                     // division. total and error must be integer strings, or parseInt throws.
                     zql = Tools.division((Integer.parseInt(item.total) - Integer.parseInt(item.error)) * 100, Integer.parseInt(item.total), 0) + "%";
                 }
-                helper.setText(R.id.textView14, answer);
-                helper.setText(R.id.tv_exam_details_count, myAnswer);
-                helper.setText(R.id.tv_third_ping_bokecc, zql);
-                WebView web_dian = helper.getView(R.id.tv_dian);
-                WebView web_shi = helper.getView(R.id.tv_delete_file);
-                WebView web_bottom = helper.getView(R.id.tv_ds_zf);
+                helper.setText(R.id.tv_answer, answer);
+                helper.setText(R.id.tv_my_answer, myAnswer);
+                helper.setText(R.id.tv_zql, zql);
+                WebView web_dian = helper.getView(R.id.tv_kckd);
+                WebView web_shi = helper.getView(R.id.tv_jtsl);
+                WebView web_bottom = helper.getView(R.id.tv_lstx);
                 // Same mode switch for the WebView text and background. An unknown mode keeps the
                 // previous webColor and backColor, which start as "white" and 0.
                 switch (SPUtil.getString(mContext, "app_mode", "2")) {
                     case "1":
                         webColor = "white";
-                        backColor = mContext.getResources().getColor(R.color.color_2C2C2D);
+                        backColor = mContext.getResources().getColor(R.color.color_2f333e);
                         break;
                     case "2":
                         webColor = "black";
-                        backColor = mContext.getResources().getColor(R.color.tab_home_text_select);
+                        backColor = mContext.getResources().getColor(R.color.white);
                         break;
                 }
 
@@ -349,16 +353,16 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 web_bottom.loadDataWithBaseURL(null, FontUtils.getHtmlDataSizeAndColor(item.testing, SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE", 18), webColor), "text/html", "utf-8", null);
                 break;
             case 1:
-                JCVideoPlayerStandard jcVideoPlayerStandard1 = helper.getView(R.id.optionspicker);
-                LinearLayout iv_ygq = helper.getView(R.id.iv_ygq);
-                web_answer = helper.getView(R.id.tv_wydy_time);
-                web_result = helper.getView(R.id.tv_yati_two);
-                web_lstx_result = helper.getView(R.id.tv_yati_desc);
-                final ScrollView sc_bottom = helper.getView(R.id.rtv_tixian);
-                li_jxxq = helper.getView(R.id.iv_yq_close);
-                rtv_jx = helper.getView(R.id.rtv_3);
-                rtv_tj = helper.getView(R.id.rtv_kl_continue);
-                final EditText et_content = helper.getView(R.id.edit_query);
+                JCVideoPlayerStandard jcVideoPlayerStandard1 = helper.getView(R.id.player_jx_video);
+                LinearLayout iv_ygq = helper.getView(R.id.li_jx_spjx);
+                web_answer = helper.getView(R.id.web_answer);
+                web_result = helper.getView(R.id.web_result);
+                web_lstx_result = helper.getView(R.id.web_lstx_result);
+                final ScrollView sc_bottom = helper.getView(R.id.sc_bottom);
+                li_jxxq = helper.getView(R.id.li_jxxq);
+                rtv_jx = helper.getView(R.id.rtv_jx);
+                rtv_tj = helper.getView(R.id.rtv_tj);
+                final EditText et_content = helper.getView(R.id.et_content);
 
                 // A typed answer can be edited only while the item is unanswered. After that, the
                 // stored answer is shown read-only.
@@ -368,9 +372,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext,"SCALEDDENSITY")));
                 // The submit button's text, colours and label show whether the item is still open
                 // for an answer.
-                rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));
+                rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.white) : mContext.getResources().getColor(R.color.color_5579FD));
 
-                rtv_tj.setBackgroundColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
+                rtv_tj.setBackgroundColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_5579FD) : mContext.getResources().getColor(R.color.f7));
                 rtv_tj.setText(item.user_answer_right.equals("-1") ? "作答完毕" : "已作答");
 
                 li_jxxq.setVisibility(item.isKaoShi || item.user_answer_right.equals("-1") ? View.GONE : View.VISIBLE);
@@ -386,13 +390,13 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 switch (SPUtil.getString(mContext, "app_mode", "2")) {
                     case "1":
                         webColor = "white";
-                        backColor = mContext.getResources().getColor(R.color.color_2C2C2D);
-                        color = mContext.getResources().getColor(R.color.tab_home_text_select);
+                        backColor = mContext.getResources().getColor(R.color.color_2f333e);
+                        color = mContext.getResources().getColor(R.color.white);
                         break;
                     case "2":
                         webColor = "black";
-                        backColor = mContext.getResources().getColor(R.color.tab_home_text_select);
-                        color = mContext.getResources().getColor(R.color.background_material_light);
+                        backColor = mContext.getResources().getColor(R.color.white);
+                        color = mContext.getResources().getColor(R.color.black);
                         break;
                 }
 
@@ -409,18 +413,18 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 web_lstx_result.loadDataWithBaseURL(null, FontUtils.getHtmlDataSizeAndColor(item.testing, SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE", 18), webColor), "text/html", "utf-8", null);
                 iv_ygq.setVisibility(TextUtils.isEmpty(item.urls) ? View.GONE : View.VISIBLE);
 
-                final CheckBox c_box1 = helper.getView(R.id.button_apply);
+                final CheckBox c_box1 = helper.getView(R.id.c_box);
 
                 if (!TextUtils.isEmpty(item.urls)) {
                     jcVideoPlayerStandard1.setUp(item.urls, 0, "");
-                    ImageLoadUtil.loadthumbImage(mContext, R.mipmap.img_shipin, jcVideoPlayerStandard1.thumbImageView);
+                    ImageLoadUtil.loadthumbImage(mContext, R.mipmap.img_spjx, jcVideoPlayerStandard1.thumbImageView);
                     //设置封面
                     if (jcVideoPlayerStandard1.currentState == 5)
                         jcVideoPlayerStandard1.startButton.performClick();
                 }
                 // In a type 1 item, the direction is reversed: checking the box shrinks the
                 // ScrollView from 300dp to 100dp, and unchecking grows it again.
-                helper.setOnClickListener(R.id.button_apply, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.c_box, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ViewWrapper wrapper = new ViewWrapper(sc_bottom);
@@ -440,7 +444,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                     }
                 });
 
-                helper.setOnClickListener(R.id.rtv_kl_continue, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.rtv_tj, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // A blank or whitespace-only answer is refused with a toast, and item
@@ -577,10 +581,10 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
     public void setColor() {
         switch (SPUtil.getString(mContext, "app_mode", "2")) {
             case "1":
-                color = mContext.getResources().getColor(R.color.tab_home_text_select);
+                color = mContext.getResources().getColor(R.color.white);
                 break;
             case "2":
-                color = mContext.getResources().getColor(R.color.background_material_light);
+                color = mContext.getResources().getColor(R.color.black);
                 break;
         }
         tv_answer_title.setTextColorNormal(color);
