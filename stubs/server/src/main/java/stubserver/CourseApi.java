@@ -203,9 +203,10 @@ class CourseApi {
         List<JsonObject> comments = comments(id);
         JsonObject o = new JsonObject();
         for (String f : new String[]{"id", "column_id", "subject_id", "type", "title", "thumb", "price", "postage",
-                "content", "desc", "click", "money", "nickname", "created_at"}) {
+                "content", "desc", "click", "nickname", "created_at"}) {
             o.addProperty(f, Store.s(g, f));
         }
+        o.addProperty("money", OrderApi.money(g.get("money").getAsDouble()));
         o.addProperty("updated_at", Store.s(g, "created_at"));
         o.addProperty("status", x.has("status") ? Store.s(x, "status") : "1");
         o.addProperty("isput", Store.s(g, "is_put"));
@@ -321,7 +322,7 @@ class CourseApi {
         o.addProperty("subject_name", g == null ? "" : name("subjects", Store.s(g, "subject_id")));
         o.addProperty("thumb", g == null ? "" : Store.s(g, "thumb"));
         o.addProperty("content", g == null ? "" : Store.s(g, "content"));
-        o.addProperty("money", g == null ? "" : Store.s(g, "money"));
+        o.addProperty("money", g == null ? "" : OrderApi.money(g.get("money").getAsDouble()));
         o.addProperty("price", g == null ? "" : Store.s(g, "price"));
         o.addProperty("teacher_id", Store.s(c, "teacher_id"));
         o.addProperty("nickname", teacherName(Store.s(c, "teacher_id")));
@@ -528,7 +529,7 @@ class CourseApi {
         o.addProperty("column_id", Integer.parseInt(Store.s(p, "column_id")));
         o.addProperty("subject_id", Store.s(p, "subject_id"));
         for (String f : new String[]{"title", "desc", "thumb", "price", "created_at"}) o.addProperty(f, Store.s(p, f));
-        o.addProperty("money", Store.s(p, "money"));
+        o.addProperty("money", OrderApi.money(p.get("money").getAsDouble()));
         o.addProperty("content", Store.s(p, "content"));
         o.addProperty("updated_at", Store.s(p, "created_at"));
         o.addProperty("status", 1);

@@ -164,7 +164,6 @@ class OrderApi {
         c.addProperty("money", money(q.ticket));
         c.addProperty("amount", money(q.amount()));
         c.addProperty("postage", money(q.postage));
-        c.addProperty("is_buy", CourseApi.ownsGoods(u, Store.s(g, "id")) ? "1" : "0");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("postage", money(q.postage));
         m.put("address", defaultAddress.apply(st, u));
@@ -185,9 +184,8 @@ class OrderApi {
         c.addProperty("thumb", Store.s(g, "thumb"));
         c.addProperty("column_name", CourseApi.name("columns", Store.s(g, "column_id")));
         c.addProperty("subject_name", CourseApi.name("subjects", Store.s(g, "subject_id")));
-        c.addProperty("price", Store.s(g, "money"));
+        c.addProperty("price", money(num(g, "money")));
         c.addProperty("money", Store.s(g, "price"));
-        c.addProperty("is_buy", CourseApi.ownsGoods(u, gid) ? "1" : "0");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("postage", Store.s(g, "postage"));
         m.put("address", defaultAddress.apply(st, u));

@@ -47,6 +47,12 @@ public class StubServer {
         MineApi.register();
         ProfileApi.register();
         VipCodeApi.register();
+        CourseApi.register();
+        OrderApi.register();
+        AssessmentApi.register();
+        KnowledgeApi.register();
+        AiApi.register();
+        HomeApi.register();
     }
 
     /** Handler of one endpoint: returns the data of a success answer, or a Reply, or throws ApiError. */

@@ -182,7 +182,6 @@ class TabApi {
         json.put("sign", Integer.toHexString((o.sn + o.money).hashCode()).toUpperCase());
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("order_sn", o.sn);
-        m.put("status", o.status);
         m.put("money", o.money);
         m.put("json", json);
         return m;

@@ -123,9 +123,10 @@ public class ZuoTiBaoGaoActivity extends BaseActivity<ZuoTiBaoGaoPresenter> impl
             }
             q.isJieXi = true;
             total++;
-            if ("0".equals(q.user_answer_right)) {
+            // "1" is a right answer, "0" a wrong one; an unanswered question ("-1") is neither.
+            if ("1".equals(q.user_answer_right)) {
                 right++;
-            } else if (!TextUtils.isEmpty(q.user_answer_right) && !"-1".equals(q.user_answer_right)) {
+            } else if ("0".equals(q.user_answer_right)) {
                 wrong++;
             }
         }

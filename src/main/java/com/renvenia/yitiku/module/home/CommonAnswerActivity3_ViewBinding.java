@@ -1,0 +1,283 @@
+package com.renvenia.yitiku.module.home;
+
+import android.view.View;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.animation.BounceInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.base.rx.BaseResponse;
+import com.common.base.utils.SPUtil;
+import com.common.base.utils.ToastUtil;
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.bean.ItemBean;
+import com.renvenia.yitiku.bean.JiaoJuanBean;
+import com.renvenia.yitiku.bean.PicBean;
+import com.renvenia.yitiku.bean.QuestionChildBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.ai.AiAnswerResolutionActivity;
+import com.renvenia.yitiku.module.dayi.adapter.ChoosePicAdapter;
+import com.renvenia.yitiku.module.home.adapter.CommonAnswerAdapter3;
+import com.renvenia.yitiku.module.home.contract.CommonAnswerContract3;
+import com.renvenia.yitiku.module.home.presenter.CommonAnswerPresenter3;
+import com.renvenia.yitiku.permission.PermissionInterceptor;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.ImageLoadUtil;
+import com.renvenia.yitiku.util.SpeechUtils;
+import com.renvenia.yitiku.util.TimeUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.RTextView;
+import com.google.gson.Gson;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Binds CommonAnswerActivity3's views and click handlers (ids as its @BindView and @OnClick annotations give them).
+ */
+public class CommonAnswerActivity3_ViewBinding extends BaseActivity_ViewBinding {
+    private CommonAnswerActivity3 target;
+
+    private View rtvDtkView;
+    private View rlCloseView;
+    private View rtvJiucuoView;
+    private View rtvDayiView;
+    private View rtvBijiView;
+    private View rlFontView;
+    private View imgChangeView;
+    private View imgTiwenView;
+    private View rlShangView;
+    private View rlXiaView;
+    private View rlTucengView;
+    private View liTuceng2View;
+    private View rlTuceng2View;
+
+    public CommonAnswerActivity3_ViewBinding(CommonAnswerActivity3 target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public CommonAnswerActivity3_ViewBinding(final CommonAnswerActivity3 target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.rtv_dtk, "field 'rtv_dtk' and method 'doubleClickFilter'");
+        target.rtv_dtk = Utils.castView(view, R.id.rtv_dtk, "field 'rtv_dtk'", RTextView.class);
+        rtvDtkView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_close, "field 'rl_close' and method 'doubleClickFilter'");
+        target.rl_close = Utils.castView(view, R.id.rl_close, "field 'rl_close'", RelativeLayout.class);
+        rlCloseView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rtv_jiucuo, "field 'rtv_jiucuo' and method 'doubleClickFilter'");
+        target.rtv_jiucuo = Utils.castView(view, R.id.rtv_jiucuo, "field 'rtv_jiucuo'", RTextView.class);
+        rtvJiucuoView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rtv_dayi, "field 'rtv_dayi' and method 'doubleClickFilter'");
+        target.rtv_dayi = Utils.castView(view, R.id.rtv_dayi, "field 'rtv_dayi'", RTextView.class);
+        rtvDayiView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rtv_biji, "field 'rtv_biji' and method 'doubleClickFilter'");
+        target.rtv_biji = Utils.castView(view, R.id.rtv_biji, "field 'rtv_biji'", RTextView.class);
+        rtvBijiView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_font, "field 'rl_font' and method 'doubleClickFilter'");
+        target.rl_font = Utils.castView(view, R.id.rl_font, "field 'rl_font'", RelativeLayout.class);
+        rlFontView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_change, "field 'img_change' and method 'doubleClickFilter'");
+        target.img_change = Utils.castView(view, R.id.img_change, "field 'img_change'", ImageView.class);
+        imgChangeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_tiwen, "field 'img_tiwen' and method 'doubleClickFilter'");
+        target.img_tiwen = Utils.castView(view, R.id.img_tiwen, "field 'img_tiwen'", ImageView.class);
+        imgTiwenView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_shang, "method 'doubleClickFilter'");
+        rlShangView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_xia, "method 'doubleClickFilter'");
+        rlXiaView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_tuceng, "field 'rl_tuceng' and method 'doubleClickFilter'");
+        target.rl_tuceng = Utils.castView(view, R.id.rl_tuceng, "field 'rl_tuceng'", RelativeLayout.class);
+        rlTucengView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.li_tuceng2, "field 'li_tuceng2' and method 'doubleClickFilter'");
+        target.li_tuceng2 = Utils.castView(view, R.id.li_tuceng2, "field 'li_tuceng2'", LinearLayout.class);
+        liTuceng2View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_tuceng2, "field 'rl_tuceng2' and method 'doubleClickFilter'");
+        target.rl_tuceng2 = Utils.castView(view, R.id.rl_tuceng2, "field 'rl_tuceng2'", RelativeLayout.class);
+        rlTuceng2View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.doubleClickFilter(p0);
+            }
+        });
+        target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tv_left'", TextView.class);
+        target.rc_answer = Utils.findRequiredViewAsType(source, R.id.rc_answer, "field 'rc_answer'", RecyclerView.class);
+        target.tv_right = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tv_right'", TextView.class);
+        target.tv_center = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tv_center'", RTextView.class);
+        target.rl_djs = Utils.findRequiredViewAsType(source, R.id.rl_djs, "field 'rl_djs'", RelativeLayout.class);
+        target.rtv_jiexi = Utils.findRequiredViewAsType(source, R.id.rtv_jiexi, "field 'rtv_jiexi'", RTextView.class);
+        target.rl_back = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+        target.li_bottom = Utils.findRequiredViewAsType(source, R.id.li_bottom, "field 'li_bottom'", LinearLayout.class);
+        target.rl_header = Utils.findRequiredViewAsType(source, R.id.rl_header, "field 'rl_header'", RelativeLayout.class);
+        target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+        target.rtv_title = Utils.findRequiredViewAsType(source, R.id.rtv_title, "field 'rtv_title'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CommonAnswerActivity3 target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rl_close = null;
+        target.rl_font = null;
+        target.rtv_biji = null;
+        target.tv_left = null;
+        target.rc_answer = null;
+        target.tv_right = null;
+        target.tv_center = null;
+        target.rl_djs = null;
+        target.img_tiwen = null;
+        target.rtv_dayi = null;
+        target.img_change = null;
+        target.rtv_jiexi = null;
+        target.rtv_dtk = null;
+        target.rtv_jiucuo = null;
+        target.rl_back = null;
+        target.li_bottom = null;
+        target.rl_header = null;
+        target.iv_close = null;
+        target.rtv_title = null;
+        target.rl_tuceng = null;
+        target.li_tuceng2 = null;
+        target.rl_tuceng2 = null;
+
+        rtvDtkView.setOnClickListener(null);
+        rtvDtkView = null;
+        rlCloseView.setOnClickListener(null);
+        rlCloseView = null;
+        rtvJiucuoView.setOnClickListener(null);
+        rtvJiucuoView = null;
+        rtvDayiView.setOnClickListener(null);
+        rtvDayiView = null;
+        rtvBijiView.setOnClickListener(null);
+        rtvBijiView = null;
+        rlFontView.setOnClickListener(null);
+        rlFontView = null;
+        imgChangeView.setOnClickListener(null);
+        imgChangeView = null;
+        imgTiwenView.setOnClickListener(null);
+        imgTiwenView = null;
+        rlShangView.setOnClickListener(null);
+        rlShangView = null;
+        rlXiaView.setOnClickListener(null);
+        rlXiaView = null;
+        rlTucengView.setOnClickListener(null);
+        rlTucengView = null;
+        liTuceng2View.setOnClickListener(null);
+        liTuceng2View = null;
+        rlTuceng2View.setOnClickListener(null);
+        rlTuceng2View = null;
+
+        super.unbind();
+    }
+}
