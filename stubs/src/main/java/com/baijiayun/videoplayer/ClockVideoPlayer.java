@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.baijiayun.download.DownloadModel;
 import com.baijiayun.network.request.VideoQuizAnswerModel;
 import com.baijiayun.videoplayer.bean.VideoItem;
 import com.baijiayun.videoplayer.bean.VideoQuizModel;
@@ -22,6 +23,7 @@ import com.baijiayun.videoplayer.listeners.OnPlayingTimeChangeListener;
 import com.baijiayun.videoplayer.listeners.OnVideoQuizListener;
 import com.baijiayun.videoplayer.player.PlayerStatus;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +38,7 @@ class ClockVideoPlayer implements IBJYVideoPlayer, LifecycleEventObserver {
     /** Every video lasts ten minutes, since no video is read. */
     static final int DURATION_SECONDS = 600;
     static final int ERROR_INVALID_VIDEO = -1001;
+    static final int ERROR_NO_LOCAL_FILE = -1002;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final boolean supportLooping;
@@ -50,6 +53,8 @@ class ClockVideoPlayer implements IBJYVideoPlayer, LifecycleEventObserver {
     private long videoId;
     private String token;
     private VideoItem videoInfo;
+    /** The download being played from its file; null for an online video. */
+    private DownloadModel localModel;
     private int position;
     private int pendingSeek;
     /** Bumped on each setup, so a tick or prepare of an earlier video stops. */
@@ -90,6 +95,17 @@ class ClockVideoPlayer implements IBJYVideoPlayer, LifecycleEventObserver {
 
     @Override
     public void setupOnlineVideoWithId(long videoId, String token) {
+        localModel = null;
+        setup(videoId, token);
+    }
+
+    @Override
+    public void setupLocalVideoWithDownloadModel(DownloadModel model) {
+        localModel = model;
+        setup(model.videoId, null);
+    }
+
+    private void setup(long videoId, String token) {
         if (released) {
             return;
         }
@@ -108,15 +124,24 @@ class ClockVideoPlayer implements IBJYVideoPlayer, LifecycleEventObserver {
         if (gen != generation || released) {
             return;
         }
-        if (videoId <= 0 || TextUtils.isEmpty(token)) {
+        PlayerEvent error = null;
+        if (localModel != null) {
+            // The file DownloadTask writes when a download finishes.
+            if (localModel.targetName == null || !new File(localModel.targetFolder, localModel.targetName.replace('/', '_')).isFile()) {
+                error = new PlayerEvent(ERROR_NO_LOCAL_FILE, "本地视频文件不存在");
+            }
+        } else if (videoId <= 0 || TextUtils.isEmpty(token)) {
+            error = new PlayerEvent(ERROR_INVALID_VIDEO, "视频id或token无效");
+        }
+        if (error != null) {
             setStatus(PlayerStatus.STATE_ERROR);
-            PlayerEvent error = new PlayerEvent(ERROR_INVALID_VIDEO, "视频id或token无效");
             for (OnPlayerErrorListener l : new ArrayList<>(errorListeners)) {
                 l.onError(error);
             }
             return;
         }
-        videoInfo = new VideoItem(videoId, "视频" + videoId, DURATION_SECONDS);
+        String title = localModel != null && !TextUtils.isEmpty(localModel.videoName) ? localModel.videoName : "视频" + videoId;
+        videoInfo = new VideoItem(videoId, title, DURATION_SECONDS);
         position = clamp(pendingSeek);
         setStatus(PlayerStatus.STATE_PREPARED);
         if (gen == generation) {
@@ -216,7 +241,7 @@ class ClockVideoPlayer implements IBJYVideoPlayer, LifecycleEventObserver {
 
     @Override
     public boolean isPlayLocalVideo() {
-        return false;
+        return localModel != null;
     }
 
     @Override

@@ -1,6 +1,7 @@
 /* Plain stand-in for the BaijiaYun video SDK, written from this app's calls; not the SDK's code. */
 package com.baijiayun.videoplayer;
 
+import com.baijiayun.download.DownloadModel;
 import com.baijiayun.network.request.VideoQuizAnswerModel;
 import com.baijiayun.videoplayer.bean.VideoItem;
 import com.baijiayun.videoplayer.bean.keyframe.KeyFrameModel;
@@ -24,6 +25,12 @@ public interface IBJYVideoPlayer {
 
     /** Loads the video; it is reported prepared and then starts playing. */
     void setupOnlineVideoWithId(long videoId, String token);
+
+    /**
+     * Plays a finished download from its file (added for the app's offline player,
+     * LiXianPlayActivity); a missing file is reported as an error.
+     */
+    void setupLocalVideoWithDownloadModel(DownloadModel model);
 
     void play();
 

@@ -255,5 +255,10 @@ public class StartAssessmentActivity1 extends BaseActivity<StartAssesmentPresent
 
     }
 
+    @Override
+    public void getAppColumnList(List<ColumnListBean> list) {
+
+    }
+
 
 }

@@ -149,4 +149,13 @@ public class FreebieFragment1 extends BaseFragment<FreebiePresenter1> implements
         mlists = arr;
         jxhkAdapter.setNewData(arr);
     }
+
+    @Override
+    public void getPutPackage(List<PutGoodsBean> lists) {
+        for (int i = 0; i < lists.size(); i++) {
+            lists.get(i).isTaoCan = true;
+        }
+        mlists = lists;
+        mPresenter.getPutGoods(SPUtil.getInt(getContext(), "left_id", -100) + "");
+    }
 }

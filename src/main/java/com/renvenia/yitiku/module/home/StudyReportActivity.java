@@ -50,25 +50,25 @@ import java.util.ArrayList;
 public class StudyReportActivity extends BaseActivity<StudyReportPresenter> implements StudyReportContract.View {
 
     @BindView(R.id.tv_day)
-    TextView tvDay;
+    TextView tv_day;
     @BindView(R.id.img_right_date)
     ImageView img_right_date;
     @BindView(R.id.tv_shuati_desc)
-    TextView tvShuatiDesc;
+    TextView tv_shuati_desc;
     @BindView(R.id.tv_desc)
-    TextView tvDesc;
+    TextView tv_desc;
     @BindView(R.id.tv_one)
-    TextView tvOne;
+    TextView tv_one;
     @BindView(R.id.tv_two)
-    TextView tvTwo;
+    TextView tv_two;
     @BindView(R.id.tv_three)
-    TextView tvThree;
+    TextView tv_three;
     @BindView(R.id.tv_one_1)
-    TextView tvOne1;
+    TextView tv_one_1;
     @BindView(R.id.tv_two_1)
-    TextView tvTwo1;
+    TextView tv_two_1;
     @BindView(R.id.tv_three_1)
-    TextView tvThree1;
+    TextView tv_three_1;
     @BindView(R.id.chart1)
     CombinedChart combinedChart;
     @BindView(R.id.img_header)
@@ -227,16 +227,16 @@ public class StudyReportActivity extends BaseActivity<StudyReportPresenter> impl
 
     @Override
     public void reportQuestion(ReportBean data) {
-        tvDay.setText(data.time);
-        tvOne.setText(data.today);
-        tvTwo.setText(data.right);
-        tvThree.setText(data.video);
-        tvOne1.setText(data.t_day);
-        tvTwo1.setText(data.t_question);
-        tvThree1.setText(data.t_video);
+        tv_day.setText(data.time);
+        tv_one.setText(data.today);
+        tv_two.setText(data.right);
+        tv_three.setText(data.video);
+        tv_one_1.setText(data.t_day);
+        tv_two_1.setText(data.t_question);
+        tv_three_1.setText(data.t_video);
         // data.today is compared as a string, so it must be non-null.
-        tvShuatiDesc.setText(data.today.equals("0") ? "今天还未开始学习" : "继续去刷题");
-        tvDesc.setText("hi~ 今天是你学习的第" + data.total + "天~");
+        tv_shuati_desc.setText(data.today.equals("0") ? "今天还未开始学习" : "继续去刷题");
+        tv_desc.setText("hi~ 今天是你学习的第" + data.total + "天~");
         // The forward arrow shows only while viewing a past week, matching the guard in doClick.
         img_right_date.setVisibility(weekOffset < 0 ? View.VISIBLE : View.GONE);
     }

@@ -130,7 +130,7 @@ public class TreasurerGuideActivity extends BaseActivity<ZyGuidePresenter> imple
         ws.setBuiltInZoomControls(true);
         ws.setDisplayZoomControls(false);
         // Caching is off, so the url_2 images are downloaded again on every load.
-        ws.setCacheMode(WebSettings.LOAD_DISABLE_CACHE);
+        ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
         ws.setAllowFileAccess(true); // 允许访问文件
         ws.setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
         ws.setLoadsImagesAutomatically(true); // 支持自动加载图片

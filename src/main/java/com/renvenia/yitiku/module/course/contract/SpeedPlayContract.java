@@ -1,5 +1,6 @@
 package com.renvenia.yitiku.module.course.contract;
 
+import com.baijiayun.download.DownloadManager;
 import com.common.base.rx.BaseResponse;
 import com.renvenia.yitiku.bean.CourseDetailsBean;
 import com.renvenia.yitiku.bean.YearVideoBean;
@@ -22,6 +23,12 @@ public interface SpeedPlayContract {
          * id.
          */
         public abstract void getCourseVideo(String course_id, String id, int page);
+
+        /**
+         * Same list as getCourseVideo, with each video's local download state read from the
+         * download manager.
+         */
+        public abstract void getCourseVideo1(DownloadManager downloadManager, String course_id, String id, int page);
 
         public abstract void getCourseDetails(String id);
 

@@ -411,7 +411,7 @@ public class ShenTuAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 rtv_lstx.setVisibility(TextUtils.isEmpty(item.testing) ? View.GONE : View.VISIBLE);
                 rtv_tj.setVisibility(item.isKaoShi ? View.GONE : View.VISIBLE);
                 li_jx_spjx.setVisibility(TextUtils.isEmpty(item.urls) ? View.GONE : View.VISIBLE);
-                final CheckBox c_box = helper.getView(R.id.c_box);
+                final CheckBox c_box1 = helper.getView(R.id.c_box);
                 switch (SPUtil.getString(mContext, "app_mode", "2")) {
                     case "1":
                         webColor = "white";
@@ -456,7 +456,7 @@ public class ShenTuAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                         // This direction is the reverse of the material view above: checking
                         // shrinks the bottom panel from 400dp to 200dp, and unchecking restores
                         // 400dp.
-                        if (c_box.isChecked()) {
+                        if (c_box1.isChecked()) {
                             anim = ObjectAnimator.ofInt(wrapper, "height", new int[]{DensityUtil.dp2px(mContext, 400), DensityUtil.dp2px(mContext, 200)});
                         } else {
                             anim = ObjectAnimator.ofInt(wrapper, "height", new int[]{DensityUtil.dp2px(mContext, 200), DensityUtil.dp2px(mContext, 400)});
