@@ -37,6 +37,7 @@ class NewsApi {
         StubServer.route("news/details", NewsApi::details);
         StubServer.route("news/setClick", NewsApi::setClick);
         StubServer.route("news/setColler", NewsApi::setColler);
+        StubServer.route("news/index", NewsApi::newsIndex);
     }
 
     static State state(Store st) {
@@ -166,5 +167,30 @@ class NewsApi {
         if (set.remove(uid)) return false;
         set.add(uid);
         return true;
+    }
+
+    /**
+     * NewTitleBean: the categories (id, cat_title) of the news of column_id and of those for all
+     * columns, in order of first appearance.
+     */
+    static Object newsIndex(Req r) {
+        String columnId = r.p("column_id");
+        Map<String, String> cats = new LinkedHashMap<>();
+        for (JsonObject n : StubServer.store.where("news", "id", null)) {
+            String c = Store.s(n, "column_id");
+            if (!columnId.isEmpty() && !c.equals(columnId) && !c.equals("0")) continue;
+            cats.putIfAbsent(Store.s(n, "cat_id"), Store.s(n, "cat_name"));
+        }
+        List<Object> cate = new ArrayList<>();
+        for (Map.Entry<String, String> e : cats.entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", e.getKey());
+            m.put("cat_title", e.getValue());
+            cate.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cate", cate);
+        m.put("days", new ArrayList<>());
+        return m;
     }
 }

@@ -19,7 +19,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.renvenia.yitiku.R;
-import com.renvenia.yitiku.bean.NewHomeBean;
+import com.renvenia.yitiku.bean.AdversBean;
+import com.renvenia.yitiku.bean.NewHomeBean0;
 import com.renvenia.yitiku.bean.NewsBean;
 import com.renvenia.yitiku.bean.TopCountBean;
 import com.renvenia.yitiku.component.BaseFragment;
@@ -176,7 +177,7 @@ public class HomeFragment3 extends BaseFragment<HomePresenter3> implements HomeC
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast holds because this adapter is only ever filled from
                 // newHomeBean.subject.
-                NewHomeBean.SubjectBean s = (NewHomeBean.SubjectBean) adapter.getData().get(position);
+                NewHomeBean0.SubjectBean s = (NewHomeBean0.SubjectBean) adapter.getData().get(position);
                 Intent intent1 = new Intent(getActivity(), ChapterExercisesActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("subject_id", s.id);
@@ -241,7 +242,7 @@ public class HomeFragment3 extends BaseFragment<HomePresenter3> implements HomeC
 
 
     @Override
-    public void getNewIndex(NewHomeBean newHomeBean) {
+    public void getNewIndex(NewHomeBean0 newHomeBean) {
         //公告
         mNews = newHomeBean.news;
         // Old entries are cleared first. Without this, each reload would append duplicates, and
@@ -273,5 +274,9 @@ public class HomeFragment3 extends BaseFragment<HomePresenter3> implements HomeC
 
     @Override
     public void getSubjectData(TopCountBean mBean) {
+    }
+
+    @Override
+    public void getTreeAdvers(List<AdversBean> list) {
     }
 }

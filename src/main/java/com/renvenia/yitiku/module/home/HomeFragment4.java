@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.bean.AdversBean;
 import com.renvenia.yitiku.bean.CommonTypeBean;
 import com.renvenia.yitiku.bean.NewHomeBean0;
 import com.renvenia.yitiku.bean.ProvinceBean;
@@ -109,7 +110,7 @@ public class HomeFragment4 extends BaseFragment<HomePresenter4> implements HomeC
         mRxManager.on("CHOOSE_HOME_DATA", new Consumer<String>() {
             @Override
             public void accept(String data) throws Exception {
-                mPresenter.getSubjectData(SPUtil.getInt(getContext(), "left_id", -100) + "", SPUtil.getInt(getContext(), "right_id", -100) + "");
+                mPresenter.getSubjectData(SPUtil.getInt(getContext(), "left_id", -100) + "", SPUtil.getInt(getContext(), "right_id", -100) + "", "");
             }
         });
 
@@ -160,8 +161,8 @@ public class HomeFragment4 extends BaseFragment<HomePresenter4> implements HomeC
         subject_id = SPUtil.getInt(getActivity(), "right_id") + "";
         rtv_title.setText("益题库");
         rtv_change.setText(SPUtil.getString(getActivity(), "left_name"));
-        mPresenter.getNewIndex(SPUtil.getInt(getContext(), "left_id", -100) + "");
-        mPresenter.getSubjectData(SPUtil.getInt(getContext(), "left_id", -100) + "", SPUtil.getInt(getContext(), "right_id", -100) + "");
+        mPresenter.getNewIndex(SPUtil.getInt(getContext(), "left_id", -100) + "", proviceId);
+        mPresenter.getSubjectData(SPUtil.getInt(getContext(), "left_id", -100) + "", SPUtil.getInt(getContext(), "right_id", -100) + "", "");
 
     }
 
@@ -260,6 +261,10 @@ public class HomeFragment4 extends BaseFragment<HomePresenter4> implements HomeC
         tv_count_fen1.setText("/" + topCountBean.total + "分");
         // rang is passed to the progress bar unscaled.
         zj_progress.setProgress(topCountBean.rang);
+    }
+
+    @Override
+    public void getTreeAdvers(List<AdversBean> list) {
     }
 
 

@@ -4,16 +4,16 @@ import android.widget.ProgressBar;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.yitiku.R;
-import com.renvenia.yitiku.bean.NewHomeBean;
+import com.renvenia.yitiku.bean.NewHomeBean0;
 import com.renvenia.yitiku.component.MyQuickAdapter;
 
-public class ZjAdapter extends MyQuickAdapter<NewHomeBean.SubjectBean, BaseViewHolder> {
+public class ZjAdapter extends MyQuickAdapter<NewHomeBean0.SubjectBean, BaseViewHolder> {
     public ZjAdapter() {
         super(R.layout.item_zj_layout);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, NewHomeBean.SubjectBean item) {
+    protected void convert(BaseViewHolder holder, NewHomeBean0.SubjectBean item) {
         ProgressBar progressBar = holder.getView(R.id.zj_progress);
         // Max must be set before progress. ProgressBar clamps progress to its current max, and a
         // recycled bar may still hold a smaller max from an earlier row.

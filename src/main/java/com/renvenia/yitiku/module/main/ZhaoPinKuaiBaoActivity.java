@@ -1,4 +1,4 @@
-package com.renvenia.jzyitiku.module.main;
+package com.renvenia.yitiku.module.main;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,18 +15,18 @@ import com.common.base.rx.BaseResponse;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.jzyitiku.bean.NewTitleBean;
-import com.renvenia.jzyitiku.bean.NewsBean;
-import com.renvenia.jzyitiku.bean.NewsListBean;
-import com.renvenia.jzyitiku.component.BaseActivity;
-import com.renvenia.jzyitiku.module.main.adapter.ZhaoPinKuaiBaoAdapter;
-import com.renvenia.jzyitiku.module.news.NewsDetailsActivity;
-import com.renvenia.jzyitiku.module.news.contract.NewsContract;
-import com.renvenia.jzyitiku.module.news.presenter.NewsPresenter;
-import com.renvenia.jzyitiku.util.TimeUtil;
-import com.renvenia.jzyitiku.widget.CustomLoadMoreView;
-import com.renvenia.jzyitiku.widget.DividerDecoration;
-import com.renvenia.jzyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.NewTitleBean;
+import com.renvenia.yitiku.bean.NewsBean;
+import com.renvenia.yitiku.bean.NewsListBean;
+import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.main.adapter.ZhaoPinKuaiBaoAdapter;
+import com.renvenia.yitiku.module.news.NewsDetailsActivity;
+import com.renvenia.yitiku.module.news.contract.NewsContract;
+import com.renvenia.yitiku.module.news.presenter.NewsPresenter;
+import com.renvenia.yitiku.util.TimeUtil;
+import com.renvenia.yitiku.widget.CustomLoadMoreView;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class ZhaoPinKuaiBaoActivity extends BaseActivity<NewsPresenter> implemen
     @Override
     public void initView() {
         tv_province_name.setText(SPUtil.getString(ZhaoPinKuaiBaoActivity.this, "APP_PROVINCE_NAME"));
-        tv_time.setText(TimeUtil.getCurTime());
+        tv_time.setText(TimeUtil.getCurTimeYMD());
         setTitle("招聘快报");
 
         View empty = View.inflate(ZhaoPinKuaiBaoActivity.this, R.layout.activity_empty_layout, null);

@@ -1,4 +1,4 @@
-package com.renvenia.jjyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,23 +16,25 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
-import com.renvenia.jjyitiku.bean.CommonTypeBean;
-import com.renvenia.jjyitiku.bean.PapersListBean;
-import com.renvenia.jjyitiku.bean.ProvinceBean;
-import com.renvenia.jjyitiku.bean.SubjectListBean;
-import com.renvenia.jjyitiku.bean.WeiXinBean;
-import com.renvenia.jjyitiku.component.BaseFragment;
-import com.renvenia.jjyitiku.module.home.adapter.LiNianZhenTiAdapter;
-import com.renvenia.jjyitiku.module.home.contract.LiNianContract;
-import com.renvenia.jjyitiku.module.home.presenter.LiNianPresenter;
-import com.renvenia.jjyitiku.util.DialogUtil;
-import com.renvenia.jjyitiku.widget.CustomRelativeLayout;
-import com.renvenia.jjyitiku.widget.DividerDecoration;
-import com.renvenia.jjyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.PapersListBean;
+import com.renvenia.yitiku.bean.ProvinceBean;
+import com.renvenia.yitiku.bean.AdversBean;
+import com.renvenia.yitiku.bean.WeiXinBean;
+import com.renvenia.yitiku.component.BaseFragment;
+import com.renvenia.yitiku.module.home.adapter.LiNianZhenTiAdapter;
+import com.renvenia.yitiku.module.home.contract.LiNianContract;
+import com.renvenia.yitiku.module.home.presenter.LiNianPresenter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.widget.CustomRelativeLayout;
+import com.renvenia.yitiku.widget.DividerDecoration;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.functions.Consumer;
 
@@ -41,19 +43,19 @@ import java.util.List;
 
 public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> implements LiNianContract.View {
 
-    @BindView(R.id.promotion_img)
-    RecyclerView rc_lnzk;
-    @BindView(R.id.tv_unread_tab_home)
-    TextView textView;
-    @BindView(R.id.rtv_bottom)
-    RTextView rtv_km;
     @BindView(R.id.rc_lnzk)
+    RecyclerView rc_lnzk;
+    @BindView(R.id.view)
+    TextView textView;
+    @BindView(R.id.rtv_km)
+    RTextView rtv_km;
+    @BindView(R.id.rl_back)
     RelativeLayout rl_back;
-    @BindView(R.id.ct_new_mima)
+    @BindView(R.id.cus_bottom)
     CustomRelativeLayout cus_bottom;
-    @BindView(R.id.rl_play_video)
+    @BindView(R.id.rtv_change)
     RTextView rtv_change;
-    @BindView(R.id.rc_news_type)
+    @BindView(R.id.rl_change)
     CustomRelativeLayout rl_change;
     private PopupWindow popupWindow;
     private List<ProvinceBean> province = new ArrayList<>();
@@ -97,19 +99,19 @@ public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> impleme
             setTitle("历年真题");
         }else if(type==3){
             setTitle("考前密卷");
-            rl_back.setBackgroundColor(getResources().getColor(R.color.tab_home_text_select));
-            cus_bottom.setBackgroundColorNormal(getResources().getColor(R.color.tab_home_text_select));
-            rl_change.setBackgroundColorNormal(getResources().getColor(R.color.color_F4F5F7));
-            rtv_change.setTextColor(getResources().getColor(R.color.color_F2));
-            rtv_change.setIconNormal(getResources().getDrawable(R.mipmap.img_wlxx));
+            rl_back.setBackgroundColor(getResources().getColor(R.color.white));
+            cus_bottom.setBackgroundColorNormal(getResources().getColor(R.color.white));
+            rl_change.setBackgroundColorNormal(getResources().getColor(R.color.color_F5EFE6));
+            rtv_change.setTextColor(getResources().getColor(R.color.color_F47E00));
+            rtv_change.setIconNormal(getResources().getDrawable(R.mipmap.img_yellow_qh));
         }
-        View inflate = View.inflate(getActivity(), R.layout.dlg_dislike_custom, null);
-        RTextView rTextView = inflate.findViewById(R.id.rl_view);
+        View inflate = View.inflate(getActivity(), R.layout.fragment_empty_layout, null);
+        RTextView rTextView = inflate.findViewById(R.id.rtv_empty);
         rTextView.setText("暂无更多试题~");
         rc_lnzk.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The divider colour follows the same type rule as the header, and the gap is 15dp
         // converted to pixels for the screen.
-        rc_lnzk.addItemDecoration(new DividerDecoration(getResources().getColor(type!=3?R.color.color_F87A12:R.color.tab_home_text_select), DensityUtil.dp2px(getActivity(), 15)));
+        rc_lnzk.addItemDecoration(new DividerDecoration(getResources().getColor(type!=3?R.color.color_F9B9AD:R.color.white), DensityUtil.dp2px(getActivity(), 15)));
         madapter = new LiNianZhenTiAdapter(type);
         rc_lnzk.setAdapter(madapter);
         madapter.setNewData(mlists);
@@ -151,14 +153,20 @@ public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> impleme
 
     @Override
     protected void initData() {
-        mPresenter.getSubjectList(column_id);
+        // LiNianPresenter has no subject request: the subjects are the ones stored at the exam
+        // choice, as in LiNianZhenTiActivity.
+        List<CommonTypeBean> saved = new Gson().fromJson(SPUtil.getString(getActivity(), "APP_CHOOSE_SUBJECTS"), new TypeToken<List<CommonTypeBean>>() {
+        }.getType());
+        commonTypeBeans = saved == null ? new ArrayList<>() : saved;
+        subject_name = SPUtil.getString(getActivity(), "right_name");
+        rtv_km.setText("当前科目:" + subject_name);
         // Only type 1 asks for past papers with "1"; every other type sends "0".
         mPresenter.getPapersList(column_id, province_id, subject_id, type==1?"1":"0"); //1:历年真题
     }
 
     @Override
     protected int getLayoutResource() {
-        return R.layout.fragment_freebie_layout1;
+        return R.layout.fragment_linianzhenti1;
     }
 
     @Override
@@ -166,7 +174,7 @@ public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> impleme
         super.onResume();
     }
 
-    @OnClick({R.id.rc_news_type})
+    @OnClick({R.id.rl_change})
     @Override
     public void doubleClickFilter(View view) {
         super.doubleClickFilter(view);
@@ -175,7 +183,7 @@ public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> impleme
     @Override
     public void doClick(View view) {
         switch (view.getId()) {
-            case R.id.rc_news_type:
+            case R.id.rl_change:
                 // The popup is stored in a field so that confirm can dismiss it; confirm only runs
                 // after this assignment has finished.
                 popupWindow = DialogUtil.createChooseCourseTypeDailog(getActivity(), textView, commonTypeBeans, new DialogUtil.OnComfirmListening3() {
@@ -197,33 +205,6 @@ public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> impleme
                 });
                 break;
         }
-    }
-
-    @Override
-    public void getSubjectList(SubjectListBean bean) {
-        // 重新加载时丢弃上一次的科目
-        commonTypeBeans.clear();
-        // A null or empty group is skipped. Public subjects are listed before specialised ones,
-        // and an item is marked chosen when its id matches subject_id.
-        if (bean.publicX != null && !bean.publicX.isEmpty()) {
-            //公共科目
-            for (SubjectListBean.PublicBean publicBean : bean.publicX) {
-                commonTypeBeans.add(new CommonTypeBean(publicBean.id, publicBean.title, publicBean.id.equals(subject_id)));
-                if (publicBean.id.equals(subject_id))
-                    subject_name = publicBean.title;
-            }
-        }
-        if (bean.subject != null && !bean.subject.isEmpty()) {
-            //专业课
-            for (SubjectListBean.SubjectBean subjectBean : bean.subject) {
-                commonTypeBeans.add(new CommonTypeBean(subjectBean.id, subjectBean.title, subjectBean.id.equals(subject_id)));
-                if (subjectBean.id.equals(subject_id))
-                    subject_name = subjectBean.title;
-            }
-        }
-        // If no id matched, subject_name keeps its earlier value, which may be null on the first
-        // load.
-        rtv_km.setText("当前科目:" + subject_name);
     }
 
     @Override
@@ -256,5 +237,15 @@ public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> impleme
         // This runs right after the request is handed to WeChat, before any payment result is
         // known.
         SPUtil.putString(getActivity(), "order_id", "");
+    }
+
+    @Override
+    public void getUpgrade(WeiXinBean weiXinBean) {
+
+    }
+
+    @Override
+    public void getAdvers(AdversBean adversBean) {
+
     }
 }

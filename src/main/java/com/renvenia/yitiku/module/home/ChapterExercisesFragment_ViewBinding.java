@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.renvenia.bdyitiku.component.BaseFragment_ViewBinding;
-import com.renvenia.bdyitiku.widget.CircleProgressView;
+import com.renvenia.yitiku.component.BaseFragment_ViewBinding;
+import com.renvenia.yitiku.widget.CircleProgressView;
 import com.renvenia.yitiku.R;
 
 public class ChapterExercisesFragment_ViewBinding  extends BaseFragment_ViewBinding {
@@ -22,13 +22,13 @@ public class ChapterExercisesFragment_ViewBinding  extends BaseFragment_ViewBind
     public ChapterExercisesFragment_ViewBinding(final ChapterExercisesFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.rc_view= Utils.findRequiredViewAsType(source, R.id.rc_child_course_progress, "field 'rc_view'", RecyclerView.class);
-        target.tv_xd = Utils.findRequiredView(source, R.id.tv_sc_name, "field 'tv_xd'");
-        target.c_progress= Utils.findRequiredViewAsType(source,R.id.button_preview,"field 'c_progress'", CircleProgressView.class);
-        target.tv_yz= Utils.findRequiredViewAsType(source,R.id.tv_spjx_count,"field 'tv_yz'", TextView.class);
-        target.tv_cts= Utils.findRequiredViewAsType(source,R.id.tt_appdownloader_download_success_size,"field 'tv_cts'", TextView.class);
-        target.tv_all_count= Utils.findRequiredViewAsType(source,R.id.textStart,"field 'tv_all_count'", TextView.class);
-        target.item_chapter_progress= Utils.findRequiredViewAsType(source,R.id.img_two2,"field 'item_chapter_progress'", TextView.class);
+        target.rc_view= Utils.findRequiredViewAsType(source, R.id.rc_view, "field 'rc_view'", RecyclerView.class);
+        target.tv_xd = Utils.findRequiredView(source, R.id.tv_xd, "field 'tv_xd'");
+        target.c_progress= Utils.findRequiredViewAsType(source,R.id.c_progress,"field 'c_progress'", CircleProgressView.class);
+        target.tv_yz= Utils.findRequiredViewAsType(source,R.id.tv_yz,"field 'tv_yz'", TextView.class);
+        target.tv_cts= Utils.findRequiredViewAsType(source,R.id.tv_cts,"field 'tv_cts'", TextView.class);
+        target.tv_all_count= Utils.findRequiredViewAsType(source,R.id.tv_all_count,"field 'tv_all_count'", TextView.class);
+        target.item_chapter_progress= Utils.findRequiredViewAsType(source,R.id.item_chapter_progress,"field 'item_chapter_progress'", TextView.class);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.renvenia.jjyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renvenia.jjyitiku.component.BaseFragment_ViewBinding;
-import com.renvenia.jjyitiku.widget.CustomRelativeLayout;
-import com.renvenia.jjyitiku.widget.RTextView;
+import com.renvenia.yitiku.component.BaseFragment_ViewBinding;
+import com.renvenia.yitiku.widget.CustomRelativeLayout;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 public class LiNianZhenTiFragment1_ViewBinding extends BaseFragment_ViewBinding {
@@ -29,14 +29,14 @@ public class LiNianZhenTiFragment1_ViewBinding extends BaseFragment_ViewBinding 
     this.target = target;
 
     View view;
-    target.rc_lnzk = Utils.findRequiredViewAsType(source, R.id.promotion_img, "field 'rc_lnzk'", RecyclerView.class);
-    target.textView = Utils.findRequiredViewAsType(source, R.id.tv_unread_tab_home, "field 'textView'", TextView.class);
-    target.rtv_km = Utils.findRequiredViewAsType(source, R.id.rtv_bottom, "field 'rtv_km'", RTextView.class);
-    target.rl_back = Utils.findRequiredViewAsType(source, R.id.rc_lnzk, "field 'rl_back'", RelativeLayout.class);
-    target.cus_bottom = Utils.findRequiredViewAsType(source, R.id.ct_new_mima, "field 'cus_bottom'", CustomRelativeLayout.class);
+    target.rc_lnzk = Utils.findRequiredViewAsType(source, R.id.rc_lnzk, "field 'rc_lnzk'", RecyclerView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.view, "field 'textView'", TextView.class);
+    target.rtv_km = Utils.findRequiredViewAsType(source, R.id.rtv_km, "field 'rtv_km'", RTextView.class);
+    target.rl_back = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+    target.cus_bottom = Utils.findRequiredViewAsType(source, R.id.cus_bottom, "field 'cus_bottom'", CustomRelativeLayout.class);
     // The switch view is kept in a field so its click listener can be removed in unbind.
-    view = Utils.findRequiredView(source, R.id.rc_news_type, "field 'rl_change' and method 'doubleClickFilter'");
-    target.rl_change = Utils.castView(view, R.id.rc_news_type, "field 'rl_change'", CustomRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_change, "field 'rl_change' and method 'doubleClickFilter'");
+    target.rl_change = Utils.castView(view, R.id.rl_change, "field 'rl_change'", CustomRelativeLayout.class);
     rl_change_view = view;
     // The debounced listener means a rapid double tap reaches doubleClickFilter only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class LiNianZhenTiFragment1_ViewBinding extends BaseFragment_ViewBinding 
         target.doubleClickFilter(p0);
       }
     });
-    target.rtv_change = Utils.findRequiredViewAsType(source, R.id.rl_play_video, "field 'rtv_change'", RTextView.class);
+    target.rtv_change = Utils.findRequiredViewAsType(source, R.id.rtv_change, "field 'rtv_change'", RTextView.class);
   }
 
   @Override

@@ -1,4 +1,4 @@
-package com.renvenia.bdyitiku.module.home;
+package com.renvenia.yitiku.module.home;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -16,18 +16,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.base.rx.BaseResponse;
 import com.common.base.utils.SPUtil;
-import com.renvenia.bdyitiku.bean.ChapterListBean;
-import com.renvenia.bdyitiku.bean.CommonTypeBean;
-import com.renvenia.bdyitiku.bean.ProvinceBean;
-import com.renvenia.bdyitiku.bean.SubjectListBean;
-import com.renvenia.bdyitiku.component.BaseFragment;
-import com.renvenia.bdyitiku.module.home.adapter.ModuleExamAdapter2;
-import com.renvenia.bdyitiku.module.home.contract.ChapterExercisesContract;
-import com.renvenia.bdyitiku.module.home.presenter.ChapterExercisesPresenter;
-import com.renvenia.bdyitiku.util.DialogUtil;
-import com.renvenia.bdyitiku.util.Tools;
-import com.renvenia.bdyitiku.widget.CircleProgressView;
-import com.renvenia.bdyitiku.widget.RTextView;
+import com.renvenia.yitiku.bean.ChapterListBean;
+import com.renvenia.yitiku.bean.CommonTypeBean;
+import com.renvenia.yitiku.bean.ProvinceBean;
+import com.renvenia.yitiku.bean.SubjectListBean;
+import com.renvenia.yitiku.component.BaseFragment;
+import com.renvenia.yitiku.module.home.adapter.ModuleExamAdapter2;
+import com.renvenia.yitiku.module.home.contract.ChapterExercisesContract;
+import com.renvenia.yitiku.module.home.presenter.ChapterExercisesPresenter;
+import com.renvenia.yitiku.util.DialogUtil;
+import com.renvenia.yitiku.util.Tools;
+import com.renvenia.yitiku.widget.CircleProgressView;
+import com.renvenia.yitiku.widget.RTextView;
 import com.renvenia.yitiku.R;
 
 import io.reactivex.functions.Consumer;
@@ -41,9 +41,9 @@ import java.util.List;
  */
 public class ChapterExercisesFragment extends BaseFragment<ChapterExercisesPresenter> implements ChapterExercisesContract.View {
 
-    @BindView(R.id.rc_child_course_progress)
+    @BindView(R.id.rc_view)
     RecyclerView rc_view;
-    @BindView(R.id.tv_sc_name)
+    @BindView(R.id.tv_xd)
     View tv_xd;
     private BaseQuickAdapter<ChapterListBean.ListsBean, BaseViewHolder> mAdapter;
     private List<CommonTypeBean> commonTypeBeans = new ArrayList<>();
@@ -51,15 +51,15 @@ public class ChapterExercisesFragment extends BaseFragment<ChapterExercisesPrese
     private PopupWindow popupWindow;
     private Dialog dialog;
     private List<ProvinceBean> province;
-    @BindView(R.id.button_preview)
+    @BindView(R.id.c_progress)
     CircleProgressView c_progress;
-    @BindView(R.id.tv_spjx_count)
+    @BindView(R.id.tv_yz)
     TextView tv_yz;
-    @BindView(R.id.tt_appdownloader_download_success_size)
+    @BindView(R.id.tv_cts)
     TextView tv_cts;//错题数量
-    @BindView(R.id.textStart)
+    @BindView(R.id.tv_all_count)
     TextView tv_all_count;
-    @BindView(R.id.img_two2)
+    @BindView(R.id.item_chapter_progress)
     TextView item_chapter_progress;
     /**
      * 当前展开的位置
@@ -68,7 +68,7 @@ public class ChapterExercisesFragment extends BaseFragment<ChapterExercisesPrese
 
     @Override
     protected int getLayoutResource() {
-        return R.layout.dialog_tiwen_layout;
+        return R.layout.fragment_chapter_exercises;
     }
 
     @Override
@@ -102,25 +102,25 @@ public class ChapterExercisesFragment extends BaseFragment<ChapterExercisesPrese
     @Override
     public void initView() {
         setTitle("章节练习");
-        View view = View.inflate(getActivity(), R.layout.activity_download_video_layout, null);
-        RTextView rtv_tips = view.findViewById(R.id.rl_view);
+        View view = View.inflate(getActivity(), R.layout.activity_empty_layout, null);
+        RTextView rtv_tips = view.findViewById(R.id.rtv_empty);
         rtv_tips.setText("暂无数据~");
 
         rc_view.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // mlists is still the initial empty list here; getChapterList swaps in the loaded list
         // through setNewData.
-        mAdapter = new BaseQuickAdapter<ChapterListBean.ListsBean, BaseViewHolder>(R.layout.item_img_layout1, mlists) {
+        mAdapter = new BaseQuickAdapter<ChapterListBean.ListsBean, BaseViewHolder>(R.layout.item_chapter_list_layout, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ChapterListBean.ListsBean itemBean) {
-                ImageView imageView = helper.getView(R.id.item_course_progress_time);
-                helper.getView(R.id.tv_unread_tab_home);
-                imageView.setBackgroundResource(itemBean.flag ? R.mipmap.img_erweima : R.mipmap.img_xjt);
-                helper.setText(R.id.item_course_tab_title, itemBean.title);
+                ImageView imageView = helper.getView(R.id.iv_chapter_arrow);
+                helper.getView(R.id.v_chapter_space);
+                imageView.setBackgroundResource(itemBean.flag ? R.mipmap.img_jiantou_shang : R.mipmap.img_jiantou_xia);
+                helper.setText(R.id.tv_chapter_title, itemBean.title);
                 // Example: doo 3, numss 8 shows "3/8" and Tools.division(300, 8, 0) as the
                 // percent; numss 0 shows 0 without dividing.
-                helper.setText(R.id.item_course_progress_img, itemBean.doo + "/" + itemBean.numss + "            进度:" + (itemBean.numss == 0 ? "0" : Tools.division(itemBean.doo * 100, itemBean.numss, 0) + "") + "%");
-                RecyclerView recyclerView = helper.getView(R.id.photo_check);
+                helper.setText(R.id.tv_chapter_progress, itemBean.doo + "/" + itemBean.numss + "            进度:" + (itemBean.numss == 0 ? "0" : Tools.division(itemBean.doo * 100, itemBean.numss, 0) + "") + "%");
+                RecyclerView recyclerView = helper.getView(R.id.rc_chapter_childs);
                 recyclerView.setVisibility(!itemBean.flag ? View.GONE : View.VISIBLE);
                 // The child list gets a new layout manager and adapter on every bind, so it always
                 // shows the current item's childs.
