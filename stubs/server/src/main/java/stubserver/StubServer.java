@@ -53,6 +53,9 @@ public class StubServer {
         KnowledgeApi.register();
         AiApi.register();
         HomeApi.register();
+        CourseListRecordsApi.register();
+        MineMoreApi.register();
+        ShopApi.register();
     }
 
     /** Handler of one endpoint: returns the data of a success answer, or a Reply, or throws ApiError. */

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ReplacementSpan;
 import android.text.style.StrikethroughSpan;
@@ -93,6 +94,23 @@ public class FontUtils {
     /** Badge with a picture (imgRes) behind the characters, drawn in colorRes. */
     public static CharSequence setTextColorAndImage(Context context, String text, int imgRes, int colorRes, int start, int end) {
         return span(text, start, end, new BadgeSpan(ContextCompat.getColor(context, colorRes), 0, ContextCompat.getDrawable(context, imgRes), 0, 0));
+    }
+
+    /**
+     * As setTextColorAndImage, followed by a space and tag drawn in colorRes. A tap on the text runs
+     * textClick, a tap on the tag runs tagClick (the TextView needs a LinkMovementMethod).
+     */
+    public static CharSequence setTextColorAndImage1(Context context, String text, String tag, int imgRes, int colorRes, int start, int end, ClickableSpan textClick, ClickableSpan tagClick) {
+        String body = text == null ? "" : text;
+        SpannableString s = new SpannableString(body + " " + (tag == null ? "" : tag));
+        int from = Math.max(0, Math.min(start, body.length()));
+        int to = Math.max(from, Math.min(end, body.length()));
+        int color = ContextCompat.getColor(context, colorRes);
+        s.setSpan(new BadgeSpan(color, 0, ContextCompat.getDrawable(context, imgRes), 0, 0), from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s.setSpan(textClick, 0, body.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s.setSpan(tagClick, body.length() + 1, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s.setSpan(new ForegroundColorSpan(color), body.length() + 1, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return s;
     }
 
     /** Draws its characters inside a box (solid rounded colour or a picture), with some padding. */

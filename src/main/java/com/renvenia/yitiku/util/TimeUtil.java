@@ -38,6 +38,16 @@ public class TimeUtil {
         return now("yyyy.MM.dd HH:mm");
     }
 
+    /** A time in milliseconds as a date, e.g. "2025-11-17" (a coupon's expiry). */
+    public static String format2YMD(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
+    }
+
+    /** A time in milliseconds as month and day, e.g. "11-17" (a coupon's expiry). */
+    public static String formatMD(long millis) {
+        return new SimpleDateFormat("MM-dd", Locale.CHINA).format(new Date(millis));
+    }
+
     /**
      * Seconds as clock text. type 1: "HH:mm:ss" (3725 gives "01:02:05"); otherwise minutes and
      * seconds, "mm:ss" (3725 gives "62:05"). Negative counts show as zero.
