@@ -193,7 +193,8 @@ class CourseApi {
     /**
      * GoodsDetailsBean of goods id. is_buy "1": not bought yet (the screen offers 立即抢购), "0":
      * bought (去学习). tickets is the coupon of the goods, tickets_time the deadline of the
-     * user's claimed coupon (0: not claimed or run out).
+     * user's claimed coupon (0: not claimed or run out). type is the screen's: "2" a goods of video
+     * courses (trial and study open its course list), "1" any other (the seed's "1" is a course goods).
      */
     static Object getGoodsDetails(Req r) throws ApiError {
         Store.User u = r.user();
@@ -202,10 +203,11 @@ class CourseApi {
         JsonObject x = extra(id);
         List<JsonObject> comments = comments(id);
         JsonObject o = new JsonObject();
-        for (String f : new String[]{"id", "column_id", "subject_id", "type", "title", "thumb", "price", "postage",
+        for (String f : new String[]{"id", "column_id", "subject_id", "title", "thumb", "price", "postage",
                 "content", "desc", "click", "nickname", "created_at"}) {
             o.addProperty(f, Store.s(g, f));
         }
+        o.addProperty("type", Store.s(g, "type").equals("1") ? "2" : "1");
         o.addProperty("money", OrderApi.money(g.get("money").getAsDouble()));
         o.addProperty("updated_at", Store.s(g, "created_at"));
         o.addProperty("status", x.has("status") ? Store.s(x, "status") : "1");

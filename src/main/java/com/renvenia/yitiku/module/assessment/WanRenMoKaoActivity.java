@@ -31,19 +31,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WanRenMoKaoActivity extends BaseActivity<WanRenMoKaoPresenter> implements WanRenMoKaoContract.View {
-    @BindView(R.id.iv_ad)
+    @BindView(R.id.iv_img)
     ImageView iv_img;
-    @BindView(R.id.rl_play_video)
+    @BindView(R.id.rtv_change)
     RTextView rtv_change;
-    @BindView(com.mobile.auth.R.id.pns_nav_title)
+    @BindView(R.id.rc_content)
     MaxRecycleview rc_content;
     private WanRenMoKaodapter adapter;
     private List<WanRenMoKaoBean> mlists = new ArrayList<>();
-    @BindView(R.id.item_tv_order_title)
+    @BindView(R.id.iv_click)
     ImageView iv_click;
     private List<CommonTypeBean> commonTypeBeans = new ArrayList<>();
     private PopupWindow popupWindow;
-    @BindView(R.id.tv_unread_tab_home)
+    @BindView(R.id.view1)
     View view1;
     private String column_id;
     private String column_name;
@@ -106,7 +106,7 @@ public class WanRenMoKaoActivity extends BaseActivity<WanRenMoKaoPresenter> impl
         });
     }
 
-    @OnClick({R.id.rl_play_video, R.id.item_tv_order_title})
+    @OnClick({R.id.rtv_change, R.id.iv_click})
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
     }
@@ -114,7 +114,7 @@ public class WanRenMoKaoActivity extends BaseActivity<WanRenMoKaoPresenter> impl
     @Override
     public void doClick(View v) {
         switch (v.getId()) {
-            case R.id.item_tv_order_title:
+            case R.id.iv_click:
                 Bundle bundle = new Bundle();
                 bundle.putString("column_id", column_id);
                 bundle.putString("column_name", column_name);
@@ -122,7 +122,7 @@ public class WanRenMoKaoActivity extends BaseActivity<WanRenMoKaoPresenter> impl
                 // through the popup.
                 startAct(this, WanRenMoKaoActivity1.class, bundle);
                 break;
-            case R.id.rl_play_video:
+            case R.id.rtv_change:
                 // The choices come from commonTypeBeans, which stays empty until getColumnList has
                 // returned.
                 popupWindow = DialogUtil.createChooseCourseTypeDailog(this, view1, commonTypeBeans, new DialogUtil.OnComfirmListening3() {

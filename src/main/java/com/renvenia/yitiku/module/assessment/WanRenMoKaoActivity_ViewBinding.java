@@ -48,7 +48,7 @@ public class WanRenMoKaoActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // Checked only for presence. Any View type is accepted.
-    target.view1 = Utils.findRequiredView(source, com.renvenia.yitiku.R.id.tv_unread_tab_home, "field 'view1'");
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
     view = Utils.findRequiredView(source, R.id.iv_click, "field 'iv_click' and method 'doubleClickFilter'");
     target.iv_click = Utils.castView(view, R.id.iv_click, "field 'iv_click'", ImageView.class);
     ivClickView = view;

@@ -30,10 +30,10 @@ public class KeJianFragment extends BaseFragment {
 
     private List<DownloadBean> download = new ArrayList<>();
 
-    @BindView(com.mobile.auth.R.id.pns_optional_layer_container)
+    @BindView(R.id.rc_course)
     RecyclerView rc_course;
 
-    @BindView(R.id.checkbox)
+    @BindView(R.id.cl)
     ConstraintLayout cl;
 
     private ZiLiaoAdapter ziLiaoAdapter;
@@ -66,7 +66,7 @@ public class KeJianFragment extends BaseFragment {
         ziLiaoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                RTextView score = view.findViewById(com.renvenia.yitiku.R.id.tv_score);
+                RTextView score = view.findViewById(com.renvenia.yitiku.R.id.tv_xiazai);
                 DownloadBean downloadBean = (DownloadBean) adapter.getData().get(position);
                 // Reads the download field, not the adapter data, so positions line up only while
                 // both hold the same list. An item is blocked only if it is not free and not

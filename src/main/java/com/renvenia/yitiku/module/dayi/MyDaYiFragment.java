@@ -65,7 +65,7 @@ public class MyDaYiFragment extends BaseFragment<JingXuanPresenter> implements J
         adapter.setOnLoadMoreListener(this, rc_view);
         adapter.setLoadMoreView(new CustomLoadMoreView());
         rc_view.setAdapter(adapter);
-        View emptyView = View.inflate(getActivity(), R.layout.activity_download_video_layout, null);
+        View emptyView = View.inflate(getActivity(), R.layout.activity_empty_layout, null);
         adapter.setEmptyView(emptyView);
         refresh.setColorSchemeResources(R.color.black);
         refresh.setOnRefreshListener(this);

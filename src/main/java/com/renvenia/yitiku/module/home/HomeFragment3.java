@@ -98,7 +98,7 @@ public class HomeFragment3 extends BaseFragment<HomePresenter3> implements HomeC
 
     @Override
     protected int getLayoutResource() {
-        return R.layout.fragment_download_video_layout;
+        return R.layout.fragment_home3_layout;
     }
 
     /**

@@ -68,8 +68,8 @@ public class InvitationActivity extends BaseActivity<InvitationPresenter> implem
         tv_count_yq.setText(count);
         tv_title_header_yq.setText("我的邀请");
 
-        View emptyView = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView rl_view = emptyView.findViewById(R.id.rl_view);
+        View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rl_view = emptyView.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无邀请~");
 
         rc_yq.setLayoutManager(new LinearLayoutManager(this));

@@ -69,8 +69,8 @@ public class MyActivity extends BaseActivity<MyActivityPresenter> implements MyA
     public void initView() {
         setStatus();
         setTitle("我的活动");
-        View view = View.inflate(this, R.layout.activity_download_video_layout, null);
-        RTextView rl_view = view.findViewById(R.id.rl_view);
+        View view = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView rl_view = view.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无活动~");
         myHuoDongdapter = new MyHuoDongdapter();
         rc_view.setLayoutManager(new LinearLayoutManager(this));

@@ -60,9 +60,9 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
     @Override
     public void initView() {
         setTitle("我的课程");
-        View view = View.inflate(getActivity(), R.layout.activity_empty_layout, null);
-        final RTextView emptyText = view.findViewById(R.id.rl_view);
-        final RTextView emptyRight = view.findViewById(R.id.rl_right);
+        View view = View.inflate(getActivity(), R.layout.activity_empty_layout1, null);
+        final RTextView emptyText = view.findViewById(R.id.rtv_empty);
+        final RTextView emptyRight = view.findViewById(R.id.rtv_choose);
         emptyText.setText("暂无课程~");
         myCourseAdapter = new MyCourseAdapter1();
         rc_view.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -46,7 +46,7 @@ public class NewsActivity extends BaseActivity<NewsPresenter> implements NewsCon
         adapter.setOnLoadMoreListener(this, rc_news);
         adapter.setLoadMoreView(new CustomLoadMoreView());
         rc_news.setAdapter(adapter);
-        adapter.setEmptyView(View.inflate(this, R.layout.activity_download_video_layout, null));
+        adapter.setEmptyView(View.inflate(this, R.layout.activity_empty_layout, null));
         refresh.setColorSchemeResources(R.color.black);
         refresh.setOnRefreshListener(this);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
