@@ -13,12 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,6 +30,8 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,11 +54,21 @@ public class Device {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     /** Open activities, bottom first. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /**
+     * Finished activities, paused, with the time they are stopped and destroyed: as on Android,
+     * a little after the screen below shows again, so what onPause started (a request) gets out.
+     */
+    private final Map<ActivityController<? extends Activity>, Long> closing = new LinkedHashMap<>();
+    private static final long CLOSE_DELAY_MS = 400;
     private final Map<Object, String> printed = new IdentityHashMap<>();
     private int toastsSeen;
 
+    /** Runs under a test or session with {@code @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})}. */
     public Device(PrintStream out) {
         this.out = out;
+        if (!(Shadow.extract(new TabHost(app)) instanceof FrameworkTabHost)) {
+            throw new IllegalStateException("the tab bars need @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class}) on the test");
+        }
     }
 
     /** Starts the server stand-in (once a JVM class loader) and points the app's Api at it. */
@@ -112,7 +127,7 @@ public class Device {
         long quietSince = -1;
         while (System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(20));
-            boolean busy = step() | ioRunning.get() > 0;
+            boolean busy = step() | ioRunning.get() > 0 | !closing.isEmpty();
             checkToasts();
             long now = System.currentTimeMillis();
             if (busy) {
@@ -197,6 +212,14 @@ public class Device {
             }
         }
         stack.clear();
+        for (ActivityController<? extends Activity> c : closing.keySet()) {
+            try {
+                if (!c.get().isDestroyed()) c.stop().destroy();
+            } catch (RuntimeException e) {
+                out.println("[close] " + c.get().getClass().getName() + ": " + e);
+            }
+        }
+        closing.clear();
         looper.idle();
     }
 
@@ -204,9 +227,9 @@ public class Device {
     public List<String> texts() {
         List<String> list = new ArrayList<>();
         Activity a = top();
-        if (a != null) collect(a.getWindow().getDecorView(), list);
+        if (a != null) collect(a.getWindow().getDecorView(), list, false);
         Dialog d = topDialog();
-        if (d != null && d.getWindow() != null) collect(d.getWindow().getDecorView(), list);
+        if (d != null && d.getWindow() != null) collect(d.getWindow().getDecorView(), list, true);
         return list;
     }
 
@@ -263,13 +286,22 @@ public class Device {
             stack.remove(i);
             if (!a.isDestroyed()) {
                 if (wasTop) c.pause();
-                c.stop().destroy();
+                closing.put(c, System.currentTimeMillis() + CLOSE_DELAY_MS);
             }
             out.println("[closed] " + a.getClass().getName());
             if (wasTop && !stack.isEmpty()) {
                 ActivityController<? extends Activity> now = stack.get(stack.size() - 1);
                 if (!now.get().isFinishing()) now.restart().resume();
             }
+            looper.idle();
+            did = true;
+        }
+        long now = System.currentTimeMillis();
+        for (Iterator<Map.Entry<ActivityController<? extends Activity>, Long>> it = closing.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<ActivityController<? extends Activity>, Long> e = it.next();
+            if (now < e.getValue()) continue;
+            it.remove();
+            if (!e.getKey().get().isDestroyed()) e.getKey().stop().destroy();
             looper.idle();
             did = true;
         }
@@ -288,12 +320,8 @@ public class Device {
 
     /** The text of a toast (made by makeText, or the texts of its own view). */
     public static String toastText(Toast t) {
-        Object text = null;
-        try {
-            text = ReflectionHelpers.getField(t, "mText");
-        } catch (RuntimeException ignored) {
-            // no such field on this SDK
-        }
+        // Robolectric's Toast keeps the text of makeText/setText in its shadow
+        Object text = ReflectionHelpers.getField(Shadow.extract(t), "text");
         if (text == null && t.getView() != null) {
             List<String> list = new ArrayList<>();
             collectAll(t.getView(), list);
@@ -313,7 +341,7 @@ public class Device {
         Dialog d = topDialog();
         if (d != null && d.getWindow() != null) {
             List<String> dl = new ArrayList<>();
-            collect(d.getWindow().getDecorView(), dl);
+            collect(d.getWindow().getDecorView(), dl, true);
             String ds = String.join(" | ", dl);
             if (!ds.equals(printed.get(d))) {
                 out.println("[dialog " + d.getClass().getSimpleName() + "] " + ds);
@@ -324,7 +352,7 @@ public class Device {
 
     private void showScreen(Activity a) {
         List<String> list = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), list);
+        collect(a.getWindow().getDecorView(), list, false);
         String s = String.join(" | ", list);
         if (!s.equals(printed.get(a))) {
             out.println("[" + a.getClass().getSimpleName() + "] " + s);
@@ -332,7 +360,8 @@ public class Device {
         }
     }
 
-    private void collect(View v, List<String> list) {
+    /** Shown texts and inputs; with images, also the pictures that take taps (a dialog may hold nothing else). */
+    private void collect(View v, List<String> list, boolean images) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof EditText) {
             EditText e = (EditText) v;
@@ -343,10 +372,12 @@ public class Device {
         } else if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) list.add(t.toString().trim());
+        } else if (images && v instanceof ImageView && v.isClickable() && v.getId() != View.NO_ID) {
+            list.add("[image " + idOf(v) + "]");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), list);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), list, images);
         }
     }
 
