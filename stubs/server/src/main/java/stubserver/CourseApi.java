@@ -4,11 +4,8 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,10 +71,8 @@ class CourseApi {
     /** course.json, read once (read-only). */
     static synchronized JsonObject data() {
         if (data == null) {
-            InputStream in = CourseApi.class.getResourceAsStream("/stubserver/course.json");
-            if (in == null) throw new IllegalStateException("course.json not found on the class path");
-            try (InputStreamReader reader = new InputStreamReader(in, StubServer.UTF8)) {
-                data = JsonParser.parseReader(reader).getAsJsonObject();
+            try {
+                data = Store.readJson("course.json");
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

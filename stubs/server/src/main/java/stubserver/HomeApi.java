@@ -7,8 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -98,16 +97,10 @@ class HomeApi {
     /** home.json, read once (it is never written). */
     static synchronized JsonObject data() {
         if (data == null) {
-            InputStream in = HomeApi.class.getResourceAsStream("/stubserver/home.json");
-            if (in == null) throw new IllegalStateException("home.json not found on the class path");
             try {
-                data = JsonParser.parseReader(new InputStreamReader(in, StubServer.UTF8)).getAsJsonObject();
-            } finally {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                    // read already
-                }
+                data = Store.readJson("home.json");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
         }
         return data;

@@ -3,11 +3,8 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,11 +40,8 @@ class MineMoreApi {
     /** minemore.json, read once (it is never written). */
     static synchronized JsonObject data() {
         if (data == null) {
-            InputStream in = MineMoreApi.class.getResourceAsStream("/stubserver/minemore.json");
-            if (in == null) throw new IllegalStateException("minemore.json not found on the class path");
             try {
-                data = JsonParser.parseReader(new InputStreamReader(in, StubServer.UTF8)).getAsJsonObject();
-                in.close();
+                data = Store.readJson("minemore.json");
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

@@ -65,14 +65,17 @@ class Store {
     }
 
     Store() throws IOException {
-        InputStream in = Store.class.getResourceAsStream("/stubserver/seed.json");
-        if (in == null) throw new IOException("seed.json not found on the class path");
-        try {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StubServer.UTF8)).getAsJsonObject();
-        } finally {
-            in.close();
-        }
+        seed = readJson("seed.json");
         posts.addAll(where("posts", "id", null));
+    }
+
+    /** A data file of the server, /stubserver/NAME on the class path. */
+    static JsonObject readJson(String name) throws IOException {
+        InputStream in = Store.class.getResourceAsStream("/stubserver/" + name);
+        if (in == null) throw new IOException(name + " not found on the class path");
+        try (InputStreamReader reader = new InputStreamReader(in, StubServer.UTF8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
     }
 
     // ---- seed ----
