@@ -75,6 +75,23 @@ public final class AppTestSupport {
         assertTrue("token stored", !SPUtil.getString(app(), "token").isEmpty());
     }
 
+    /**
+     * A new user's way in: the first start, then Mine -> not logged in -> agreement -> SMS login
+     * with this mobile, the exam chosen again; ends on the main screen, logged in.
+     */
+    public static Activity newUserLogin(Device d, String mobile) {
+        firstStart(d);
+        closeAd(d);
+        d.perform("tap:我的");
+        d.perform("tap:id/tv_no_login");
+        d.perform("tap:id/cb_agree");
+        d.perform("tap:id/rtv_other_login");
+        smsLogin(d, mobile);
+        chooseExam(d);
+        closeAd(d);
+        return d.top();
+    }
+
     public static void assertShows(Device d, String text) {
         for (String t : d.texts()) {
             if (t.contains(text)) return;

@@ -56,6 +56,13 @@ public class StubServer {
         CourseListRecordsApi.register();
         MineMoreApi.register();
         ShopApi.register();
+        PracticeApi.register();
+        PaperApi.register();
+        LessonApi.register();
+        AddressApi.register();
+        InviteApi.register();
+        PointsApi.register();
+        StudyApi.register();
     }
 
     /** Handler of one endpoint: returns the data of a success answer, or a Reply, or throws ApiError. */

@@ -44,15 +44,7 @@ public class SpeedPlayJobTest {
 
     @Test
     public void aTrialLectureReportsItsPlayingTimeAndTheNextOpeningResumesThere() {
-        AppTestSupport.firstStart(d);
-        AppTestSupport.closeAd(d);
-        d.perform("tap:我的");
-        d.perform("tap:id/tv_no_login");
-        d.perform("tap:id/cb_agree");
-        d.perform("tap:id/rtv_other_login");
-        AppTestSupport.smsLogin(d, "13800000401");
-        AppTestSupport.chooseExam(d);
-        AppTestSupport.closeAd(d);
+        AppTestSupport.newUserLogin(d, "13800000401");
 
         d.perform("tap:提分技巧");
         d.perform("tap:一级建造师《工程经济》精讲班");
