@@ -20,8 +20,8 @@ import stubserver.StubServer.ApiError;
  * The older Mine screens: coupons (优惠券), bought materials (已购资料), points log (我的积分),
  * account balance (账户余额), the promotion poster's QR code, and a subject's practice counts.
  * Their data comes from what other groups store: claimed coupons (CourseApi), paid orders
- * (Store, OrderApi), lucky-draw points (MineApi) and answers (HomeApi). The balance rules text
- * is in minemore.json.
+ * (Store, OrderApi), lucky-draw points (MineApi), points exchanges (PointsApi) and answers
+ * (HomeApi). The balance rules text is in minemore.json.
  */
 class MineMoreApi {
     static final int PAGE = 10;
@@ -135,8 +135,7 @@ class MineMoreApi {
 
     /**
      * IntegralBean: the user's points and a page of the log, newest first. type "1" lists gains
-     * (points won on the lucky draw), any other type spends; nothing here spends points, so that
-     * page is empty.
+     * (points won on the lucky draw), any other type spends (points exchanges, PointsApi).
      */
     static Object getIntegralLogs(Req r) throws ApiError {
         Store st = StubServer.store;
@@ -157,8 +156,18 @@ class MineMoreApi {
                 m.put("created_at", d.createdAt);
                 all.add(m);
             }
+            Collections.reverse(all);
+        } else {
+            for (PointsApi.Exchange e : PointsApi.spends(u)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", e.id);
+                m.put("title", "兑换" + e.title);
+                m.put("type", "2");
+                m.put("nums", String.valueOf(e.integral));
+                m.put("created_at", e.createdAt);
+                all.add(m);
+            }
         }
-        Collections.reverse(all);
         int page = Math.max(1, r.pInt("page", 1));
         Map<String, Object> logs = new LinkedHashMap<>();
         logs.put("current_page", page);

@@ -140,6 +140,16 @@ public class StubServer {
         }
     }
 
+    /** Sets the points of the user with this mobile, as points earned elsewhere would. */
+    public static boolean setUserIntegral(String mobile, int integral) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(mobile);
+            if (u == null) return false;
+            u.integral = integral;
+            return true;
+        }
+    }
+
     // ---- HTTP ----
 
     private static void serve(HttpExchange ex) throws IOException {
