@@ -182,6 +182,12 @@ class PointsApi {
         Store.User u = r.needUser();
         String type = r.p("type"), id = r.p("id");
         JsonObject item = item(type, id), offer = offer(type, id);
+        // PointExchangeActivity asks with type "7" on its predicted-paper page too (its id then
+        // names a predicted paper), so a type-7 id no mind map has is looked up there.
+        if (item == null && type.equals("7")) {
+            item = item("6", id);
+            offer = offer("6", id);
+        }
         if (item == null) throw new ApiError(201, "资料不存在");
         int total = DayiApi.num(Store.s(offer != null ? offer : item, "invite"));
         if (total <= 0) throw new ApiError(201, "该资料无需邀请好友");
