@@ -21,7 +21,7 @@ import stubserver.StubServer.Reply;
  * VIP activation codes (兑换码, setActiveVip). The seed holds no code, so every code the app sends is
  * invalid; only a test's own call (addCode) makes a code that activates.
  */
-class VipCodeApi {
+public class VipCodeApi {
     /** The codes of each running store by their text. */
     private static final Map<Store, Map<String, Code>> CODES = new WeakHashMap<>();
 
@@ -97,7 +97,7 @@ class VipCodeApi {
     }
 
     /** For tests only: adds an unused code giving days of VIP in column_id ("0": any column). */
-    static void addCode(String code, String columnId, int days) {
+    public static void addCode(String code, String columnId, int days) {
         synchronized (StubServer.store) {
             Code c = new Code();
             c.columnId = columnId;

@@ -146,10 +146,13 @@ public class Tools {
         }
     }
 
-    /** SMS code button: counts down 60 s on the view, disabled meanwhile. */
+    /**
+     * SMS code button: counts down 60 s on the view, not clickable meanwhile (a caller that
+     * cancels the countdown makes it clickable again).
+     */
     public static void startCountDown(final TextView textView) {
         cancelCountDown();
-        textView.setEnabled(false);
+        textView.setClickable(false);
         countDownTimer = new CountDownTimer(60_000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -158,7 +161,7 @@ public class Tools {
 
             @Override
             public void onFinish() {
-                textView.setEnabled(true);
+                textView.setClickable(true);
                 textView.setText("重新获取验证码");
             }
         };
