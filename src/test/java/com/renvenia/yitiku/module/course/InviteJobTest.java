@@ -72,7 +72,9 @@ public class InviteJobTest {
         d.perform("tap:id/rtv_if_code");
         assertEquals(InviteCodeActivity.class, d.top().getClass());
         assertEquals("学员1451", text("id/iv_ic_name"));
-        assertNotNull("the invite code picture", ((ImageView) d.find("id/iv_ic_code")).getDrawable());
+        ImageView code = (ImageView) d.find("id/iv_ic_code");
+        for (int i = 0; i < 10 && code.getDrawable() == null; i++) d.settle();   // the picture loads off the requests
+        assertNotNull("the invite code picture", code.getDrawable());
         d.perform("back");
 
         d.perform("tap:id/rtv_look_more");

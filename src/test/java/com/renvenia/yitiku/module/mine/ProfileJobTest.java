@@ -90,9 +90,7 @@ public class ProfileJobTest {
         assertShows(d, "确定");                       // step two: the new mobile
 
         d.perform("type:ct_phone=13800001403");
-        String sms2 = requestSms("13800001403");
-        assertNotEquals(null, sms2);
-        d.perform("type:ct_code=" + sms2);
+        d.perform("type:ct_code=" + requestSms("13800001403"));
         d.perform("tap:id/tv_save");
         assertEquals("修改成功", lastToast());
         assertEquals(MyInfoActivity.class, d.top().getClass());

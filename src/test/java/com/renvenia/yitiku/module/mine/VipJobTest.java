@@ -107,8 +107,11 @@ public class VipJobTest {
     }
 
     @Test
-    public void thePlusPromptsLeadToTheVipPageOrAnUpgradeOrderThatStaysUnpaid() {
+    public void theVipPromptsLeadToTheVipPageAndAnUpgradeOrderStaysUnpaid() {
         AppTestSupport.newUserLogin(d, "13800001423");
+        d.perform("tap:id/iv_san");                   // a home tile for members
+        assertEquals(VipActivity.class, d.top().getClass());
+        d.perform("back");
         open(new Intent(app(), CommonWebActivity.class).putExtra("vip", "0").putExtra("svip", 0.0));
         assertShows(d, "该资料需要您成为PLUS会员才能解锁！");
         d.perform("tap:购买PLUS");
@@ -119,7 +122,7 @@ public class VipJobTest {
 
         StubServer.setUserVip("13800001423", "1");
         open(new Intent(app(), CommonWebActivity.class).putExtra("vip", "1").putExtra("svip", 49.0));
-        assertShows(d, "49.0");
+        assertShows(d, "49.0");                        // a VIP is offered the PLUS upgrade
         SPUtil.putString(app(), "APP_BUY_ORDER_ID", "");
         d.perform("tap:立即升级");
         assertFalse(SPUtil.getString(app(), "APP_BUY_ORDER_ID").isEmpty());
