@@ -86,7 +86,10 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
         emptyView.findViewById(R.id.tv_click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startAct(MyAddressActivity.this, AddAddressActivity.class);
+                // AddAddressActivity reads its extras without a null check: an empty id adds.
+                Bundle bundle = new Bundle();
+                bundle.putString("id", "");
+                startAct(MyAddressActivity.this, AddAddressActivity.class, bundle);
             }
         });
 
