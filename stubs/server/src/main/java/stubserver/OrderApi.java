@@ -37,6 +37,8 @@ class OrderApi {
     static class Extra {
         String appType = "", typeId = "", attrs = "", attrName = "", addressId = "", thumb = "", columnName = "";
         double ticket, postage;
+        /** The delivery address as it was when ordered (AddressBean fields); null for goods not mailed. */
+        Map<String, Object> address;
     }
 
     static void register() {
@@ -230,6 +232,7 @@ class OrderApi {
         JsonObject x = CourseApi.extra(gid);
         boolean mail = Store.s(x, "is_mail").equals("1");
         if (mail && addressId.isEmpty()) throw new ApiError(201, "请选择收货地址");
+        Map<String, Object> address = mail ? AddressApi.own(u, addressId).bean() : null;
         if (!mail && CourseApi.ownsGoods(u, gid)) throw new ApiError(201, "您已购买该课程");
         StringBuilder ids = new StringBuilder();
         for (JsonObject a : q.attrs) ids.append(ids.length() == 0 ? "" : ",").append(Store.s(a, "id"));
@@ -252,6 +255,7 @@ class OrderApi {
         e.columnName = CourseApi.name("columns", Store.s(q.goods, "column_id"));
         e.ticket = q.ticket;
         e.postage = q.postage;
+        e.address = address;
         extras().put(o.sn, e);
         return payRequest(o);
     }
@@ -402,8 +406,10 @@ class OrderApi {
             m.put("pay_status", o.status.equals("1") ? "1" : "0");
             m.put("paytime", "");
             m.put("address_id", e == null ? "" : e.addressId);
-            m.put("express_no", "");
-            m.put("express_title", "");
+            boolean shipped = AddressApi.shipped(o, e);
+            m.put("express_id", shipped ? AddressApi.expressId() : "");
+            m.put("express_no", shipped ? AddressApi.expressNo(o.sn) : "");
+            m.put("express_title", shipped ? AddressApi.expressTitle() : "");
             m.put("jump_type", 0);
             m.put("created_at", o.createdAt);
             m.put("updated_at", o.createdAt);
