@@ -1,0 +1,130 @@
+package com.renvenia.yitiku.module.course;
+
+import static com.renvenia.yitiku.AppTestSupport.assertShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.module.mine.MyOrderActivity;
+import com.renvenia.yitiku.module.mine.OrderAddressActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import host.Device;
+import host.FrameworkTabHost;
+import host.FrameworkTabSpec;
+import stubserver.StubServer;
+
+/** Issue 12, job 20: the rules orders rest on: prices, one unpaid order, what paying changes, mailed goods. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
+public class OrderRulesTest {
+    private Device d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = AppTestSupport.device();
+    }
+
+    @After
+    public void tearDown() {
+        d.close();
+    }
+
+    /** Options add up less the coupon; ordering again gives the same unpaid order; only a paid one opens the course. */
+    @Test
+    public void pricesAddUpAndOnlyAPaidOrderOpensTheCourse() {
+        AppTestSupport.newUserLogin(d, "13800001304");
+        d.perform("tap:提分技巧");
+        d.perform("tap:一级建造师《工程经济》精讲班");
+        d.perform("tap:领取红包");                      // the coupon offer taken: 30 off
+        d.perform("tap:id/rtv_gw1");
+        d.perform("tap:精讲班");
+        d.perform("tap:精讲班+习题班");
+        assertShows(d, "￥666.0");                      // 298 + 398 - 30
+        d.perform("tap:去结算");
+        assertShows(d, "￥696");
+        assertShows(d, "￥666");
+        d.perform("tap:提交订单");
+        d.perform("tap:提交订单");                       // the same order again: not a second one
+        d.perform("back");
+        d.perform("back");
+        d.perform("tap:我的订单");
+        List<String> sns = orderNumbers();
+        assertEquals(1, sns.size());
+
+        assertTrue(StubServer.markOrderPaid(sns.get(0)));  // as a payment notice would
+        d.perform("tap:已支付");
+        assertShows(d, "已支付");
+        assertShows(d, "去听课");
+        assertFalse(d.texts().contains("取消订单"));
+        d.perform("back");
+        d.perform("back");
+        d.perform("tap:一级建造师《工程经济》精讲班");
+        assertShows(d, "去学习");
+    }
+
+    /** Mailed goods: no address, no order; the address chosen goes with the order, which ships once paid. */
+    @Test
+    public void aMailedOrderNeedsAnAddressAndShipsOncePaid() {
+        AppTestSupport.newUserLogin(d, "13800001305");
+        Intent order = new Intent(d.top(), ConfirmOrderActivity.class);
+        order.putExtra("course_id", "504");
+        order.putExtra("attrs", "5401");
+        order.putExtra("type", "1");
+        d.top().startActivity(order);
+        d.settle();
+        assertShows(d, "请添加收货地址");
+        d.perform("tap:提交订单");
+        assertEquals(ConfirmOrderActivity.class, d.top().getClass());
+
+        d.perform("tap:请添加收货地址");
+        assertEquals(MyAddressActivity.class, d.top().getClass());
+        d.perform("tap:添加地址");
+        d.perform("type:et_name=王五");
+        d.perform("type:et_phone=1380000");
+        d.perform("tap:id/li_choose_city");
+        d.perform("tap:确定");
+        d.perform("type:et_address=花溪大道3号");
+        d.perform("tap:id/tv_confirm");
+        assertEquals("a short mobile is refused", AddAddressActivity.class, d.top().getClass());
+        d.perform("type:et_phone=13800001305");
+        d.perform("tap:id/tv_confirm");
+        d.perform("tap:王五");                          // chooses it and goes back
+        assertEquals(ConfirmOrderActivity.class, d.top().getClass());
+        assertShows(d, "贵州省贵阳市观山湖区花溪大道3号");
+        d.perform("tap:提交订单");
+
+        d.perform("back");
+        Intent mine = new Intent(d.top(), MyOrderActivity.class);
+        mine.putExtra("type", "-1");
+        d.top().startActivity(mine);
+        d.settle();
+        assertFalse("not shipped before it is paid", d.texts().contains("查看物流"));
+        assertTrue(StubServer.markOrderPaid(orderNumbers().get(0)));
+        d.perform("tap:全部");
+        d.perform("tap:查看物流");
+        assertEquals(OrderAddressActivity.class, d.top().getClass());
+        assertShows(d, "顺丰速运");
+        assertShows(d, "贵州省贵阳市观山湖区花溪大道3号");
+        assertShows(d, "商家已发货");
+    }
+
+    /** The order numbers my orders shows. */
+    private List<String> orderNumbers() {
+        List<String> out = new ArrayList<>();
+        for (String t : d.texts()) if (t.startsWith("订单编号:")) out.add(t.substring(5));
+        return out;
+    }
+}
