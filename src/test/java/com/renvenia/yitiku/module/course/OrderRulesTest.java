@@ -121,6 +121,30 @@ public class OrderRulesTest {
         assertShows(d, "商家已发货");
     }
 
+    /** A package's paper documents wait unmailed; the address added there becomes the default they go to. */
+    @Test
+    public void paperDocumentsWaitForTheDefaultAddress() {
+        AppTestSupport.newUserLogin(d, "13800001306");
+        Intent mail = new Intent(d.top(), PaperMailActivity.class);
+        mail.putExtra("pickId", "601");
+        d.top().startActivity(mail);
+        d.settle();
+        assertShows(d, "一建《工程经济》纸质讲义");
+        assertShows(d, "未邮寄");
+        d.perform("tap:添加地址");
+        assertEquals(AddPaperActivity.class, d.top().getClass());
+        d.perform("type:et_name=赵六");
+        d.perform("type:et_phone=13800001306");
+        d.perform("tap:id/li_choose_city");
+        d.perform("tap:确定");
+        d.perform("type:et_address=北京路9号");
+        d.perform("tap:id/tv_confirm");
+        assertEquals(PaperMailActivity.class, d.top().getClass());
+        assertShows(d, "贵州省贵阳市观山湖区北京路9号");
+        assertShows(d, "添加助教");
+        assertShows(d, "未邮寄");                      // the package is not paid
+    }
+
     /** The order numbers my orders shows. */
     private List<String> orderNumbers() {
         List<String> out = new ArrayList<>();
