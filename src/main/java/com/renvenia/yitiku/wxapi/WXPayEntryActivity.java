@@ -3,12 +3,12 @@ package com.renvenia.yitiku.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import com.common.base.rx.RxBus;
 import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
 import com.renvenia.yitiku.module.MyApp;
+import com.renvenia.yitiku.module.mine.KeFuActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -18,9 +18,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Called back by the WeChat SDK after a PayReq. It only passes on what WeChat hands it: the result
- * code is shown, and when WeChat reports the payment done, the event stored under "order_id" (for
- * example "APP_BUY_IN_ORDER") is posted so that screen reloads its orders from the server. It never
- * reports a payment on its own.
+ * code is shown, and when WeChat reports the payment done, the screen that paid is told through
+ * what it stored under "order_id": "APP_BUY_IN_ORDER" (my orders) gets that event and reloads its
+ * orders from the server; any other value opens the purchase screen (KeFuActivity type "3"),
+ * which reads "order_id" itself. It never reports a payment to the server.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -51,8 +52,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             String event = SPUtil.getString(this, "order_id");
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 ToastUtil.showShort(this, "微信支付已完成");
-                if (!TextUtils.isEmpty(event)) {
+                if (event.equals("APP_BUY_IN_ORDER")) {
                     RxBus.getInstance().post(event, event);
+                } else {
+                    Intent success = new Intent(this, KeFuActivity.class);
+                    success.putExtra("type", "3");
+                    startActivity(success);
                 }
             } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtil.showShort(this, "已取消支付");

@@ -8,8 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.module.main.MainActivity;
+import com.renvenia.yitiku.module.mine.KeFuActivity;
 import com.renvenia.yitiku.module.mine.MyOrderActivity;
 import com.renvenia.yitiku.module.mine.OrderAddressActivity;
+import com.renvenia.yitiku.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +47,10 @@ public class OrderRulesTest {
         d.close();
     }
 
-    /** Options add up less the coupon; ordering again gives the same unpaid order; only a paid one opens the course. */
+    /**
+     * Options add up less the coupon; ordering again gives the same unpaid order; WeChat's success
+     * on the phone opens the purchase screen but pays nothing; only a paid order opens the course.
+     */
     @Test
     public void pricesAddUpAndOnlyAPaidOrderOpensTheCourse() {
         AppTestSupport.newUserLogin(d, "13800001304");
@@ -58,21 +66,33 @@ public class OrderRulesTest {
         assertShows(d, "￥666");
         d.perform("tap:提交订单");
         d.perform("tap:提交订单");                       // the same order again: not a second one
-        d.perform("back");
-        d.perform("back");
-        d.perform("tap:我的订单");
+        weChatReports(BaseResp.ErrCode.ERR_OK);          // WeChat's word on the phone pays nothing
+        assertEquals(KeFuActivity.class, d.top().getClass());
+        d.perform("tap:查看订单");
+        assertEquals(MyOrderActivity.class, d.top().getClass());
+        assertFalse("the order screen closed", d.activities().get(d.activities().size() - 2) instanceof ConfirmOrderActivity);
+        assertShows(d, "暂无订单~");                    // the paid tab: nothing paid on the server
+        d.perform("tap:待支付");
         List<String> sns = orderNumbers();
         assertEquals(1, sns.size());
 
         assertTrue(StubServer.markOrderPaid(sns.get(0)));  // as a payment notice would
         d.perform("tap:已支付");
-        assertShows(d, "已支付");
         assertShows(d, "去听课");
         assertFalse(d.texts().contains("取消订单"));
-        d.perform("back");
-        d.perform("back");
+        while (!(d.top() instanceof MainActivity)) d.perform("back");
         d.perform("tap:一级建造师《工程经济》精讲班");
         assertShows(d, "去学习");
+    }
+
+    /** WeChat calls the app's pay callback with this result, as after a PayReq. */
+    private void weChatReports(int errCode) {
+        d.top().startActivity(new Intent(d.top(), WXPayEntryActivity.class));
+        d.settle();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        ((WXPayEntryActivity) d.top()).onResp(resp);
+        d.settle();
     }
 
     /** Mailed goods: no address, no order; the address chosen goes with the order, which ships once paid. */

@@ -1,5 +1,6 @@
 package com.renvenia.yitiku.module.course.presenter;
 
+import com.common.base.utils.SPUtil;
 import com.common.base.utils.ToastUtil;
 import com.renvenia.yitiku.bean.PaymentBean;
 import com.renvenia.yitiku.bean.WeiXinBean;
@@ -110,5 +111,8 @@ public class ConfirmOrderPresenter extends ConfirmOrderContract.Presenter {
         request.timeStamp = bean.json.timestamp;
         request.sign = bean.json.sign;
         api.sendReq(request);
+        // What WXPayEntryActivity opens on WeChat's success: the purchase screen (KeFuActivity
+        // type "3"), whose 查看订单 posts the "FINISH" this screen listens for.
+        SPUtil.putString(mContext, "order_id", "APP_BUY_SUCCESS");
     }
 }
