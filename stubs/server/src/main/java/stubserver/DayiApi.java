@@ -6,7 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Reply;
@@ -14,9 +17,17 @@ import stubserver.StubServer.Reply;
 /**
  * The Q&A square beyond its list (TabApi.getSquare): a post with its replies, the topics to post
  * under, new posts and replies. Posts live in Store.posts, their replies in each post's "replies".
+ * Also the picture upload every screen with photos uses (setOssUpload, served back under
+ * "uploads") and the photo search (ocrQuestion).
  */
 class DayiApi {
+    /** The pictures uploaded to each running store, by name. */
+    private static final Map<Store, Map<String, Req.Part>> UPLOADS = new WeakHashMap<>();
+
     static void register() {
+        StubServer.route("setOssUpload", DayiApi::setOssUpload);
+        StubServer.route("uploads", DayiApi::uploads);
+        StubServer.route("ocrQuestion", DayiApi::ocrQuestion);
         StubServer.route("getSquareDetails", DayiApi::getSquareDetails);
         StubServer.route("getSquareCate", DayiApi::getSquareCate);
         StubServer.route("setSquare", DayiApi::setSquare);
@@ -157,6 +168,77 @@ class DayiApi {
         p.getAsJsonArray("replies").add(c);
         p.addProperty("updated_at", Store.now());
         return Reply.ok(null, "回复成功");
+    }
+
+    /**
+     * Keeps the picture of the multipart part "image" and answers its URL, in the message (which
+     * the screens read) and in data.
+     */
+    static Object setOssUpload(Req r) throws ApiError {
+        r.user();
+        Req.Part part = r.files.get("image");
+        if (part == null || part.bytes.length == 0) throw new ApiError(201, "请选择图片");
+        Map<String, Req.Part> up = uploads();
+        String name = "u" + (up.size() + 1) + (part.filename != null && part.filename.toLowerCase().endsWith(".png") ? ".png" : ".jpg");
+        up.put(name, part);
+        String url = "{base}uploads?name=" + name;
+        return Reply.ok(url, url);
+    }
+
+    /** The bytes of an uploaded picture. */
+    static Object uploads(Req r) throws ApiError {
+        Req.Part part = uploads().get(r.p("name"));
+        if (part == null) throw new ApiError(404, "图片不存在");
+        return Reply.raw(part.bytes, r.p("name").endsWith(".png") ? "image/png" : "image/jpeg");
+    }
+
+    /** True when url names a picture uploaded to this server. */
+    static boolean uploaded(String url) {
+        int i = url.indexOf("uploads?name=");
+        return i >= 0 && uploads().containsKey(url.substring(i + 13));
+    }
+
+    /**
+     * The photo search: CommonTypeBean (title, answer, desc) of the question in the picture at
+     * urls. Reading text from a picture is the job of an outside recognition service, which is
+     * not here: a picture uploaded here is refused as holding no question this server can read,
+     * any other URL as not found. The app shows its own hint for both.
+     */
+    static Object ocrQuestion(Req r) throws ApiError {
+        if (!uploaded(r.p("urls"))) throw new ApiError(201, "图片不存在");
+        throw new ApiError(201, "未识别到题目（服务器替身不做图片文字识别）");
+    }
+
+    private static synchronized Map<String, Req.Part> uploads() {
+        return UPLOADS.computeIfAbsent(StubServer.store, k -> new HashMap<>());
+    }
+
+    /**
+     * A teacher's answer to the post whose text is content: the teachers answer from their own
+     * back office, which the app does not hold, so a test gives the answer. False when no post
+     * or teacher matches.
+     */
+    static boolean teacherReply(String content, String teacherId, String answer) {
+        Store st = StubServer.store;
+        JsonObject t = st.byId("teachers", teacherId);
+        if (t == null) return false;
+        for (JsonObject p : st.posts) {
+            if (!Store.s(p, "content").equals(content)) continue;
+            int id = 0;
+            for (JsonObject q : st.posts) {
+                for (JsonElement e : q.getAsJsonArray("replies")) id = Math.max(id, num(Store.s(e.getAsJsonObject(), "id")));
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(id + 1));
+            c.addProperty("uid", num(teacherId));
+            c.addProperty("content", answer);
+            c.add("pics", new JsonArray());
+            c.addProperty("created_at", Store.now());
+            p.getAsJsonArray("replies").add(c);
+            p.addProperty("updated_at", Store.now());
+            return true;
+        }
+        return false;
     }
 
     /** The stored post (not a copy) with this id. */

@@ -130,6 +130,13 @@ public class StubServer {
         }
     }
 
+    /** A teacher's answer (teacher id) to the Q&A post with this text, as the teachers' back office would post it. */
+    public static boolean teacherReply(String postContent, String teacherId, String answer) {
+        synchronized (store) {
+            return DayiApi.teacherReply(postContent, teacherId, answer);
+        }
+    }
+
     /** Sets the vip_status ("0" none, "1" VIP, "2" expired, "3" PLUS) of the user with this mobile. */
     public static boolean setUserVip(String mobile, String vipStatus) {
         synchronized (store) {

@@ -1,5 +1,7 @@
 package com.renvenia.yitiku.module.dayi;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,15 +17,29 @@ import com.renvenia.yitiku.bean.CateBean;
 import com.renvenia.yitiku.bean.PicBean;
 import com.renvenia.yitiku.bean.SubjectBean;
 import com.renvenia.yitiku.component.BaseActivity;
+import com.renvenia.yitiku.module.dayi.adapter.ChoosePicAdapter;
 import com.renvenia.yitiku.module.dayi.contract.ReportQuestionContract;
 import com.renvenia.yitiku.module.dayi.presenter.ReportQuestionPresenter;
+import com.renvenia.yitiku.permission.PermissionInterceptor;
+import com.renvenia.yitiku.util.Tools;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+
 /**
- * Posts a question to the Q&A square: the user writes the question and picks one topic.
+ * Posts a question to the Q&A square: the user writes the question, adds up to two pictures
+ * (picked, compressed and uploaded as on the answer screens) and picks one topic.
  * Extras "column_id" and "subject_id" say which exam and subject the question belongs to.
  */
 public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter> implements ReportQuestionContract.View {
@@ -38,6 +54,9 @@ public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter
      * list always ends with an empty placeholder.
      */
     private final List<PicBean> pics = new ArrayList<>();
+    private final ChoosePicAdapter choosePicAdapter = new ChoosePicAdapter();
+    /** The picture slot last tapped: a picked picture goes there and its upload url fills it. */
+    private int current;
 
     @Override
     public void initPresenter() {
@@ -51,6 +70,33 @@ public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter
         subject_id = getIntent().getStringExtra("subject_id");
         pics.add(new PicBean(""));
         et_content = findViewById(R.id.et_question_content);
+        RecyclerView rc_pic = findViewById(R.id.rc_question_pic);
+        rc_pic.setLayoutManager(new GridLayoutManager(this, 3));
+        rc_pic.setAdapter(choosePicAdapter);
+        choosePicAdapter.setNewData(pics);
+        choosePicAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                current = position;
+                if (view.getId() == R.id.item_yizuo_count) {
+                    pics.remove(position);
+                    choosePicAdapter.notifyDataSetChanged();
+                    return;
+                }
+                if (pics.size() > 2) {
+                    ToastUtil.showShort(ReportQuestionActivity.this, "最多只能上传2张图片");
+                    return;
+                }
+                XXPermissions.with(ReportQuestionActivity.this).permission(Permission.CAMERA).permission(Permission.Group.STORAGE).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> permissions, boolean all) {
+                        if (all) {
+                            choosePic();
+                        }
+                    }
+                });
+            }
+        });
         RecyclerView rc_cate = findViewById(R.id.rc_question_cate);
         rc_cate.setLayoutManager(new GridLayoutManager(this, 3));
         cateAdapter = new BaseQuickAdapter<CateBean, BaseViewHolder>(R.layout.item_report_cate) {
@@ -97,11 +143,48 @@ public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter
         cateAdapter.setNewData(cates);
     }
 
+    private void choosePic() {
+        Matisse.from(this).choose(MimeType.ofImage())
+                .capture(true)
+                .captureStrategy(new CaptureStrategy(true, "com.renvenia.yitiku.fileprovider"))
+                .showSingleMediaType(true)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Zhihu)
+                .imageEngine(new GlideEngine())
+                .forResult(0);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        String path = Matisse.obtainPathResult(data).get(0);
+        pics.add(current, new PicBean(path));
+        choosePicAdapter.notifyDataSetChanged();
+        Luban.with(this).load(path).ignoreBy(100).setTargetDir(Tools.getPath()).setCompressListener(new OnCompressListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(File file) {
+                mPresenter.setOssUpload(file);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        }).launch();
+    }
+
     @Override
     public void setOssUpload(BaseResponse res) {
-        if (res != null && res.getData() != null) {
-            pics.add(pics.size() - 1, new PicBean("", res.getData().toString()));
-        }
+        // As on the answer screens, the uploaded picture's url comes in the message.
+        pics.get(current).url = res.getMessage();
+        choosePicAdapter.notifyDataSetChanged();
     }
 
     @Override
