@@ -17,14 +17,18 @@ import java.util.WeakHashMap;
 import stubserver.StubServer.ApiError;
 
 /**
- * The "AI" answers and the daily practice ranking. There is no language model here: a question
- * the server knows (a seed question id in ids) is answered with its stored answer and analysis;
- * anything else gets a short message that no answer is available. The conversation is kept per
- * user, type and ids.
+ * The "AI" answers and the daily practice ranking. The AI model service is outside and not here:
+ * the stand-in answers plainly from what it stores for what is asked (a question of the bank: its
+ * stored answer and analysis; a lesson: its stored facts; a free question of an exam: its
+ * subjects, or the analysis of a bank question whose text it quotes), and every answer says so (STAND_IN). Anything
+ * else gets a short message that no answer is available. The conversation is kept per user, type
+ * and ids.
  */
 class AiApi {
     static final int RANKS = 50;
-    static final String NO_ANSWER = "暂无该问题的解答。目前只能为题库中的题目提供标准答案与解析，建议在答疑区向老师提问。";
+    /** Opens every answer: says who answers and from what. */
+    static final String STAND_IN = "（服务器替身回答，非AI模型：以下内容取自题库中存储的资料）<br>";
+    static final String NO_ANSWER = "暂无该问题的解答。（服务器替身回答，非AI模型）目前只能为题库中的题目提供标准答案与解析，建议在答疑区向老师提问。";
 
     private static final Map<Store, State> STATES = new WeakHashMap<>();
 
@@ -73,17 +77,54 @@ class AiApi {
                 + (options.length() == 0 ? "" : "（" + options + "）") + "<br>解析：" + Store.s(q, "desc");
     }
 
+    /** The facts stored on lesson (video) id: its course, duration and teacher; null when it is unknown. */
+    static String lesson(String id) {
+        for (JsonElement e : CourseApi.data().getAsJsonArray("videos")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!Store.s(v, "id").equals(id)) continue;
+            JsonObject c = StubServer.store.byId("courses", Store.s(v, "course_id"));
+            JsonObject t = c == null ? null : StubServer.store.byId("teachers", Store.s(c, "teacher_id"));
+            return "本讲：" + Store.s(v, "title") + (c == null ? "" : "<br>所属课程：" + Store.s(c, "title"))
+                    + "<br>时长：" + Store.s(v, "duration") + (t == null ? "" : "<br>主讲：" + Store.s(t, "title"))
+                    + "<br>讲解内容请以课程视频为准，疑问可在答疑区向老师提问。";
+        }
+        return null;
+    }
+
     /**
-     * AiHistoryBean answering txt about type and ids ("1"-"4" with a question id: the question's
-     * answer and analysis; anything else: NO_ANSWER). token_id names the conversation; a new one
+     * About exam columnId: its subjects when txt asks about them ("科目"), else the explanation of
+     * the first of its questions whose text holds txt or is held in it; null when none.
+     */
+    static String find(String columnId, String txt) {
+        String t = txt.trim();
+        JsonObject column = StubServer.store.byId("columns", columnId);
+        if (column != null && t.contains("科目")) {
+            StringBuilder b = new StringBuilder(Store.s(column, "title")).append("的考试科目：");
+            for (JsonObject s : StubServer.store.where("subjects", "column_id", columnId)) b.append("<br>").append(Store.s(s, "title"));
+            return b.toString();
+        }
+        if (t.length() < 4) return null;
+        for (JsonObject s : StubServer.store.where("subjects", "column_id", columnId)) {
+            for (JsonObject q : StubServer.store.where("questions", "subject_id", Store.s(s, "id"))) {
+                String title = Store.s(q, "title");
+                if (title.contains(t) || (title.length() >= 4 && t.contains(title))) return explain(Store.s(q, "id"));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * AiHistoryBean answering txt about type and ids ("1"-"3" with a question id: the question's
+     * answer and analysis; "4" with a lesson id: the lesson's facts; "0" with an exam column id:
+     * its subjects or the bank question txt quotes; nothing found: NO_ANSWER). token_id names the conversation; a new one
      * is given when none is sent. The user's message and the answer are kept when logged in.
      */
     static Object aiDoubaoText(Req r) throws ApiError {
         Store.User u = r.user();
         String type = r.p("type"), ids = r.p("ids");
         if (r.p("txt").isEmpty() && r.p("thumb").isEmpty()) throw new ApiError(201, "请输入问题");
-        String answer = type.equals("0") ? null : explain(ids);
-        if (answer == null) answer = NO_ANSWER;
+        String answer = type.equals("0") ? find(ids, r.p("txt")) : type.equals("4") ? lesson(ids) : explain(ids);
+        answer = answer == null ? NO_ANSWER : STAND_IN + answer;
         State s = state();
         String token = r.p("token_id");
         if (token.isEmpty() || token.equals("null")) token = "ai" + (s.nextToken++);

@@ -1,8 +1,11 @@
 /* Part of the stand-in for the app's backend (see StubServer); not the vendor's server. */
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -15,9 +18,15 @@ import java.util.WeakHashMap;
 import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Reply;
 
-/** The class teacher (getMyTeacher) and the news: list, details, likes and collections. */
+/**
+ * The class teacher (getMyTeacher) and the news: list, details, likes and collections; the exam
+ * reminders one subscribes to (their kinds in qa.json).
+ */
 class NewsApi {
     static final int PAGE = 10;
+
+    /** qa.json, read once (it is never written). */
+    private static JsonObject data;
 
     /** What the app's requests did to the news of each running store. */
     private static final Map<Store, State> STATES = new WeakHashMap<>();
@@ -28,6 +37,8 @@ class NewsApi {
         /** Users who liked (news/setClick) and who collected (news/setColler) each news item. */
         final Map<String, Set<String>> likes = new HashMap<>();
         final Map<String, Set<String>> collects = new HashMap<>();
+        /** "uid|reminder id" to the province id the user subscribed the reminder for ("0": none chosen). */
+        final Map<String, String> subscriptions = new HashMap<>();
     }
 
     static void register() {
@@ -38,6 +49,76 @@ class NewsApi {
         StubServer.route("news/setClick", NewsApi::setClick);
         StubServer.route("news/setColler", NewsApi::setColler);
         StubServer.route("news/index", NewsApi::newsIndex);
+        StubServer.route("news/getSubscribe", NewsApi::getSubscribe);
+        StubServer.route("news/setSubscribe", NewsApi::setSubscribe);
+    }
+
+    static synchronized JsonObject data() {
+        if (data == null) {
+            try {
+                data = Store.readJson("qa.json");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return data;
+    }
+
+    /** The reminders (SubscribeBean) offered for column_id: its own and those for every column ("0"). */
+    private static List<JsonObject> reminders(String columnId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data().getAsJsonArray("subscribes")) {
+            JsonObject o = e.getAsJsonObject();
+            String c = Store.s(o, "column_id");
+            if (c.equals("0") || c.equals(columnId)) out.add(o.deepCopy());
+        }
+        return out;
+    }
+
+    /**
+     * SubscribeListBean of column_id: the reminders offered, each with is_sub "1" when the token's
+     * user subscribed it ("0" for everyone without a login), and the provinces to choose from.
+     */
+    static Object getSubscribe(Req r) throws ApiError {
+        Store st = StubServer.store;
+        Store.User u = r.user();
+        String columnId = r.p("column_id");
+        if (st.byId("columns", columnId) == null) throw new ApiError(201, "请先选择考试");
+        State s = state(st);
+        List<Object> subscribe = new ArrayList<>();
+        for (JsonObject o : reminders(columnId)) {
+            o.addProperty("titile", Store.s(o, "title"));
+            o.addProperty("is_sub", u != null && s.subscriptions.containsKey(u.id + "|" + Store.s(o, "id")) ? "1" : "0");
+            subscribe.add(o);
+        }
+        List<Object> province = new ArrayList<>();
+        for (JsonObject p : st.where("provinces", "pid", "0")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", p.get("id").getAsInt());
+            m.put("title", Store.s(p, "title"));
+            province.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("subscribe", subscribe);
+        m.put("province", province);
+        return m;
+    }
+
+    /**
+     * Subscribes the token's user to reminder id of column_id, for province_id when one is sent
+     * (a new call with another province moves the subscription there).
+     */
+    static Object setSubscribe(Req r) throws ApiError {
+        Store st = StubServer.store;
+        Store.User u = r.needUser();
+        String columnId = r.p("column_id"), id = r.p("id"), province = r.p("province_id");
+        if (st.byId("columns", columnId) == null) throw new ApiError(201, "请先选择考试");
+        boolean offered = false;
+        for (JsonObject o : reminders(columnId)) offered |= Store.s(o, "id").equals(id);
+        if (!offered) throw new ApiError(201, "订阅项不存在");
+        if (!province.isEmpty() && st.byId("provinces", province) == null) throw new ApiError(201, "地区不存在");
+        state(st).subscriptions.put(u.id + "|" + id, province.isEmpty() ? "0" : province);
+        return Reply.ok(null, "订阅成功");
     }
 
     static State state(Store st) {

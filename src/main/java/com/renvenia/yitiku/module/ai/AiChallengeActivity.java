@@ -14,7 +14,8 @@ import com.renvenia.yitiku.module.ai.contract.AiRankingContract;
 import com.renvenia.yitiku.module.ai.presenter.AiRankingPresenter;
 
 /**
- * The daily AI challenge: the user's level and rank and the day's ranking list.
+ * The daily AI challenge: the user's place and days of practice, and the ranking of users by days
+ * in a row.
  */
 public class AiChallengeActivity extends BaseActivity<AiRankingPresenter> implements AiRankingContract.View {
 
@@ -34,7 +35,7 @@ public class AiChallengeActivity extends BaseActivity<AiRankingPresenter> implem
             @Override
             protected void convert(BaseViewHolder helper, RankListBean.DataBean item) {
                 helper.setText(R.id.tv_grpb_item_title, (helper.getAdapterPosition() + 1) + ". " + item.nickname);
-                helper.setText(R.id.tv_grpb_item_desc, item.total);
+                helper.setText(R.id.tv_grpb_item_desc, item.nums + "天");
             }
         };
         adapter.bindToRecyclerView(rc);
@@ -52,14 +53,14 @@ public class AiChallengeActivity extends BaseActivity<AiRankingPresenter> implem
 
     @Override
     public void getEveryRang(RankListBean bean) {
+        // As on AIRankingActivity: level is the user's place ("0": not ranked), rank the user's own
+        // row (nums: days in a row, total: days in all), users the ranked users.
         StringBuilder info = new StringBuilder();
-        if (bean.level != null) {
-            info.append("等级：").append(bean.level);
-        }
-        if (bean.rank != null && bean.rank.nums != null) {
-            info.append("  排名：").append(bean.rank.nums);
+        info.append("我的排名：").append(bean.level == null || bean.level.equals("0") ? "--" : bean.level);
+        if (bean.rank != null) {
+            info.append("  连续挑战：").append(bean.rank.nums).append("天  累计挑战：").append(bean.rank.total).append("天");
         }
         ((TextView) findViewById(R.id.tv_grpb_info)).setText(info.toString());
-        adapter.setNewData(bean.data);
+        adapter.setNewData(bean.users);
     }
 }

@@ -1,0 +1,106 @@
+package com.renvenia.yitiku.module.ai;
+
+import static com.renvenia.yitiku.AppTestSupport.assertShows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvenia.yitiku.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import host.Device;
+import host.FrameworkTabHost;
+import host.FrameworkTabSpec;
+
+/** Issue 14, job 23: the AI assistant, answered by the server stand-in from what it stores. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
+public class AiJobTest {
+    private Device d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = AppTestSupport.device();
+    }
+
+    @After
+    public void tearDown() {
+        d.close();
+    }
+
+    /**
+     * The chapter answer screen's AI button gets no tap in its adapter (an answer screen's part),
+     * so the AI screen is opened on the extras CommonAnswerListActivity puts for a question.
+     */
+    @Test
+    public void askingTheAiAboutAQuestionShowsTheServersAnswerAndTheHistoryListsIt() {
+        AppTestSupport.newUserLogin(d, "13800001621");
+        openOnQuestion("10001");
+        d.perform("type:et_text=这道题为什么选B？");
+        d.perform("tap:id/img_send");
+        typedOut();
+        assertShows(d, "服务器替身回答");
+        assertShows(d, "正确答案：B（B. 125.97）");
+
+        d.pressBack();
+        d.settle();
+        openOnQuestion("10001");                     // the history (getAiHistory) of this question
+        assertShows(d, "这道题为什么选B？");
+        assertShows(d, "解析：一次支付终值");
+    }
+
+    private void openOnQuestion(String id) {
+        Bundle b = new Bundle();
+        b.putString("ids", id);
+        b.putString("type", "1");
+        b.putString("desc", "某企业年初借款100万元……<br>正确答案:B");
+        open(new Intent(AppTestSupport.app(), AiAnswerResolutionActivity.class).putExtras(b));
+    }
+
+    /** The AI of the exam (AiHomeResolutionActivity, started by no built screen): a suggested question, an unknown one, an empty one. */
+    @Test
+    public void aFreeQuestionIsAnsweredFromWhatTheServerStoresOrGetsNoAnswer() {
+        AppTestSupport.newUserLogin(d, "13800001622");
+        open(new Intent(AppTestSupport.app(), AiHomeResolutionActivity.class));
+        d.perform("tap:一级建造师要考哪些科目？");     // a suggestion: sent at once
+        typedOut();
+        assertShows(d, "一级建造师的考试科目：\n建设工程经济\n建设工程法规及相关知识");
+
+        d.perform("type:et_text=明天会下雨吗？");
+        d.perform("tap:id/img_send");
+        typedOut();
+        assertShows(d, "暂无该问题的解答。");
+
+        int rows = ((RecyclerView) d.find("id/rc_ai_chat")).getAdapter().getItemCount();
+        d.perform("type:et_text=   ");
+        d.perform("tap:id/img_send");               // nothing to send: no question, no answer
+        d.settle();
+        assertEquals(rows, ((RecyclerView) d.find("id/rc_ai_chat")).getAdapter().getItemCount());
+    }
+
+    /** Lets the answer finish typing out. */
+    private void typedOut() {
+        d.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        d.settle();
+    }
+
+    /** Starts a screen on its own intent. */
+    private void open(Intent intent) {
+        AppTestSupport.app().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        d.settle();
+    }
+}
