@@ -91,6 +91,27 @@ public class AiJobTest {
         assertEquals(rows, ((RecyclerView) d.find("id/rc_ai_chat")).getAdapter().getItemCount());
     }
 
+    /** The lesson list's AI (AiCourseResolutionDialog), then its full screen (AiCourseResolutionActivity) with the conversation. */
+    @Test
+    public void aLessonIsExplainedFromItsStoredFactsAndTheFullScreenKeepsTheConversation() {
+        AppTestSupport.newUserLogin(d, "13800001624");
+        d.perform("tap:提分技巧");
+        d.perform("tap:一级建造师《工程经济》精讲班");
+        if (d.topDialog() != null) d.pressBack();     // the coupon offer
+        d.perform("tap:id/rtv_st1");
+        d.perform("tap:第1讲 资金时间价值的概念与计算");
+        d.perform("tap:id/li_ai");
+        d.perform("type:et_text=这一讲讲什么？");
+        d.perform("tap:id/img_send");
+        typedOut();
+        assertShows(d, "本讲：1.1 资金时间价值的概念\n所属课程：第1讲 资金时间价值的概念与计算\n时长：15:20");
+
+        d.perform("tap:id/img_quanping");
+        assertEquals(AiCourseResolutionActivity.class, d.top().getClass());
+        RecyclerView chat = d.top().findViewById(com.renvenia.yitiku.R.id.rc_ai_chat);
+        assertEquals(2, chat.getAdapter().getItemCount());   // the question and its answer (getAiHistory)
+    }
+
     /** Lets the answer finish typing out. */
     private void typedOut() {
         d.settle();
