@@ -44,13 +44,14 @@ public class NewsJobTest {
         assertEquals(NewsDetailsActivity.class, d.top().getClass());
         assertShows(d, "2025年一级建造师考试报名时间公布");
         assertShows(d, "一建快讯");
+        int likes = Integer.parseInt(((NewsDetailsBean) ReflectionHelpers.getField(d.top(), "newsDetailsBean")).zan);
         d.perform("tap:id/li_choucang");              // collect
         d.perform("tap:id/iv_tab_icon");              // like
 
         NewsDetailsBean again = reopen();
         assertEquals("1", again.is_coll);
         assertEquals("1", again.is_click);
-        assertEquals("1", again.zan);
+        assertEquals(String.valueOf(likes + 1), again.zan);
 
         d.perform("tap:id/li_choucang");              // a second tap takes it out of the collection
         assertEquals("0", reopen().is_coll);
