@@ -11,6 +11,7 @@ import com.common.base.utils.DoubleClickUtils;
 import com.common.base.utils.SPUtil;
 import com.renvenia.yitiku.module.account.AccountManager;
 import com.renvenia.yitiku.module.login.LoginActivity;
+import com.renvenia.yitiku.util.ScreenshotDetector;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,12 +27,14 @@ public final class AppTestSupport {
 
     /**
      * A device on the server stand-in (one server for the JVM). The app keeps some state in
-     * statics, which outlive a Robolectric test: the cached account and the time of the last tap.
+     * statics, which outlive a Robolectric test: the cached account, the time of the last tap and
+     * the screenshot detector's switch (the video screen turns it off for the process).
      */
     public static Device device() throws Exception {
         Device.startServer();
         ReflectionHelpers.setStaticField(AccountManager.class, "accountManager", null);
         ReflectionHelpers.setStaticField(DoubleClickUtils.class, "lastClickTime", 0L);
+        ScreenshotDetector.isOpen = true;
         return new Device(System.out);
     }
 
