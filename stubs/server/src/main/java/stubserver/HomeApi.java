@@ -161,6 +161,7 @@ class HomeApi {
         a.answer = given;
         a.right = !given.isEmpty() && norm(given).equals(norm(Store.s(q, "answer")));
         a.date = Store.today();
+        if (!given.isEmpty() && !a.right) PracticeApi.addWrong(u, q, given);
         return a;
     }
 
@@ -305,7 +306,7 @@ class HomeApi {
                 m.put("nums", qs.size());
                 m.put("right", ri);
                 m.put("do", d);
-                m.put("correct", qs.isEmpty() ? "0" : String.valueOf(ri * 100 / qs.size()));
+                m.put("correct", d == 0 ? "0" : String.valueOf(ri * 100 / d));
                 m.put("subject_name", subjectName(subject));
                 m.put("is_free", c.get("is_free").getAsInt() == 1 && !vip(u) ? 1 : 0);
                 childs.add(m);
@@ -428,6 +429,7 @@ class HomeApi {
             JsonObject q = StubServer.store.byId("questions", Store.s(item, "examid"));
             if (q == null || Store.s(item, "answer").isEmpty()) continue;
             answer(u, q, Store.s(item, "answer"));
+            if (r.p("type").equals("5") || r.p("type").equals("7")) PracticeApi.keep(u, r.p("id"), q, Store.s(item, "answer"));
             chapters.add(Store.s(q, "chapter_id"));
         }
         for (String c : chapters) touchChapter(u, c);
@@ -467,6 +469,7 @@ class HomeApi {
         }
         if (s.remove(id)) return StubServer.Reply.ok(null, "已取消收藏");
         s.add(id);
+        PracticeApi.collectedFrom(u, id, r.p("type"));
         return StubServer.Reply.ok(null, "收藏成功");
     }
 
@@ -701,6 +704,12 @@ class HomeApi {
                 return "历年真题";
             case "3":
                 return "考前密卷";
+            case "5":
+                return "每日一练";
+            case "7":
+                return "随机练习";
+            case "11":
+                return "智能组卷";
             default:
                 return "练习";
         }
@@ -791,7 +800,7 @@ class HomeApi {
             int errors = 0, nums = 0, done = 0;
             for (JsonObject c : st.where("chapters", "par_id", Store.s(ch, "id"))) {
                 List<JsonObject> qs = questionsOfChapter(Store.s(c, "id"));
-                int d = doneCount(u, qs), e = d - rightCount(u, qs);
+                int d = doneCount(u, qs), e = PracticeApi.wrongCount(u, qs);
                 if (e == 0) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", Store.s(c, "id"));
@@ -840,7 +849,7 @@ class HomeApi {
             List<String> ids = new ArrayList<>(s);
             for (int i = ids.size() - 1; i >= 0; i--) {
                 JsonObject q = StubServer.store.byId("questions", ids.get(i));
-                if (q != null && Store.s(q, "subject_id").equals(r.p("subject_id"))) qs.add(q);
+                if (q != null && Store.s(q, "subject_id").equals(r.p("subject_id")) && PracticeApi.collectedAs(u, ids.get(i), r.p("type"))) qs.add(q);
             }
         }
         int per = 10;
@@ -878,10 +887,7 @@ class HomeApi {
 
     // ---- daily practice, mind maps, intensive units, comments ----
 
-    /**
-     * EveryDayBean: this week's days (the chosen date flagged), the number of the subject's
-     * questions a day's practice draws (at most 10), and the user's answers and accuracy that day.
-     */
+    /** EveryDayBean: this week's days (the chosen date flagged) and the user's daily practice (PracticeApi.everyDay). */
     static Object getEveryDay(Req r) throws ApiError {
         Store.User u = r.user();
         String subject = r.p("subject_id");
@@ -902,26 +908,7 @@ class HomeApi {
             week.add(m);
             cal.add(java.util.Calendar.DAY_OF_MONTH, 1);
         }
-        int total = Math.min(10, StubServer.store.where("questions", "subject_id", subject).size());
-        int done = 0, right = 0;
-        if (u != null) {
-            for (Store.Answer a : StubServer.store.answers) {
-                if (a.uid.equals(u.id) && subject.equals(a.subjectId) && date.equals(a.date)) {
-                    done++;
-                    if (a.right) right++;
-                }
-            }
-        }
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("focus", date);
-        out.put("total_number", String.valueOf(total));
-        out.put("count", String.valueOf(done));
-        out.put("daily_id", subject + "-" + date);
-        out.put("week", week);
-        out.put("avg_rang", total == 0 ? 0 : done * 100.0 / total);
-        out.put("right_rang", done == 0 ? 0 : right * 100.0 / done);
-        out.put("status", done >= total && total > 0 ? 1 : 0);
-        return out;
+        return PracticeApi.everyDay(u, subject, date, week);
     }
 
     /** List of MindMapBean: the subject's mind maps (home.json); a locked one stays locked without VIP. */
