@@ -306,7 +306,7 @@ class HomeApi {
                 m.put("nums", qs.size());
                 m.put("right", ri);
                 m.put("do", d);
-                m.put("correct", d == 0 ? "0" : String.valueOf(ri * 100 / d));
+                m.put("correct", qs.isEmpty() ? "0" : String.valueOf(ri * 100 / qs.size()));
                 m.put("subject_name", subjectName(subject));
                 m.put("is_free", c.get("is_free").getAsInt() == 1 && !vip(u) ? 1 : 0);
                 childs.add(m);

@@ -1,0 +1,79 @@
+package com.renvenia.yitiku.module.home;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.bean.ErrorQuestionBean;
+import com.renvenia.yitiku.bean.EveryDayQuestionBean;
+import com.renvenia.yitiku.bean.QuestionChildBean;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import host.Device;
+
+/** A user's taps on the answer screens' question pages: the option keys of the page in view, and its commit button. */
+public final class Answering {
+
+    private Answering() {
+    }
+
+    /** The question on the answer screen's current page. */
+    public static QuestionChildBean current(Device d) {
+        Activity a = d.top();
+        int i = ReflectionHelpers.getField(a, "currentPageIndex");
+        Object item = ((List<?>) ReflectionHelpers.getField(a, "lists")).get(i);
+        if (item instanceof EveryDayQuestionBean.InfoBean) return ((EveryDayQuestionBean.InfoBean) item).question;
+        if (item instanceof ErrorQuestionBean) return ((ErrorQuestionBean) item).question;
+        return (QuestionChildBean) item;
+    }
+
+    /**
+     * Answers the current question, rightly or with a wrong option, by tapping its option keys
+     * (and the commit button of a multiple-choice question); returns the answer given.
+     */
+    public static String answer(Device d, boolean right) {
+        QuestionChildBean q = current(d);
+        String keys = q.answer;
+        if (!right) {
+            for (QuestionChildBean.SelectBean s : q.select_list) {
+                if (!q.answer.contains(s.key)) {
+                    keys = s.key;
+                    break;
+                }
+            }
+        }
+        Activity a = d.top();
+        RecyclerView rc = a.findViewById(R.id.rc_answer);
+        int i = ReflectionHelpers.getField(a, "currentPageIndex");
+        View page = rc.getLayoutManager().findViewByPosition(i);
+        for (char k : keys.toCharArray()) tap(d, withText(page, String.valueOf(k)));
+        if (q.type.equals("2") || q.type.equals("4")) tap(d, page.findViewById(R.id.rtv_commit));
+        return keys;
+    }
+
+    private static void tap(Device d, View v) {
+        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("nothing to tap");
+        v.performClick();
+        d.settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
