@@ -49,13 +49,19 @@ public final class Answering {
                 }
             }
         }
+        answerKeys(d, keys);
+        return keys;
+    }
+
+    /** Answers the current question with these option keys, e.g. "AB". */
+    public static void answerKeys(Device d, String keys) {
+        QuestionChildBean q = current(d);
         Activity a = d.top();
         RecyclerView rc = a.findViewById(R.id.rc_answer);
         int i = ReflectionHelpers.getField(a, "currentPageIndex");
         View page = rc.getLayoutManager().findViewByPosition(i);
         for (char k : keys.toCharArray()) tap(d, withText(page, String.valueOf(k)));
         if (q.type.equals("2") || q.type.equals("4")) tap(d, page.findViewById(R.id.rtv_commit));
-        return keys;
     }
 
     private static void tap(Device d, View v) {

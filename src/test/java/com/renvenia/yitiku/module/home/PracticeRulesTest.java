@@ -1,0 +1,166 @@
+package com.renvenia.yitiku.module.home;
+
+import static com.renvenia.yitiku.AppTestSupport.assertShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.bean.QuestionChildBean;
+import com.renvenia.yitiku.module.course.SignActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import host.Device;
+import host.FrameworkTabHost;
+import host.FrameworkTabSpec;
+
+/** Issue 10: the rules the practice jobs rest on: VIP-only content, the answer sheet, scoring, error reports and the wrong-question book, sign-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
+public class PracticeRulesTest {
+    private Device d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = AppTestSupport.device();
+    }
+
+    @After
+    public void tearDown() {
+        d.close();
+    }
+
+    @Test
+    public void vipOnlyChaptersAndRandomPracticeShowTheVipPrompt() {
+        AppTestSupport.newUserLogin(d, "13800001011");
+        d.perform("tap:章节练习");
+        d.perform("tap:第二节 技术方案经济效果评价");
+        assertShows(d, "该试题需要解锁");
+        d.perform("tap:购买会员");
+        assertEquals(VipActivity.class, d.top().getClass());
+        d.perform("back");
+        d.perform("back");
+
+        d.perform("tap:跟学");
+        d.perform("tap:建设工程经济");
+        assertShows(d, "您不是此项目下VIP学员，请购买会员后再来练习吧~");
+        d.perform("tap:购买会员");
+        assertEquals(VipActivity.class, d.top().getClass());
+    }
+
+    @Test
+    public void theAnswerSheetShowsEachQuestionsStateAndRedoingClearsIt() {
+        AppTestSupport.newUserLogin(d, "13800001012");
+        d.perform("tap:章节练习");
+        d.perform("tap:第一节 资金时间价值的计算及应用");
+        Answering.answer(d, true);
+        d.perform("tap:id/rl_xia");
+        Answering.answer(d, false);
+        d.perform("tap:id/rtv_dtk");
+        assertShows(d, "2/3");
+        assertEquals("[1, 0, -1]", marks());
+
+        d.perform("tap:清空重做");
+        d.perform("tap:确认重做");                      // the server forgets the chapter's answers
+        assertEquals("[-1, -1, -1]", marks());
+        d.perform("tap:id/rl_close");
+        assertShows(d, "0/3    正确率0%");
+    }
+
+    @Test
+    public void aMultipleChoiceAnswerMissingAKeyScoresNothingAndIsListedAmongTheErrors() {
+        AppTestSupport.newUserLogin(d, "13800001013");
+        d.perform("tap:每日一练");
+        d.perform("tap:开始做题");
+        double score = 0;
+        for (int i = 0; i < 5; i++) {
+            if (i > 0) d.perform("tap:id/rl_xia");
+            QuestionChildBean q = Answering.current(d);
+            if (q.type.equals("2")) {
+                Answering.answerKeys(d, q.answer.substring(1));
+            } else {
+                score += q.fen;
+                Answering.answer(d, true);
+            }
+        }
+        d.perform("tap:id/rtv_biji");
+        assertEquals(TestResultActivity.class, d.top().getClass());
+        assertShows(d, (int) score + "\n得分");
+        d.perform("tap:错题");
+        assertEquals(CommonAnswerActivity2.class, d.top().getClass());
+        assertShows(d, "最新错题");
+        assertShows(d, "/1");
+        assertEquals("2", Answering.current(d).type);
+    }
+
+    @Test
+    public void anErrorReportNeedsAProblemAndAQuestionGoesInTheBookOnce() {
+        AppTestSupport.newUserLogin(d, "13800001014");
+        d.perform("tap:章节练习");
+        d.perform("tap:第一节 资金时间价值的计算及应用");
+        d.perform("tap:id/rtv_jiucuo");
+        d.perform("tap:id/tv_one_point_zero");
+        assertEquals("请选择问题", lastToast());
+        d.perform("tap:" + firstProblem());
+        d.perform("type:et_content=选项B的数值有误");
+        d.perform("tap:id/tv_one_point_zero");
+        assertEquals("提交成功", lastToast());
+
+        Answering.answer(d, true);
+        d.perform("tap:加入错题本");
+        assertEquals("加入错题库成功!", lastToast());
+        d.perform("tap:加入错题本");
+        assertEquals("该题已在错题本中", lastToast());
+        d.perform("tap:id/rl_close");
+        d.perform("back");
+        d.perform("tap:我的");
+        d.perform("tap:错题本");
+        assertShows(d, "错题数:1");
+    }
+
+    @Test
+    public void signingInAddsTheDaysPointsOnce() {
+        AppTestSupport.newUserLogin(d, "13800001015");
+        AppTestSupport.app().startActivity(new Intent(AppTestSupport.app(), SignActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        d.settle();
+        assertEquals(SignActivity.class, d.top().getClass());
+        assertShows(d, "累计签到0天");
+        d.perform("tap:每日签到");
+        assertShows(d, "+5积分");
+        d.pressBack();
+        d.settle();
+        assertShows(d, "累计签到1天");
+        d.perform("tap:每日签到");
+        assertEquals("今日已签到", lastToast());
+    }
+
+    private String marks() {
+        List<String> out = new ArrayList<>();
+        List<QuestionChildBean> sheet = ReflectionHelpers.getField(d.top(), "dtkLists");
+        for (QuestionChildBean q : sheet) out.add(q.user_answer_right);
+        return out.toString();
+    }
+
+    private String firstProblem() {
+        List<com.renvenia.yitiku.bean.ItemBean> problems = com.renvenia.yitiku.bean.ItemBean.getJiuCuo();
+        assertNotNull(problems);
+        return problems.get(0).name;
+    }
+
+    private static String lastToast() {
+        return Device.toastText(ShadowToast.getLatestToast());
+    }
+}
