@@ -461,23 +461,13 @@ class PracticeApi {
     // ---- smart paper ----
 
     /**
-     * AutoIndexBean: for each question type of the subject, three counts to choose from (at most
-     * the questions there are), the user's open paper ("0" none) and the papers made before.
+     * AutoIndexBean: the question types the subject has (list; the app offers its own counts of
+     * each), the user's open paper ("0" none) and the papers made before, newest first.
      */
     static Object autoIndex(Req r) throws ApiError {
         Store.User u = r.needUser();
-        Map<String, Integer> byType = new LinkedHashMap<>();
-        for (JsonObject q : StubServer.store.where("questions", "subject_id", r.p("subject_id"))) byType.merge(Store.s(q, "type"), 1, Integer::sum);
-        List<Object> types = new ArrayList<>();
-        JsonArray steps = data().getAsJsonArray("auto_steps");
-        for (Map.Entry<String, Integer> e : byType.entrySet()) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("type", Integer.parseInt(e.getKey()));
-            m.put("typeName", Store.s(data().getAsJsonObject("type_names"), e.getKey()));
-            for (int i = 0; i < 3; i++) m.put("num_" + (i + 1), Math.min(e.getValue(), steps.get(i).getAsInt()));
-            m.put("chooseNum", 0);
-            types.add(m);
-        }
+        Set<String> kinds = new java.util.TreeSet<>();
+        for (JsonObject q : StubServer.store.where("questions", "subject_id", r.p("subject_id"))) kinds.add(Store.s(q, "type"));
         String open = "0";
         List<Object> papers = new ArrayList<>();
         for (Paper p : state().papers.values()) {
@@ -501,13 +491,13 @@ class PracticeApi {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("autoId", open);
-        out.put("types", types);
-        out.put("list", new ArrayList<>());
+        out.put("types", new ArrayList<>());
+        out.put("list", new ArrayList<>(kinds));
         out.put("paper", papers);
         return out;
     }
 
-    /** Makes a paper with the chosen number of questions of each type (judge 0, radio 1, ...); AutoPaperBean. */
+    /** Makes a paper with up to the chosen number of questions of each type (judge 0, radio 1, ...); AutoPaperBean. */
     static Object autoSetPaper(Req r) throws ApiError {
         Store.User u = r.needUser();
         String[] fields = {"judge", "radio", "checkbox", "textarea", "indefinite", "compatibility"};
@@ -531,10 +521,13 @@ class PracticeApi {
         return out;
     }
 
+    /** EveryDayQuestionBean of a smart paper (autoId), its questions under "lists". */
     static Object autoDetail(Req r) throws ApiError {
         Store.User u = r.needUser();
         Paper p = paper(u, r.p("autoId"), "11");
-        return sessionBean(u, p.id, questionsOf(p));
+        Map<String, Object> out = sessionBean(u, p.id, questionsOf(p));
+        out.put("lists", out.remove("info"));
+        return out;
     }
 
     /** Saves a smart paper's answers (list = [{examid, answer, status}]); ending "1" hands it in. */

@@ -147,6 +147,23 @@ public class PracticeRulesTest {
         assertEquals("今日已签到", lastToast());
     }
 
+    @Test
+    public void aSmartPaperHoldsAtMostTheQuestionsTheSubjectHasAndIsListedWhenHandedIn() {
+        AppTestSupport.newUserLogin(d, "13800001016");
+        AppTestSupport.app().startActivity(new Intent(AppTestSupport.app(), ZhiNengZuJuanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        d.settle();
+        assertShows(d, "判断题");
+        d.perform("tap:10道");                        // ten true-or-false questions asked for; the subject has one
+        d.perform("tap:id/rtv_tijiao");
+        assertEquals(CommonAnswerActivity1.class, d.top().getClass());
+        assertShows(d, "/1");
+        Answering.answer(d, false);
+        d.perform("tap:id/rtv_biji");                 // 提交
+        assertEquals(ZhiNengZuJuanActivity.class, d.top().getClass());
+        assertShows(d, "查看解析");
+        assertShows(d, "总共1题");
+    }
+
     private String marks() {
         List<String> out = new ArrayList<>();
         List<QuestionChildBean> sheet = ReflectionHelpers.getField(d.top(), "dtkLists");

@@ -35,10 +35,14 @@ public class ScratchTest {
         String[] steps = String.valueOf(System.getenv("STEPS")).split(";");
         for (String s : steps) {
             try {
-                if (s.startsWith("ans:")) {
+                if (s.startsWith("start:")) {
+                    android.content.Context app = AppTestSupport.app();
+                    app.startActivity(new android.content.Intent(app, Class.forName(s.substring(6))).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    d.settle();
+                } else if (s.startsWith("ans:")) {
                     System.out.println("> " + s + " -> " + Answering.answer(d, s.equals("ans:1")));
                 } else d.perform(s);
-            } catch (RuntimeException | AssertionError e) {
+            } catch (Exception | AssertionError e) {
                 System.out.println("!! " + s + ": " + e);
                 e.printStackTrace(System.out);
                 break;
