@@ -216,8 +216,24 @@ class HomeApi {
         m.put("urls", "");
         m.put("testing", "");
         m.put("question_list", new JsonArray());
-        m.put("common", new JsonArray());
+        m.put("common", comments(id));
         return m;
+    }
+
+    /** The first two comments on a question (home.json), as the answer pages list them (QusetionBean). */
+    static List<Object> comments(String questionId) {
+        List<Object> out = new ArrayList<>();
+        for (JsonObject c : homeList("question_comms", "question_id", questionId)) {
+            if (out.size() == 2) break;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", Store.s(c, "id"));
+            m.put("nickname", c.has("users") ? Store.s(c.getAsJsonObject("users"), "nickname") : "");
+            m.put("content", Store.s(c, "content"));
+            m.put("replay", "");
+            m.put("created_at", Store.s(c, "created_at"));
+            out.add(m);
+        }
+        return out;
     }
 
     static int doneCount(Store.User u, List<JsonObject> qs) {

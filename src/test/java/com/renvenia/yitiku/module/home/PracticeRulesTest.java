@@ -3,11 +3,19 @@ package com.renvenia.yitiku.module.home;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.bean.PicBean;
 import com.renvenia.yitiku.bean.QuestionChildBean;
 import com.renvenia.yitiku.module.course.SignActivity;
 
@@ -20,6 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +37,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 10: the rules the practice jobs rest on: VIP-only content, the answer sheet, scoring, error reports and the wrong-question book, sign-in. */
+/** Issue 10: the rules the practice jobs rest on: VIP-only content, the answer sheet, scoring, error reports and the wrong-question book, asking with a photo, smart papers, sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PracticeRulesTest {
@@ -162,6 +172,32 @@ public class PracticeRulesTest {
         assertEquals(ZhiNengZuJuanActivity.class, d.top().getClass());
         assertShows(d, "查看解析");
         assertShows(d, "总共1题");
+    }
+
+    @Test
+    public void askingOnAQuestionUploadsItsPhotoAndPostsTheQuestion() throws Exception {
+        AppTestSupport.newUserLogin(d, "13800001017");
+        d.perform("tap:章节练习");
+        d.perform("tap:第一节 资金时间价值的计算及应用");
+        shadowOf((Application) AppTestSupport.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View ask = d.find("id/img_tiwen");             // the floating ask button takes a touch, not a click
+        ask.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ask.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        d.settle();
+        d.perform("tap:id/item_zl_look_count");        // add a picture: the system picker is asked
+        Activity screen = d.top();
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        d.settle();
+        List<PicBean> pics = ReflectionHelpers.getField(screen, "mPics");
+        assertTrue("the server gave the photo a URL: " + pics.get(0).url, pics.get(0).url.contains("upload?id="));
+
+        d.perform("type:et_content=这一题为什么按复利计算？");
+        d.perform("tap:id/rl_wd");                     // 提交
+        assertEquals("发布成功", lastToast());
     }
 
     private String marks() {
