@@ -392,16 +392,24 @@ class PracticeApi {
         return StubServer.Reply.ok(null, "已重置");
     }
 
-    /** RandomUserBean: the users of the column's practice rooms, best accuracy first, 10 a page. */
+    /**
+     * RandomUserBean: the users of the column's practice rooms with their answers, right ones and
+     * accuracy, last round, its subject and days practised; best accuracy first, 10 a page.
+     */
     static Object getRandomUsers(Req r) throws ApiError {
         r.user();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Store.User x : StubServer.store.users.values()) {
             int total = 0, right = 0;
+            Set<String> days = new java.util.TreeSet<>();
+            String last = "", subject = "";
             for (Paper p : state().papers.values()) {
                 if (!p.uid.equals(x.id) || !p.kind.equals("7")) continue;
                 JsonObject sub = StubServer.store.byId("subjects", p.subjectId);
                 if (sub == null || !Store.s(sub, "column_id").equals(r.p("column_id"))) continue;
+                days.add(p.createdAt.substring(0, 10));
+                last = p.createdAt.substring(0, 16);
+                subject = Store.s(sub, "title");
                 for (JsonObject q : questionsOf(p)) {
                     String a = session(x, p.id).get(Store.s(q, "id"));
                     if (a == null) continue;
@@ -417,6 +425,9 @@ class PracticeApi {
             m.put("total_question", String.valueOf(total));
             m.put("total_right", String.valueOf(right));
             m.put("total_percent", String.valueOf(right * 100 / total));
+            m.put("title", subject);
+            m.put("times", last);
+            m.put("total_nums", String.valueOf(days.size()));
             rows.add(m);
         }
         rows.sort(Comparator.comparingInt((Map<String, Object> m) -> -Integer.parseInt((String) m.get("total_percent"))));

@@ -45,6 +45,7 @@ public class RandomPracticeJobTest {
         d.perform("tap:跟学");
         d.perform("tap:建设工程经济");
         assertEquals(ShuaTiActivity1.class, d.top().getClass());
+        assertShows(d, "建设工程经济  共5题");            // the room (getRandomDetail)
         d.perform("tap:加入刷题");
         assertEquals(CommonAnswerActivity1.class, d.top().getClass());
 
