@@ -749,32 +749,7 @@ class HomeApi {
         int page = Math.max(1, r.pInt("page", 1));
         List<Object> rows = new ArrayList<>();
         for (int i = (page - 1) * per; i < Math.min(mine.size(), page * per); i++) {
-            Record rec = mine.get(i);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", rec.id);
-            m.put("subject_id", rec.subjectId);
-            m.put("column_id", rec.columnId);
-            m.put("chapter_id", rec.itemId);
-            m.put("title", rec.title);
-            m.put("times", String.valueOf(rec.times));
-            m.put("percent", rec.total == 0 ? "0" : String.valueOf((rec.done - rec.error) * 100 / rec.total));
-            m.put("error", String.valueOf(rec.error));
-            m.put("score", rec.score);
-            m.put("status", rec.status);
-            m.put("created_at", rec.createdAt);
-            m.put("updated_at", rec.updatedAt);
-            m.put("column_name", columnName(rec.columnId));
-            m.put("subject_name", subjectName(rec.subjectId));
-            m.put("uid", rec.uid);
-            m.put("total", String.valueOf(rec.total));
-            m.put("ending", rec.ending);
-            m.put("type", rec.type);
-            m.put("date", rec.date);
-            m.put("type_name", typeName(rec.type));
-            m.put("is_more", "0");
-            m.put("is_reset", "0");
-            m.put("do", String.valueOf(rec.done));
-            rows.add(m);
+            rows.add(recordRow(mine.get(i)));
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("current_page", page);
@@ -783,6 +758,35 @@ class HomeApi {
         out.put("total", mine.size());
         out.put("data", rows);
         return out;
+    }
+
+    /** A practice record as the record lists show it (QuestionRecordBean.DataBean). */
+    static Map<String, Object> recordRow(Record rec) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", rec.id);
+        m.put("subject_id", rec.subjectId);
+        m.put("column_id", rec.columnId);
+        m.put("chapter_id", rec.itemId);
+        m.put("title", rec.title);
+        m.put("times", String.valueOf(rec.times));
+        m.put("percent", rec.total == 0 ? "0" : String.valueOf((rec.done - rec.error) * 100 / rec.total));
+        m.put("error", String.valueOf(rec.error));
+        m.put("score", rec.score);
+        m.put("status", rec.status);
+        m.put("created_at", rec.createdAt);
+        m.put("updated_at", rec.updatedAt);
+        m.put("column_name", columnName(rec.columnId));
+        m.put("subject_name", subjectName(rec.subjectId));
+        m.put("uid", rec.uid);
+        m.put("total", String.valueOf(rec.total));
+        m.put("ending", rec.ending);
+        m.put("type", rec.type);
+        m.put("date", rec.date);
+        m.put("type_name", typeName(rec.type));
+        m.put("is_more", "0");
+        m.put("is_reset", "0");
+        m.put("do", String.valueOf(rec.done));
+        return m;
     }
 
     /** Deletes the user's records of a subject (of one kind, type; "-1" or none: all kinds). */

@@ -84,6 +84,7 @@ class PracticeApi {
         StubServer.route("setAddErrors", PracticeApi::setAddErrors);
         StubServer.route("viewPaperErrors", PracticeApi::viewPaperErrors);
         StubServer.route("getUsersErrors", PracticeApi::getUsersErrors);
+        StubServer.route("getUsersMorePapers", PracticeApi::getUsersMorePapers);
         StubServer.route("getUserCollectList", PracticeApi::getUserCollectList);
         StubServer.route("clearAllCell", PracticeApi::clearAllCell);
         StubServer.route("setMistake", PracticeApi::setMistake);
@@ -732,6 +733,21 @@ class PracticeApi {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("last_id", 0);
         out.put("info", info);
+        return out;
+    }
+
+    /** List of QuestionRecordBean.DataBean: the user's records of the same practice as record id, newest first. */
+    static Object getUsersMorePapers(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        HomeApi.Record rec = null;
+        List<HomeApi.Record> all = HomeApi.state(StubServer.store).records;
+        for (HomeApi.Record x : all) if (x.id.equals(r.p("id")) && x.uid.equals(u.id)) rec = x;
+        if (rec == null) throw new ApiError(201, "记录不存在");
+        List<Object> out = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            HomeApi.Record x = all.get(i);
+            if (x.uid.equals(u.id) && x.type.equals(rec.type) && x.itemId.equals(rec.itemId)) out.add(HomeApi.recordRow(x));
+        }
         return out;
     }
 

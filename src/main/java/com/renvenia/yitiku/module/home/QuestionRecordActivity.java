@@ -192,13 +192,14 @@ public class QuestionRecordActivity extends BaseActivity<QuestionRecordPresenter
 
     /**
      * Clears a finished session's answers, then opens it again. Daily practice is cleared by its
-     * record, random practice starts a new draw, the rest by their chapter or paper.
+     * day (the record's chapter_id is the daily_id), random practice starts a new draw, the rest by
+     * their chapter or paper.
      */
     private void redo(QuestionRecordBean.DataBean item) {
         pending = item;
         switch (item.type) {
             case "5":
-                mPresenter.setEveryClear(item.id);
+                mPresenter.setEveryClear(item.chapter_id);
                 break;
             case "7":
                 pending = null;
@@ -225,7 +226,7 @@ public class QuestionRecordActivity extends BaseActivity<QuestionRecordPresenter
                 bundle.putString("subject_name", item.subject_name);
                 bundle.putString("date", item.date);
                 if (item.type.equals("7")) {
-                    bundle.putString("random_id", item.id);
+                    bundle.putString("random_id", item.chapter_id);
                 }
                 bundle.putBoolean("isJiexi", jiexi);
                 startAct(this, CommonAnswerActivity1.class, bundle);
