@@ -26,7 +26,8 @@ import stubserver.StubServer.ApiError;
  * wrong-question book, the practice record, daily practice, mind maps, intensive training units
  * and the comments on a question. Chapters, questions and papers are the seed's; mind maps,
  * intensive units and question comments are in home.json. Answers are kept in Store.answers (the
- * home counts read them); collections and practice records here, per running store.
+ * home counts read them); collections and practice records here, per running store; a wrong
+ * answer also goes to the wrong-question book, and daily practice reads its sessions, in PracticeApi.
  */
 class HomeApi {
     static final int PAGE = 20;
