@@ -26,7 +26,8 @@ import stubserver.StubServer.ApiError;
  * wrong-question book, the practice record, daily practice, mind maps, intensive training units
  * and the comments on a question. Chapters, questions and papers are the seed's; mind maps,
  * intensive units and question comments are in home.json. Answers are kept in Store.answers (the
- * home counts read them); collections and practice records here, per running store.
+ * home counts read them); collections and practice records here, per running store; a wrong
+ * answer also goes to the wrong-question book, and daily practice reads its sessions, in PracticeApi.
  */
 class HomeApi {
     static final int PAGE = 20;
@@ -161,6 +162,7 @@ class HomeApi {
         a.answer = given;
         a.right = !given.isEmpty() && norm(given).equals(norm(Store.s(q, "answer")));
         a.date = Store.today();
+        if (!given.isEmpty() && !a.right) PracticeApi.addWrong(u, q, given);
         return a;
     }
 
@@ -215,8 +217,24 @@ class HomeApi {
         m.put("urls", "");
         m.put("testing", "");
         m.put("question_list", new JsonArray());
-        m.put("common", new JsonArray());
+        m.put("common", comments(id));
         return m;
+    }
+
+    /** The first two comments on a question (home.json), as the answer pages list them (QusetionBean). */
+    static List<Object> comments(String questionId) {
+        List<Object> out = new ArrayList<>();
+        for (JsonObject c : homeList("question_comms", "question_id", questionId)) {
+            if (out.size() == 2) break;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", Store.s(c, "id"));
+            m.put("nickname", c.has("users") ? Store.s(c.getAsJsonObject("users"), "nickname") : "");
+            m.put("content", Store.s(c, "content"));
+            m.put("replay", "");
+            m.put("created_at", Store.s(c, "created_at"));
+            out.add(m);
+        }
+        return out;
     }
 
     static int doneCount(Store.User u, List<JsonObject> qs) {
@@ -428,6 +446,7 @@ class HomeApi {
             JsonObject q = StubServer.store.byId("questions", Store.s(item, "examid"));
             if (q == null || Store.s(item, "answer").isEmpty()) continue;
             answer(u, q, Store.s(item, "answer"));
+            if (r.p("type").equals("5") || r.p("type").equals("7")) PracticeApi.keep(u, r.p("id"), q, Store.s(item, "answer"));
             chapters.add(Store.s(q, "chapter_id"));
         }
         for (String c : chapters) touchChapter(u, c);
@@ -467,6 +486,7 @@ class HomeApi {
         }
         if (s.remove(id)) return StubServer.Reply.ok(null, "已取消收藏");
         s.add(id);
+        PracticeApi.collectedFrom(u, id, r.p("type"));
         return StubServer.Reply.ok(null, "收藏成功");
     }
 
@@ -701,6 +721,12 @@ class HomeApi {
                 return "历年真题";
             case "3":
                 return "考前密卷";
+            case "5":
+                return "每日一练";
+            case "7":
+                return "随机练习";
+            case "11":
+                return "智能组卷";
             default:
                 return "练习";
         }
@@ -724,32 +750,7 @@ class HomeApi {
         int page = Math.max(1, r.pInt("page", 1));
         List<Object> rows = new ArrayList<>();
         for (int i = (page - 1) * per; i < Math.min(mine.size(), page * per); i++) {
-            Record rec = mine.get(i);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", rec.id);
-            m.put("subject_id", rec.subjectId);
-            m.put("column_id", rec.columnId);
-            m.put("chapter_id", rec.itemId);
-            m.put("title", rec.title);
-            m.put("times", String.valueOf(rec.times));
-            m.put("percent", rec.total == 0 ? "0" : String.valueOf((rec.done - rec.error) * 100 / rec.total));
-            m.put("error", String.valueOf(rec.error));
-            m.put("score", rec.score);
-            m.put("status", rec.status);
-            m.put("created_at", rec.createdAt);
-            m.put("updated_at", rec.updatedAt);
-            m.put("column_name", columnName(rec.columnId));
-            m.put("subject_name", subjectName(rec.subjectId));
-            m.put("uid", rec.uid);
-            m.put("total", String.valueOf(rec.total));
-            m.put("ending", rec.ending);
-            m.put("type", rec.type);
-            m.put("date", rec.date);
-            m.put("type_name", typeName(rec.type));
-            m.put("is_more", "0");
-            m.put("is_reset", "0");
-            m.put("do", String.valueOf(rec.done));
-            rows.add(m);
+            rows.add(recordRow(mine.get(i)));
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("current_page", page);
@@ -758,6 +759,35 @@ class HomeApi {
         out.put("total", mine.size());
         out.put("data", rows);
         return out;
+    }
+
+    /** A practice record as the record lists show it (QuestionRecordBean.DataBean). */
+    static Map<String, Object> recordRow(Record rec) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", rec.id);
+        m.put("subject_id", rec.subjectId);
+        m.put("column_id", rec.columnId);
+        m.put("chapter_id", rec.itemId);
+        m.put("title", rec.title);
+        m.put("times", String.valueOf(rec.times));
+        m.put("percent", rec.total == 0 ? "0" : String.valueOf((rec.done - rec.error) * 100 / rec.total));
+        m.put("error", String.valueOf(rec.error));
+        m.put("score", rec.score);
+        m.put("status", rec.status);
+        m.put("created_at", rec.createdAt);
+        m.put("updated_at", rec.updatedAt);
+        m.put("column_name", columnName(rec.columnId));
+        m.put("subject_name", subjectName(rec.subjectId));
+        m.put("uid", rec.uid);
+        m.put("total", String.valueOf(rec.total));
+        m.put("ending", rec.ending);
+        m.put("type", rec.type);
+        m.put("date", rec.date);
+        m.put("type_name", typeName(rec.type));
+        m.put("is_more", "0");
+        m.put("is_reset", "0");
+        m.put("do", String.valueOf(rec.done));
+        return m;
     }
 
     /** Deletes the user's records of a subject (of one kind, type; "-1" or none: all kinds). */
@@ -791,7 +821,7 @@ class HomeApi {
             int errors = 0, nums = 0, done = 0;
             for (JsonObject c : st.where("chapters", "par_id", Store.s(ch, "id"))) {
                 List<JsonObject> qs = questionsOfChapter(Store.s(c, "id"));
-                int d = doneCount(u, qs), e = d - rightCount(u, qs);
+                int d = doneCount(u, qs), e = PracticeApi.wrongCount(u, qs);
                 if (e == 0) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", Store.s(c, "id"));
@@ -840,7 +870,7 @@ class HomeApi {
             List<String> ids = new ArrayList<>(s);
             for (int i = ids.size() - 1; i >= 0; i--) {
                 JsonObject q = StubServer.store.byId("questions", ids.get(i));
-                if (q != null && Store.s(q, "subject_id").equals(r.p("subject_id"))) qs.add(q);
+                if (q != null && Store.s(q, "subject_id").equals(r.p("subject_id")) && PracticeApi.collectedAs(u, ids.get(i), r.p("type"))) qs.add(q);
             }
         }
         int per = 10;
@@ -878,10 +908,7 @@ class HomeApi {
 
     // ---- daily practice, mind maps, intensive units, comments ----
 
-    /**
-     * EveryDayBean: this week's days (the chosen date flagged), the number of the subject's
-     * questions a day's practice draws (at most 10), and the user's answers and accuracy that day.
-     */
+    /** EveryDayBean: this week's days (the chosen date flagged) and the user's daily practice (PracticeApi.everyDay). */
     static Object getEveryDay(Req r) throws ApiError {
         Store.User u = r.user();
         String subject = r.p("subject_id");
@@ -902,26 +929,7 @@ class HomeApi {
             week.add(m);
             cal.add(java.util.Calendar.DAY_OF_MONTH, 1);
         }
-        int total = Math.min(10, StubServer.store.where("questions", "subject_id", subject).size());
-        int done = 0, right = 0;
-        if (u != null) {
-            for (Store.Answer a : StubServer.store.answers) {
-                if (a.uid.equals(u.id) && subject.equals(a.subjectId) && date.equals(a.date)) {
-                    done++;
-                    if (a.right) right++;
-                }
-            }
-        }
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("focus", date);
-        out.put("total_number", String.valueOf(total));
-        out.put("count", String.valueOf(done));
-        out.put("daily_id", subject + "-" + date);
-        out.put("week", week);
-        out.put("avg_rang", total == 0 ? 0 : done * 100.0 / total);
-        out.put("right_rang", done == 0 ? 0 : right * 100.0 / done);
-        out.put("status", done >= total && total > 0 ? 1 : 0);
-        return out;
+        return PracticeApi.everyDay(u, subject, date, week);
     }
 
     /** List of MindMapBean: the subject's mind maps (home.json); a locked one stays locked without VIP. */
