@@ -359,12 +359,26 @@ class CourseApi {
         return o;
     }
 
-    /** CourseDetailsBean of course id. */
+    /**
+     * CourseDetailsBean of course id; tickets is the coupon of its goods (named by the goods id),
+     * receive "1" once the user claimed it, etime the claim's deadline.
+     */
     static Object getCourseDetails(Req r) throws ApiError {
         Store.User u = r.user();
-        JsonObject o = courseRow(u, course(r.p("id")));
+        JsonObject c = course(r.p("id"));
+        JsonObject o = courseRow(u, c);
         o.remove("total");
         o.remove("pack_id");
+        String goodsId = Store.s(c, "goods_id");
+        if (couponAmount(goodsId) > 0) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", goodsId);
+            t.addProperty("title", "专属优惠券");
+            t.addProperty("money", OrderApi.money(couponAmount(goodsId)));
+            t.addProperty("etime", ticketDeadline(u, goodsId));
+            t.addProperty("receive", ticketDeadline(u, goodsId) > 0 ? "1" : "0");
+            o.add("tickets", t);
+        }
         return o;
     }
 
@@ -372,7 +386,9 @@ class CourseApi {
      * List of YearVideoBean of course id: its videos grouped by year. A video is playable
      * (is_buy "0") when the course is free or bought, or the video is a trial (status "0").
      * jump_time and listen_rate come from the user's reported progress; the year of the video last
-     * reported has last_years "1" and that video as video_id.
+     * reported has last_years "1" and that video as video_id. A playable recorded video (type
+     * "0") carries a play token (bjy_token), which its download needs too; a live lesson (type
+     * "1", course.json's live_status and live_time) has none.
      */
     static Object getCourseVideo(Req r) throws ApiError {
         Store.User u = r.user();
@@ -393,19 +409,21 @@ class CourseApi {
             m.put("course_id", courseId);
             m.put("course_name", Store.s(c, "title"));
             m.put("title", Store.s(v, "title"));
-            m.put("type", "0");
+            String type = v.has("type") ? Store.s(v, "type") : "0";
+            boolean open = trial || buy.equals("0");
+            m.put("type", type);
             m.put("status", trial ? "0" : "1");
             m.put("is_buy", trial ? "0" : buy);
             m.put("duration", Store.s(v, "duration"));
             m.put("times", times);
             m.put("bjy_vid", Store.s(v, "bjy_vid"));
-            m.put("bjy_token", "");
+            m.put("bjy_token", open && type.equals("0") && !Store.s(v, "bjy_vid").isEmpty() ? playToken(Store.s(v, "bjy_vid")) : "");
             m.put("teacher_id", Store.s(c, "teacher_id"));
             m.put("teacher_name", teacherName(Store.s(c, "teacher_id")));
             m.put("years", Store.s(v, "years"));
             m.put("sort", Store.s(v, "sort"));
-            m.put("live_status", "");
-            m.put("live_time", "");
+            m.put("live_status", Store.s(v, "live_status"));
+            m.put("live_time", Store.s(v, "live_time"));
             m.put("jump_time", l == null || l.position >= times ? 0 : l.position);
             m.put("listen_rate", l == null ? 0.0 : Math.min(100.0, l.furthest * 100.0 / times));
             m.put("listen_nums", String.valueOf(l == null ? 0 : l.watched));
@@ -448,6 +466,13 @@ class CourseApi {
         return Reply.ok(null, "记录成功");
     }
 
+    /** A new play (and download) token for the video bjy_vid, kept by the server. */
+    static String playToken(String vid) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        state().playTokens.put(token, vid);
+        return token;
+    }
+
     /** A play token (data, a string) for the video bjy_vid, for a user who may watch it. */
     static Object getVideoPlayToken(Req r) throws ApiError {
         Store.User u = r.user();
@@ -457,9 +482,7 @@ class CourseApi {
             if (!v.get("trial").getAsBoolean() && !courseBuy(u, c).equals("0")) {
                 throw new ApiError(201, u == null ? "请先登录" : "购买课程后才能观看");
             }
-            String token = UUID.randomUUID().toString().replace("-", "");
-            state().playTokens.put(token, vid);
-            return Reply.ok(token);
+            return Reply.ok(playToken(vid));
         }
         throw new ApiError(201, "视频不存在");
     }
@@ -579,8 +602,11 @@ class CourseApi {
      */
     static Object setGoodsTickets(Req r) throws ApiError {
         Store.User u = r.needUser();
-        JsonObject g = goods(r.p("id"));
-        String id = Store.s(g, "id");
+        return claimTicket(u, Store.s(goods(r.p("id")), "id"));
+    }
+
+    /** The user's claim of the coupon of goods id: its deadline as the reply's data. */
+    static Reply claimTicket(Store.User u, String id) throws ApiError {
         if (couponAmount(id) <= 0) throw new ApiError(201, "该商品暂无优惠券");
         if (ownsGoods(u, id)) throw new ApiError(201, "您已购买该商品");
         long deadline = ticketDeadline(u, id);

@@ -92,8 +92,8 @@ class MineApi {
     // ---- my courses ----
 
     /**
-     * MyOrderBean: a page of the courses the user has paid for (goods orders, and the goods of
-     * package orders) in column_id ("" or "0": all columns).
+     * MyOrderBean: a page of the courses of the goods the user has paid for (goods orders, and the
+     * goods of package orders) in column_id ("" or "0": all columns).
      */
     static Object getMyCourse(Req r) throws ApiError {
         Store st = StubServer.store;
@@ -121,26 +121,29 @@ class MineApi {
             Store.Order o = e.getValue();
             JsonObject col = st.byId("columns", Store.s(g, "column_id"));
             JsonObject sub = st.byId("subjects", Store.s(g, "subject_id"));
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", o.sn);
-            m.put("order_sn", o.sn);
-            m.put("uid", u.id);
-            m.put("type", "1");
-            m.put("item_id", Store.s(g, "id"));
-            m.put("course_id", Store.s(g, "id"));
-            m.put("title", Store.s(g, "title"));
-            m.put("thumb", Store.s(g, "thumb"));
-            m.put("subject", sub == null ? "" : Store.s(sub, "title"));
-            m.put("column_name", col == null ? "" : Store.s(col, "title"));
-            m.put("total", String.valueOf(st.where("courses", "goods_id", Store.s(g, "id")).size()));
-            m.put("download", "0");
-            m.put("download_err", "0");
-            m.put("money", String.valueOf(o.money));
-            m.put("price", Store.s(g, "price"));
-            m.put("status", o.status);
-            m.put("pay_status", o.status);
-            m.put("created_at", o.createdAt);
-            all.add(m);
+            for (JsonObject c : st.where("courses", "goods_id", Store.s(g, "id"))) { // a row a course of the goods (issue 12)
+                String cid = Store.s(c, "id");
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", o.sn);
+                m.put("order_sn", o.sn);
+                m.put("uid", u.id);
+                m.put("type", "1");
+                m.put("item_id", Store.s(g, "id"));
+                m.put("course_id", cid);
+                m.put("title", Store.s(c, "title"));
+                m.put("thumb", Store.s(g, "thumb"));
+                m.put("subject", sub == null ? "" : Store.s(sub, "title"));
+                m.put("column_name", col == null ? "" : Store.s(col, "title"));
+                m.put("total", String.valueOf(CourseApi.videos(cid).size()));
+                m.put("download", String.valueOf(LessonApi.materials(cid, "course").size()));
+                m.put("download_err", String.valueOf(LessonApi.materials(cid, "extra").size()));
+                m.put("money", String.valueOf(o.money));
+                m.put("price", Store.s(g, "price"));
+                m.put("status", o.status);
+                m.put("pay_status", o.status);
+                m.put("created_at", o.createdAt);
+                all.add(m);
+            }
         }
         return page(all, Math.max(1, r.pInt("page", 1)), true);
     }

@@ -85,7 +85,7 @@ public class DownloadManager {
                 }
                 DownloadModel model = new DownloadModel();
                 model.videoId = videoId;
-                model.videoName = title;
+                model.videoName = "视频" + videoId;
                 model.targetName = title + "_" + videoId;
                 model.targetFolder = targetFolder;
                 model.totalLength = VIDEO_LENGTH;
