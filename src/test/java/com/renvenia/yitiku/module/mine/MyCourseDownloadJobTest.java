@@ -1,0 +1,89 @@
+package com.renvenia.yitiku.module.mine;
+
+import static com.renvenia.yitiku.AppTestSupport.assertShows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.module.course.CacheActivity1;
+import com.renvenia.yitiku.module.course.CacheVideoActivity;
+import com.renvenia.yitiku.module.course.DownLoadVideoActivity;
+import com.renvenia.yitiku.module.course.LiXianPlayActivity;
+import com.renvenia.yitiku.module.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import host.Device;
+import host.FrameworkTabHost;
+import host.FrameworkTabSpec;
+
+/** Issue 12, my courses and downloads: a lesson downloaded from its player shows its state in the download list, then in Mine's cache, and plays offline. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
+public class MyCourseDownloadJobTest {
+    private Device d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = AppTestSupport.device();
+    }
+
+    @After
+    public void tearDown() {
+        d.close();
+    }
+
+    private void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        d.settle();
+    }
+
+    @Test
+    public void aDownloadedLessonShowsItsStateThenPlaysOfflineFromMyCache() {
+        AppTestSupport.newUserLogin(d, "13800001241");
+        d.perform("tap:提分技巧");
+        d.perform("tap:一级建造师《工程经济》精讲班");
+        d.pressBack();                                       // the coupon offer
+        d.perform("tap:试听");
+        d.perform("tap:第1讲 资金时间价值的概念与计算");
+        d.perform("tap:下载课程");
+        d.perform("tap:继续下载");                           // past the mobile-data warning
+        assertEquals(DownLoadVideoActivity.class, d.top().getClass());
+        assertShows(d, "1.3 一次支付终值与现值");              // the course's lessons with a download token
+
+        d.perform("tap:下    载");                          // the first lesson's download
+        assertEquals("文件已加入下载队列", ShadowToast.getTextOfLatestToast());
+        assertShows(d, "下载中");
+        d.perform("tap:已缓存");
+        assertEquals(CacheVideoActivity.class, d.top().getClass());
+        assertShows(d, "/52.43 MB");                         // downloading, with its progress
+        idle(6);
+        assertShows(d, "1.1 资金时间价值的概念");               // finished: in the cached tab
+
+        while (!(d.top() instanceof MainActivity)) {
+            d.pressBack();
+            d.settle();
+        }
+        d.perform("tap:我的");
+        d.perform("tap:课程缓存");
+        assertEquals(MyCourseAndCacheActivity.class, d.top().getClass());
+        assertShows(d, "暂无课程~");                          // nothing bought
+        d.perform("tap:我的缓存");
+        d.perform("tap:第1讲 资金时间价值的概念与计算");
+        assertEquals(CacheActivity1.class, d.top().getClass());
+        d.perform("tap:1.1 资金时间价值的概念");
+        assertEquals(LiXianPlayActivity.class, d.top().getClass());
+        idle(3);
+        assertShows(d, "播放中");
+    }
+}
