@@ -2,6 +2,8 @@ package com.renvenia.yitiku.module.mine;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,8 +11,12 @@ import android.os.Looper;
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.course.CacheActivity1;
 import com.renvenia.yitiku.module.course.CacheVideoActivity;
+import com.renvenia.yitiku.module.course.ConfirmOrderActivity;
+import com.renvenia.yitiku.module.course.CourseDeailsActivity1;
 import com.renvenia.yitiku.module.course.DownLoadVideoActivity;
 import com.renvenia.yitiku.module.course.LiXianPlayActivity;
+import com.renvenia.yitiku.module.course.SpeedPlayActivity;
+import com.renvenia.yitiku.module.home.GoodListActivity;
 import com.renvenia.yitiku.module.main.MainActivity;
 
 import org.junit.After;
@@ -22,12 +28,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
+import stubserver.StubServer;
 
-/** Issue 12, my courses and downloads: a lesson downloaded from its player shows its state in the download list, then in Mine's cache, and plays offline. */
+/**
+ * Issue 12, my courses and downloads: a lesson downloaded from its player shows its state in the
+ * download list, then in Mine's cache, and plays offline; a bought course lists in my courses and
+ * its lessons open.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class MyCourseDownloadJobTest {
@@ -41,6 +54,15 @@ public class MyCourseDownloadJobTest {
     @After
     public void tearDown() {
         d.close();
+    }
+
+    private static final Pattern ORDER_SN = Pattern.compile("订单编号:(\\d+)");
+
+    private void backToMain() {
+        while (!(d.top() instanceof MainActivity)) {
+            d.pressBack();
+            d.settle();
+        }
     }
 
     private void idle(int seconds) {
@@ -70,10 +92,7 @@ public class MyCourseDownloadJobTest {
         idle(6);
         assertShows(d, "1.1 资金时间价值的概念");               // finished: in the cached tab
 
-        while (!(d.top() instanceof MainActivity)) {
-            d.pressBack();
-            d.settle();
-        }
+        backToMain();
         d.perform("tap:我的");
         d.perform("tap:课程缓存");
         assertEquals(MyCourseAndCacheActivity.class, d.top().getClass());
@@ -85,5 +104,49 @@ public class MyCourseDownloadJobTest {
         assertEquals(LiXianPlayActivity.class, d.top().getClass());
         idle(3);
         assertShows(d, "播放中");
+    }
+
+    @Test
+    public void aBoughtCourseListsInMyCoursesAndItsLockedLessonsOpen() {
+        AppTestSupport.newUserLogin(d, "13800001242");
+        d.perform("tap:提分技巧");
+        d.perform("tap:一级建造师《工程经济》精讲班");
+        d.pressBack();                                       // the coupon offer
+        d.perform("tap:id/rtv_gw1");                         // 立即购买
+        d.perform("tap:精讲班");
+        d.perform("tap:去结算");
+        assertEquals(ConfirmOrderActivity.class, d.top().getClass());
+        d.perform("tap:提交订单");                            // an unpaid order
+        backToMain();
+        d.perform("tap:我的");
+        d.perform("tap:订单");
+        String sn = null;
+        for (String t : d.texts()) {
+            Matcher m = ORDER_SN.matcher(t);
+            if (m.find()) sn = m.group(1);
+        }
+        assertTrue("order " + sn + " paid", sn != null && StubServer.markOrderPaid(sn));
+        backToMain();
+
+        d.perform("tap:课程缓存");
+        assertShows(d, "第1讲 资金时间价值的概念与计算");       // a row a course of the bought goods
+        assertShows(d, "已上传：3讲");
+        assertShows(d, "附件：共：3个随课资料");
+        d.perform("tap:进入课程");
+        assertEquals(SpeedPlayActivity.class, d.top().getClass());
+        assertShows(d, "播放中");
+        backToMain();
+
+        d.perform("tap:提分技巧");
+        d.perform("tap:一级建造师《工程经济》精讲班");
+        assertEquals(CourseDeailsActivity1.class, d.top().getClass());
+        assertNull("no coupon offer once bought", d.topDialog());
+        d.perform("tap:去学习");
+        assertEquals(GoodListActivity.class, d.top().getClass());
+        d.perform("tap:第2讲 等值计算与名义利率、有效利率");
+        d.perform("tap:2.2 名义利率与有效利率");              // locked before; no buy prompt now
+        assertNull(d.topDialog());
+        idle(2);
+        assertShows(d, "视频3011202");
     }
 }
