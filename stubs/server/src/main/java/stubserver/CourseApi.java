@@ -492,8 +492,9 @@ class CourseApi {
     /**
      * CourseProgressBean of a package (id; pack_id when id names none): one section a goods it
      * holds, the courses of a course goods listed. again is "1" (the retake entry) once the user
-     * has paid for the package. years and subject_id (the progress screen's filters) narrow the
-     * courses when given.
+     * has paid for the package, last_date the day it runs out; express "1" when it holds a goods
+     * sent by mail. years and subject_id (the progress screen's filters) narrow the courses when
+     * given.
      */
     static Object getPackageDetail(Req r) throws ApiError {
         Store st = StubServer.store;
@@ -554,6 +555,11 @@ class CourseApi {
         o.addProperty("updated_at", Store.s(p, "created_at"));
         o.addProperty("status", 1);
         o.addProperty("again", paid ? "1" : "0");
+        o.addProperty("last_date", paid ? lastDate(u, packId) : "");
+        boolean mail = false;
+        for (JsonElement ge : p.getAsJsonArray("goods")) mail |= Store.s(extra(ge.getAsString()), "is_mail").equals("1");
+        o.addProperty("express", mail ? "1" : "0");
+        o.addProperty("qrcode", "");
         JsonArray subjectAry = new JsonArray();
         for (String sid : subjects) {
             JsonObject sa = new JsonObject();
@@ -565,6 +571,16 @@ class CourseApi {
         o.add("years", StubServer.GSON.toJsonTree(new ArrayList<>(allYears)));
         o.add("attr", attr);
         return o;
+    }
+
+    /** The day the user's paid package runs out: a year after the first paid order for it. */
+    static String lastDate(Store.User u, String packId) {
+        for (Store.Order o : StubServer.store.orders) {
+            if (o.uid.equals(u.id) && o.type.equals("package") && o.itemId.equals(packId) && o.status.equals("1")) {
+                return (Integer.parseInt(o.createdAt.substring(0, 4)) + 1) + o.createdAt.substring(4, 10);
+            }
+        }
+        return "";
     }
 
     /** AccountBean of help text id (its content). */
