@@ -44,7 +44,6 @@ class PracticeApi {
         final Map<String, Paper> papers = new LinkedHashMap<>();
         final List<Map<String, Object>> mistakes = new ArrayList<>();
         final List<Map<String, Object>> asks = new ArrayList<>();
-        final Map<String, byte[]> uploads = new HashMap<>();
         /** Sign-ins ("uid|date") and tasks done ("uid|task|date"). */
         final Set<String> signs = new HashSet<>();
         int next = 1;
@@ -90,8 +89,6 @@ class PracticeApi {
         StubServer.route("setMistake", PracticeApi::setMistake);
         StubServer.route("saveQuestionAsk", PracticeApi::saveQuestionAsk);
         StubServer.route("getQuestionAsk", PracticeApi::getQuestionAsk);
-        StubServer.route("setOssUpload", PracticeApi::setOssUpload);
-        StubServer.route("upload", PracticeApi::upload);
         StubServer.route("aipCover", PracticeApi::aipCover);
         StubServer.route("getIntegralTask", PracticeApi::getIntegralTask);
         StubServer.route("setSign", PracticeApi::setSign);
@@ -853,22 +850,6 @@ class PracticeApi {
         out.put("total", all.size());
         out.put("data", all.subList(Math.min(all.size(), (page - 1) * per), Math.min(all.size(), page * per)));
         return out;
-    }
-
-    /** Keeps an uploaded picture (part "file"); the message is its URL. */
-    static Object setOssUpload(Req r) throws ApiError {
-        r.needUser();
-        Req.Part f = r.files.isEmpty() ? null : r.files.values().iterator().next();
-        if (f == null || f.bytes.length == 0) throw new ApiError(201, "请选择图片");
-        String id = nextId();
-        state().uploads.put(id, f.bytes);
-        return StubServer.Reply.ok(null, "{base}upload?id=" + id);
-    }
-
-    static Object upload(Req r) throws ApiError {
-        byte[] b = state().uploads.get(r.p("id"));
-        if (b == null) throw new ApiError(404, "图片不存在");
-        return StubServer.Reply.raw(b, "image/jpeg");
     }
 
     /** A tap on a question's audio cover: nothing to keep. */

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.module.home.Answering;
+import com.renvenia.yitiku.module.home.CommonAnswerListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -41,14 +43,16 @@ public class AiJobTest {
         d.close();
     }
 
-    /**
-     * The chapter answer screen's AI button gets no tap in its adapter (an answer screen's part),
-     * so the AI screen is opened on the extras CommonAnswerListActivity puts for a question.
-     */
+    /** From a chapter's answered question, its AI button; reopened, the history of that question lists the exchange. */
     @Test
     public void askingTheAiAboutAQuestionShowsTheServersAnswerAndTheHistoryListsIt() {
         AppTestSupport.newUserLogin(d, "13800001621");
-        openOnQuestion("10001");
+        d.perform("tap:章节练习");
+        d.perform("tap:第一节 资金时间价值的计算及应用");
+        assertEquals(CommonAnswerListActivity.class, d.top().getClass());
+        Answering.answer(d, false);
+        askAi();
+        assertEquals(AiAnswerResolutionActivity.class, d.top().getClass());
         d.perform("type:et_text=这道题为什么选B？");
         d.perform("tap:id/img_send");
         typedOut();
@@ -57,17 +61,17 @@ public class AiJobTest {
 
         d.pressBack();
         d.settle();
-        openOnQuestion("10001");                     // the history (getAiHistory) of this question
+        askAi();                                      // the history (getAiHistory) of this question
         assertShows(d, "这道题为什么选B？");
         assertShows(d, "解析：一次支付终值");
     }
 
-    private void openOnQuestion(String id) {
-        Bundle b = new Bundle();
-        b.putString("ids", id);
-        b.putString("type", "1");
-        b.putString("desc", "某企业年初借款100万元……<br>正确答案:B");
-        open(new Intent(AppTestSupport.app(), AiAnswerResolutionActivity.class).putExtras(b));
+    /** Taps the AI button of the answer screen's current page. */
+    private void askAi() {
+        RecyclerView rc = d.top().findViewById(com.renvenia.yitiku.R.id.rc_answer);
+        int i = ReflectionHelpers.getField(d.top(), "currentPageIndex");
+        rc.getLayoutManager().findViewByPosition(i).findViewById(com.renvenia.yitiku.R.id.li_ai_answer).performClick();
+        d.settle();
     }
 
     /** The AI of the exam (AiHomeResolutionActivity, started by no built screen): a suggested question, an unknown one, an empty one. */

@@ -193,7 +193,7 @@ public class PracticeRulesTest {
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         d.settle();
         List<PicBean> pics = ReflectionHelpers.getField(screen, "mPics");
-        assertTrue("the server gave the photo a URL: " + pics.get(0).url, pics.get(0).url.contains("upload?id="));
+        assertTrue("the server gave the photo a URL: " + pics.get(0).url, pics.get(0).url.contains("uploads?name="));
 
         d.perform("type:et_content=这一题为什么按复利计算？");
         d.perform("tap:id/rl_wd");                     // 提交

@@ -108,6 +108,8 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
         rl_mengdui = helper.getView(R.id.rl_mengdui);
         helper.addOnClickListener(R.id.tv_add_error);
         helper.addOnClickListener(R.id.cl_dt);
+        helper.addOnClickListener(R.id.li_tiwen);
+        helper.addOnClickListener(R.id.li_ai_answer);
 
         // app_mode defaults to "2". Any value other than "1" or "2" leaves color at whatever an
         // earlier bind set, or 0 on the first bind.
