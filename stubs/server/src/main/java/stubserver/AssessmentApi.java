@@ -449,6 +449,12 @@ class AssessmentApi {
         return c;
     }
 
+    /** The contest's video field (urls: its analysis video's id on the player, urls_time): its own, else papers.json's. */
+    static String urls(JsonObject c, String field) {
+        JsonObject v = PaperApi.contestVideo(Store.s(c, "id"));
+        return !Store.s(c, field).isEmpty() || v == null ? Store.s(c, field) : Store.s(v, field);
+    }
+
     /** "1" not started, "2" ended, "0" running, from the contest's stime and etime. */
     static String started(JsonObject c) {
         try {
@@ -504,8 +510,8 @@ class AssessmentApi {
             m.put("desc", Store.s(c, "desc"));
             m.put("column_id", Store.s(c, "column_id"));
             m.put("subject_id", Store.s(c, "subject_id"));
-            m.put("urls", Store.s(c, "urls"));
-            m.put("urls_time", Store.s(c, "urls_time"));
+            m.put("urls", urls(c, "urls"));
+            m.put("urls_time", urls(c, "urls_time"));
             m.put("stime", Store.s(c, "minutes"));
             m.put("times", window(c));
             m.put("attr", OrderApi.money(fullScore(c)));
@@ -537,8 +543,8 @@ class AssessmentApi {
         paper.addProperty("ntitle", Store.s(c, "desc"));
         paper.addProperty("column_id", Integer.parseInt(Store.s(c, "column_id")));
         paper.addProperty("subject_id", Integer.parseInt(Store.s(c, "subject_id")));
-        paper.addProperty("urls", Store.s(c, "urls"));
-        paper.addProperty("urls_time", Store.s(c, "urls_time"));
+        paper.addProperty("urls", urls(c, "urls"));
+        paper.addProperty("urls_time", urls(c, "urls_time"));
         paper.addProperty("stime", c.get("minutes").getAsLong());
         paper.addProperty("times", window(c));
         paper.addProperty("attr", (int) Math.round(fullScore(c)));

@@ -488,7 +488,7 @@ class HomeApi {
     static int lock(Store.User u, JsonObject p) {
         int free = p.get("is_free").getAsInt();
         if (free == 1 && vip(u)) return 0;
-        if (free == 2 && StubServer.store.hasPaid(u, "exam", Store.s(p, "id"))) return 0;
+        if (free == 2 && StubServer.store.hasPaid(u, "paper", Store.s(p, "id"))) return 0;
         return free;
     }
 
@@ -524,13 +524,15 @@ class HomeApi {
         return n;
     }
 
-    /** List of PapersListBean: the column's papers of a type ("1" past papers, "3" mock), of a subject when given. */
+    /** List of PapersListBean: the column's papers of a type ("1" past papers, "0" mock, "2" secret), of a subject when given. */
     static Object getPapersList(Req r) throws ApiError {
         Store.User u = r.user();
         List<Object> out = new ArrayList<>();
         for (JsonObject p : StubServer.store.where("papers", "column_id", r.p("column_id"))) {
             if (!r.p("subject_id").isEmpty() && !r.p("subject_id").equals(Store.s(p, "subject_id"))) continue;
-            if (!r.p("type").isEmpty() && !r.p("type").equals(Store.s(p, "type"))) continue;
+            // The list of mock papers (考前密卷, paper type "3") is asked for with type "0".
+            String type = r.p("type").equals("0") ? "3" : r.p("type");
+            if (!type.isEmpty() && !type.equals(Store.s(p, "type"))) continue;
             out.add(paperRow(p, u));
         }
         return out;
@@ -597,9 +599,10 @@ class HomeApi {
     /**
      * Saves (ending "2") or hands in (ending "1") a paper: list = [{cid, res}] with res a string or
      * an array of letters, times = seconds spent. Handing in scores the paper by the questions'
-     * points and answers the result id, which getResultView shows.
+     * points and answers the result id, which getResultView shows. Type "2" is a contest paper.
      */
     static Object setExamLearning(Req r) throws ApiError {
+        if (r.p("type").equals("2")) return PaperApi.handInContest(r);
         Store.User u = r.needUser();
         JsonObject p = StubServer.store.byId("papers", r.p("paper_id"));
         if (p == null) throw new ApiError(201, "试卷不存在");

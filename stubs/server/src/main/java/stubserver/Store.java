@@ -66,6 +66,7 @@ class Store {
 
     Store() throws IOException {
         seed = readJson("seed.json");
+        PaperApi.addTo(seed);
         posts.addAll(where("posts", "id", null));
     }
 

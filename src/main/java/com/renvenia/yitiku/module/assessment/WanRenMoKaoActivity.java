@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.base.rx.BaseResponse;
 import com.common.base.utils.DensityUtil;
 import com.common.base.utils.SPUtil;
 import com.renvenia.yitiku.bean.ColumnListBean;
@@ -165,5 +166,10 @@ public class WanRenMoKaoActivity extends BaseActivity<WanRenMoKaoPresenter> impl
             commonTypeBeans.add(new CommonTypeBean(list.get(i).id + "", list.get(i).title, list.get(i).flag));
         }
 
+    }
+
+    /** The contest list plays no video; WanRenMoKaoActivity1 does. */
+    @Override
+    public void getVideoPlayToken(BaseResponse data) {
     }
 }

@@ -1,6 +1,7 @@
 package com.renvenia.yitiku.module.assessment.presenter;
 
 import com.common.base.utils.ToastUtil;
+import com.common.base.rx.BaseResponse;
 import com.renvenia.yitiku.bean.ColumnListBean;
 import com.renvenia.yitiku.bean.WanRenMoKaoBean;
 import com.renvenia.yitiku.module.assessment.contract.WanRenMoKaoContract;
@@ -42,6 +43,22 @@ public class WanRenMoKaoPresenter extends WanRenMoKaoContract.Presenter {
                     @Override
                     protected void _onNext(List<ColumnListBean> data) {
                         mView.getColumnList(data);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String message) {
+                        ToastUtil.showShort(mContext, message);
+                    }
+                }).getDisposable());
+    }
+
+    @Override
+    public void getVideoPlayToken(String bjy_vid) {
+        mRxManage.add(NetBiz.getVideoPlayToken(bjy_vid)
+                .subscribeWith(new RxSubscriber<BaseResponse>(mContext, false) {
+                    @Override
+                    protected void _onNext(BaseResponse data) {
+                        mView.getVideoPlayToken(data);
                     }
 
                     @Override
