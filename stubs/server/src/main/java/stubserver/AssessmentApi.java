@@ -39,6 +39,8 @@ class AssessmentApi {
          * answer screen's group); read here for is_do, score, rank and the ranking.
          */
         final List<ContestResult> contests = new ArrayList<>();
+        /** "uid:eid" to the user's marks (question id to answer_status) of an estimate not yet cleared. */
+        final Map<String, Map<String, String>> marks = new HashMap<>();
     }
 
     /** A handed-in estimate. */
@@ -62,6 +64,7 @@ class AssessmentApi {
         StubServer.route("getEstimate", AssessmentApi::getEstimate);
         StubServer.route("getEstimateDetails", AssessmentApi::getEstimateDetails);
         StubServer.route("setEstimateResult", AssessmentApi::setEstimateResult);
+        StubServer.route("setUsersEstimate", AssessmentApi::setUsersEstimate);
         StubServer.route("getUsersResult", AssessmentApi::getUsersResult);
         StubServer.route("setClearEstimate", AssessmentApi::setClearEstimate);
         StubServer.route("getEstimateShare", AssessmentApi::getEstimateShare);
@@ -267,8 +270,9 @@ class AssessmentApi {
             String eid = Store.s(e, "id");
             List<JsonObject> qs = questions(e);
             Map<String, Store.Answer> given = answers(u, eid);
+            Map<String, String> marked = marks(u, eid);
             int done = 0;
-            for (JsonObject q : qs) if (given.containsKey(Store.s(q, "id"))) done++;
+            for (JsonObject q : qs) if (given.containsKey(Store.s(q, "id")) || marked.containsKey(Store.s(q, "id"))) done++;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", eid);
             m.put("title", Store.s(e, "title"));
@@ -298,6 +302,7 @@ class AssessmentApi {
         JsonObject e = estimate(r.p("id"));
         String eid = Store.s(e, "id");
         Map<String, Store.Answer> given = answers(u, eid);
+        Map<String, String> marked = marks(u, eid);
         Map<String, Integer> counts = new HashMap<>();
         JsonArray qs = new JsonArray();
         double full = 0;
@@ -306,9 +311,11 @@ class AssessmentApi {
             counts.merge(group(q), 1, Integer::sum);
             full += q.get("fen").getAsDouble();
             Store.Answer a = given.get(Store.s(q, "id"));
-            if (a != null) done++;
+            String mark = marked.get(Store.s(q, "id"));
+            if (a != null || mark != null) done++;
             JsonObject o = q.deepCopy();
             o.addProperty("user_answer", a == null || a.answer == null ? "" : a.answer);
+            o.addProperty("answer_status", mark == null ? "" : mark);
             qs.add(o);
         }
         JsonObject o = new JsonObject();
@@ -328,8 +335,9 @@ class AssessmentApi {
     }
 
     /**
-     * Hands in estimate eid: each question scores its points when the user's latest stored answer
-     * matches the stored correct answer. Replaces an earlier result of the user.
+     * Hands in estimate eid: each question scores by the user's mark (setUsersEstimate), else its
+     * points when the user's latest stored answer matches the stored correct answer. Replaces an
+     * earlier result of the user.
      */
     static Object setEstimateResult(Req r) throws ApiError {
         Store.User u = r.needUser();
@@ -351,10 +359,13 @@ class AssessmentApi {
             else if (g.equals("checkbox")) x.checkbox++;
             else if (g.equals("indefinite")) x.indefinite++;
             else x.textarea++;
+            String mark = marks(u, eid).get(Store.s(q, "id"));
             Store.Answer a = given.get(Store.s(q, "id"));
-            if (a == null) continue;
+            if (mark == null && a == null) continue;
             x.done++;
-            if (!right(q, a)) continue;
+            // The user's own mark counts first: right scores the points, partly right half of them.
+            if (mark != null) fen = mark.equals(RIGHT) ? fen : mark.equals(PARTLY) ? fen / 2 : 0;
+            if (mark == null && !right(q, a) || fen == 0) continue;
             x.score += fen;
             if (g.equals("radio")) x.radioScore += fen;
             else if (g.equals("checkbox")) x.checkScore += fen;
@@ -365,6 +376,35 @@ class AssessmentApi {
         s.results.removeIf(old -> old.uid.equals(u.id) && old.eid.equals(eid));
         s.results.add(x);
         return Reply.ok(OrderApi.money(x.score), "交卷成功");
+    }
+
+    static final String RIGHT = "0", WRONG = "1", PARTLY = "2", UNKNOWN = "3";
+
+    /** The user's marks of estimate eid (question id to answer_status). */
+    static Map<String, String> marks(Store.User u, String eid) {
+        if (u == null) return new HashMap<>();
+        return state().marks.computeIfAbsent(u.id + ":" + eid, k -> new HashMap<>());
+    }
+
+    /**
+     * Saves the user's mark of question qid of estimate eid: status "0" right, "1" wrong, "2"
+     * partly right (a multiple or indefinite choice only), "3" not known. The hand-in scores it
+     * from the question's points; the score sent is not taken.
+     */
+    static Object setUsersEstimate(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        JsonObject e = estimate(r.p("eid"));
+        JsonObject q = null;
+        for (JsonObject x : questions(e)) if (Store.s(x, "id").equals(r.p("qid"))) q = x;
+        if (q == null) throw new ApiError(201, "试题不存在");
+        String status = r.p("status");
+        if (!Arrays.asList(RIGHT, WRONG, PARTLY, UNKNOWN).contains(status)) throw new ApiError(201, "请选择作答情况");
+        if (status.equals(PARTLY) && !group(q).equals("checkbox") && !group(q).equals("indefinite")) {
+            throw new ApiError(201, "只有多选题可以选择少选");
+        }
+        if (result(u, Store.s(e, "id")) != null) throw new ApiError(201, "您已交卷，请重新估分后再作答");
+        marks(u, Store.s(e, "id")).put(Store.s(q, "id"), status);
+        return Reply.ok(null, "已保存");
     }
 
     /**
@@ -416,6 +456,7 @@ class AssessmentApi {
         Result x = result(u, eid);
         s.results.remove(x);
         s.countFrom.put(u.id + ":" + eid, StubServer.store.answers.size());
+        s.marks.remove(u.id + ":" + eid);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", u.id);
         m.put("eid", eid);

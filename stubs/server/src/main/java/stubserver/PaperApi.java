@@ -22,8 +22,8 @@ import stubserver.StubServer.Reply;
 /**
  * Papers and exams (issue 11): the large mock contest's paper, hand-in and report (scored from the
  * answers sent against the questions' stored answers), special training and must-do chapters,
- * chapter questions for past-paper analysis and the thousand-question drill, single answers of a
- * score estimate, and the read-aloud audio of a question. Extra papers, the special chapters, the
+ * chapter questions for past-paper analysis and the thousand-question drill, and the read-aloud
+ * audio of a question. Extra papers, the special chapters, the
  * contests' part captions and videos are in papers.json.
  */
 class PaperApi {
@@ -37,7 +37,6 @@ class PaperApi {
         StubServer.route("getPracticeQuestion", r -> chapterQuestions(r, r.p("id")));
         StubServer.route("getSpecialList", PaperApi::getSpecialList);
         StubServer.route("getSpecialData", PaperApi::getSpecialData);
-        StubServer.route("setUsersEstimate", PaperApi::setUsersEstimate);
         StubServer.route("aipPaperCover", PaperApi::aipPaperCover);
         StubServer.route("paperAudio", r -> Reply.raw(silence(), "audio/wav"));
     }
@@ -110,7 +109,7 @@ class PaperApi {
     /**
      * Hands in contest paper_id (setExamLearning with type "2"): list = [{cid, res}], times = the
      * seconds used. Each question scores its points when the letters sent equal its answer. Only
-     * a running contest takes a paper; a later hand-in replaces the user's earlier one.
+     * a running contest takes a paper, and one a user.
      */
     static Object handInContest(Req r) throws ApiError {
         Store.User u = r.needUser();
@@ -118,6 +117,9 @@ class PaperApi {
         String started = AssessmentApi.started(c);
         if (started.equals("1")) throw new ApiError(201, "模考还未开始");
         if (started.equals("2")) throw new ApiError(201, "模考已结束");
+        for (AssessmentApi.ContestResult old : AssessmentApi.contestResults()) {
+            if (old.uid.equals(u.id) && old.contestId.equals(Store.s(c, "id"))) throw new ApiError(201, "您已交卷，每人只有一次答题机会");
+        }
         Map<String, String> sent = new HashMap<>();
         try {
             for (JsonElement e : JsonParser.parseString(r.p("list").isEmpty() ? "[]" : r.p("list")).getAsJsonArray()) {
@@ -294,23 +296,7 @@ class PaperApi {
         return out;
     }
 
-    // ---- score estimate, read-aloud ----
-
-    /** Saves the user's answer (score: the letters chosen) to question qid of estimate eid; the estimate's hand-in scores it. */
-    static Object setUsersEstimate(Req r) throws ApiError {
-        Store.User u = r.needUser();
-        JsonObject e = AssessmentApi.estimate(r.p("eid"));
-        JsonObject q = null;
-        for (JsonObject x : AssessmentApi.questions(e)) if (Store.s(x, "id").equals(r.p("qid"))) q = x;
-        if (q == null) throw new ApiError(201, "试题不存在");
-        if (HomeApi.norm(r.p("score")).isEmpty()) throw new ApiError(201, "请选择答案");
-        HomeApi.answer(u, q, r.p("score"));
-        // Estimates read the answers stored last, so the answer is moved to the end.
-        Store.Answer a = HomeApi.answerOf(u, Store.s(q, "id"));
-        StubServer.store.answers.remove(a);
-        StubServer.store.answers.add(a);
-        return Reply.ok(null, "已保存");
-    }
+    // ---- read-aloud ----
 
     /** The address of the read-aloud audio of question id (or of the material par_id). */
     static Object aipPaperCover(Req r) throws ApiError {

@@ -3,6 +3,8 @@ package com.renvenia.yitiku.module.home;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.renvenia.yitiku.AppTestSupport;
 
 import org.junit.After;
@@ -16,10 +18,15 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
+/** Issue 11, job 5: a free past paper from the home tile, answered on the clock and handed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PastPaperJobTest {
     private Device d;
+
+    private String text(String id) {
+        return ((TextView) d.find("id/" + id)).getText().toString();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -41,11 +48,17 @@ public class PastPaperJobTest {
         assertEquals(TestDetailsActivity.class, d.top().getClass());
         d.perform("tap:id/rtv_ksms");
         assertEquals(CommonAnswerActivity.class, d.top().getClass());
-        d.perform("tap:125.97");
+        assertShows(d, "倒计时 02:00:00");           // 120 minutes on the clock
+        d.perform("tap:125.97");                       // 10001: B, right (1 point)
         d.perform("tap:id/rl_xia");
-        d.perform("tap:资金周转越快，资金时间价值越小");
+        d.perform("tap:资金周转越快，资金时间价值越小");  // 10002: B, wrong
         d.perform("tap:id/rtv_jiexi_jiaojuan");
+        assertShows(d, "你还有3道题未作答");
         d.perform("tap:直接交卷");
-        System.out.println("TEXTS " + d.texts());
+        assertEquals(TestResultActivity.class, d.top().getClass());
+        assertEquals("1\n得分", text("rtv_fs"));
+        assertEquals("1", text("tv_zds"));   // right
+        assertEquals("1", text("tv_cts"));   // wrong
+        assertEquals("3", text("tv_wds"));   // not answered
     }
 }

@@ -1,0 +1,63 @@
+package com.renvenia.yitiku.module.assessment;
+
+import static com.renvenia.yitiku.AppTestSupport.assertShows;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.renvenia.yitiku.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.Device;
+import host.FrameworkTabHost;
+import host.FrameworkTabSpec;
+
+/** Issue 11, job 10: the score estimate from the 提分技巧 tab, marked question by question, to its result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
+public class AssessmentJobTest {
+    private Device d;
+
+    private String text(String id) {
+        return ((TextView) d.find("id/" + id)).getText().toString();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        d = AppTestSupport.device();
+    }
+
+    @After
+    public void tearDown() {
+        d.close();
+    }
+
+    @Test
+    public void anEstimateMarkedByTheUserIsScoredByTheServer() {
+        AppTestSupport.newUserLogin(d, "13800001141");
+        d.perform("tap:提分技巧");
+        d.perform("tap:id/img_two");
+        assertEquals(AssessmentActivity.class, d.top().getClass());
+        d.perform("tap:估分");
+        assertEquals(StartAssessmentActivity.class, d.top().getClass());
+        d.perform("tap:2025年一建《建设工程经济》考后估分");
+        assertEquals(AssessmentAnswerActivity.class, d.top().getClass());
+        d.perform("tap:开始估分");
+        assertShows(d, "【正确答案】：B");
+        d.perform("tap:答对");                    // 10001, 1 point
+        d.perform("tap:答错");                    // 10002
+        assertShows(d, "【正确答案】：ABCD");
+        d.perform("tap:少选");                    // 10003, half of its 2 points
+        d.perform("tap:交卷");
+        assertEquals(AssessmentResultActivity.class, d.top().getClass());
+        assertEquals("2", text("tv_score"));
+        assertEquals("3题", text("tv_three"));    // marked
+        assertEquals("2题", text("tv_four"));     // not marked
+    }
+}
