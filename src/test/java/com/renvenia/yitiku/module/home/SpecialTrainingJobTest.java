@@ -1,0 +1,73 @@
+package com.renvenia.yitiku.module.home;
+
+import static com.renvenia.yitiku.AppTestSupport.assertShows;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.Device;
+import host.FrameworkTabHost;
+import host.FrameworkTabSpec;
+
+/**
+ * Issue 11, job 5's home tiles in their first mode: special training (专项训练) and must-do
+ * (通关必做) list their chapters' parts with the user's progress; a VIP part offers the VIP page, a
+ * free one opens its questions.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
+public class SpecialTrainingJobTest {
+    private Device d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = AppTestSupport.device();
+    }
+
+    @After
+    public void tearDown() {
+        d.close();
+    }
+
+    /** Taps the start button of the part on row position of the list. */
+    private void startPart(int position) {
+        RecyclerView rc = (RecyclerView) d.find("id/rc_view");
+        rc.scrollToPosition(position);
+        d.settle();
+        rc.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_click_tg).performClick();
+        d.settle();
+    }
+
+    @Test
+    public void thePartsListWithTheirProgressAndAVipPartStaysLocked() {
+        AppTestSupport.newUserLogin(d, "13800001105");
+        d.perform("tap:id/img_home6_two");
+        assertEquals(ZhuanXiangXunLianActivity.class, d.top().getClass());
+        assertShows(d, "专项一 资金时间价值");
+        startPart(2);                                    // 技术方案经济效果评价: VIP
+        assertShows(d, "该试题需要解锁");
+        d.perform("tap:购买会员");
+        assertEquals(VipActivity.class, d.top().getClass());
+        d.perform("back");
+        assertShows(d, "0/3");                           // none of its 3 questions done yet
+        startPart(1);                                    // 资金时间价值的计算及应用: free
+        assertEquals(CommonAnswerListActivity.class, d.top().getClass());
+        assertShows(d, "资金时间价值的计算及应用");
+
+        d.perform("back");
+        d.perform("back");
+        d.perform("tap:id/img_home6_three");
+        assertEquals(TongGuanBiZuoActivity.class, d.top().getClass());
+        assertShows(d, "通关必做 工程经济高频题");
+    }
+}
