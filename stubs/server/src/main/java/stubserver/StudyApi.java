@@ -1,15 +1,20 @@
 /* Part of the stand-in for the app's backend (see StubServer); not the vendor's server. */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import stubserver.StubServer.ApiError;
 
@@ -20,9 +25,20 @@ import stubserver.StubServer.ApiError;
  */
 class StudyApi {
     private static JsonObject data;
+    /** The answers of each computer-based exam session (SubjectApi.PcSession id to question id to answer). */
+    private static final Map<Store, Map<String, Map<String, String>>> PC_ANSWERS = new WeakHashMap<>();
+    /** Seconds a handed-in session took (session id to seconds). */
+    private static final Map<Store, Map<String, Long>> PC_TIMES = new WeakHashMap<>();
 
     static void register() {
         StubServer.route("study.pdf", StudyApi::studyPdf);
+        StubServer.route("getExamPapers", StudyApi::getExamPapers);
+        StubServer.route("getPaperMeco", StudyApi::getPaperMeco);
+        StubServer.route("setPcPaper", StudyApi::setPcPaper);
+        StubServer.route("setPcQuestion", StudyApi::setPcQuestion);
+        StubServer.route("setSubmitPaper", StudyApi::setSubmitPaper);
+        StubServer.route("getPaperResult", StudyApi::getPaperResult);
+        StubServer.route("getPaperList", StudyApi::getPaperList);
     }
 
     /** study.json, read once (read-only). */
@@ -65,5 +81,275 @@ class StudyApi {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    // ---- computer-based exam simulators (study.json "pc_papers", questions from the seed) ----
+
+    static JsonObject pcPaper(String id) throws ApiError {
+        JsonObject p = item("pc_papers", id);
+        if (p == null) throw new ApiError(201, "试卷不存在");
+        return p;
+    }
+
+    static List<JsonObject> pcQuestions(JsonObject paper) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : paper.getAsJsonArray("questions")) {
+            JsonObject q = StubServer.store.byId("questions", e.getAsString());
+            if (q != null) out.add(q);
+        }
+        return out;
+    }
+
+    static synchronized Map<String, String> pcAnswers(String sessionId) {
+        return PC_ANSWERS.computeIfAbsent(StubServer.store, k -> new LinkedHashMap<>())
+                .computeIfAbsent(sessionId, k -> new LinkedHashMap<>());
+    }
+
+    static synchronized Map<String, Long> pcTimes() {
+        return PC_TIMES.computeIfAbsent(StubServer.store, k -> new LinkedHashMap<>());
+    }
+
+    static boolean right(JsonObject q, String given) {
+        return !given.isEmpty() && HomeApi.norm(given).equals(HomeApi.norm(Store.s(q, "answer")));
+    }
+
+    /** The user's session of a paper not handed in yet, or null. */
+    static SubjectApi.PcSession openSession(Store.User u, String paperId) {
+        for (SubjectApi.PcSession s : SubjectApi.sessions(StubServer.store)) {
+            if (s.uid.equals(u.id) && s.paperId.equals(paperId) && s.status.equals("0")) return s;
+        }
+        return null;
+    }
+
+    static SubjectApi.PcSession session(Store.User u, String id) throws ApiError {
+        for (SubjectApi.PcSession s : SubjectApi.sessions(StubServer.store)) {
+            if (s.id.equals(id) && s.uid.equals(u.id)) return s;
+        }
+        throw new ApiError(201, "考试记录不存在");
+    }
+
+    /** List of CommonTypeBean: the simulator papers of column_id and subject_id. */
+    static Object getExamPapers(Req r) {
+        List<Object> out = new ArrayList<>();
+        for (JsonObject p : list("pc_papers", "column_id", r.p("column_id"))) {
+            if (!Store.s(p, "subject_id").equals(r.p("subject_id"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", Store.s(p, "id"));
+            m.put("name", Store.s(p, "title"));
+            m.put("title", Store.s(p, "title"));
+            m.put("column_id", Store.s(p, "column_id"));
+            m.put("subject_id", Store.s(p, "subject_id"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A question of a simulator paper as the exam screens read it, with the user's answer (or none). */
+    static Map<String, Object> pcQuestion(JsonObject q, String given, boolean marked) {
+        Map<String, Object> m = HomeApi.question(q, null, 0, true);
+        String type = Store.s(q, "type");
+        JsonArray options = new JsonArray();
+        for (JsonElement e : q.getAsJsonArray("select_list")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("type", type.equals("0") ? "1" : type);
+            options.add(o);
+        }
+        m.put("select_list", options);
+        m.put("par_id", "0");
+        m.put("user_answer", given == null ? "" : given);
+        m.put("user_answer_right", given == null || !marked ? "" : right(q, given) ? "1" : "0");
+        return m;
+    }
+
+    /** Counts of each question type, as the paper bean's judge, radio, checkbox ... fields. */
+    static void typeCounts(Map<String, Object> out, List<JsonObject> qs) {
+        String[] names = {"judge", "radio", "checkbox", "textarea", "indefinite", "compatibility"};
+        int[] c = new int[names.length];
+        for (JsonObject q : qs) c[Integer.parseInt(Store.s(q, "type"))]++;
+        for (int i = 0; i < names.length; i++) out.put(names[i], c[i]);
+    }
+
+    /**
+     * ChapterQuestionBean of simulator paper paper_id: its questions with the answers the user
+     * gave in the session not handed in yet, the minutes of the exam (stime) and the seconds left
+     * (etime).
+     */
+    static Object getPaperMeco(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        JsonObject p = pcPaper(r.p("paper_id"));
+        List<JsonObject> qs = pcQuestions(p);
+        SubjectApi.PcSession open = openSession(u, Store.s(p, "id"));
+        Map<String, String> given = open == null ? new LinkedHashMap<>() : pcAnswers(open.id);
+        List<Object> lists = new ArrayList<>();
+        int done = 0, last = -1;
+        for (int i = 0; i < qs.size(); i++) {
+            String a = given.get(Store.s(qs.get(i), "id"));
+            if (a != null) done++;
+            else if (last < 0) last = i;
+            lists.add(pcQuestion(qs.get(i), a, true));
+        }
+        int minutes = p.get("times").getAsInt();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", Store.s(p, "id"));
+        out.put("title", Store.s(p, "title"));
+        out.put("paper_title", Store.s(p, "title"));
+        out.put("nums", String.valueOf(qs.size()));
+        out.put("total", qs.size());
+        out.put("do", done);
+        out.put("last_id", Math.max(last, 0));
+        out.put("stime", minutes);
+        out.put("etime", minutes * 60L);
+        typeCounts(out, qs);
+        out.put("lists", lists);
+        return out;
+    }
+
+    /** Starts (or goes on with) the user's session of paper_id; data is its id, a number. */
+    static Object setPcPaper(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        JsonObject p = pcPaper(r.p("paper_id"));
+        SubjectApi.PcSession s = openSession(u, Store.s(p, "id"));
+        if (s == null) {
+            List<SubjectApi.PcSession> all = SubjectApi.sessions(StubServer.store);
+            s = new SubjectApi.PcSession();
+            s.id = String.valueOf(7001 + all.size());
+            s.uid = u.id;
+            s.columnId = Store.s(p, "column_id");
+            s.subjectId = Store.s(p, "subject_id");
+            s.paperId = Store.s(p, "id");
+            s.paperTitle = Store.s(p, "title");
+            s.createdAt = Store.now();
+            s.total = pcQuestions(p).size();
+            all.add(s);
+        }
+        return StubServer.Reply.ok(Integer.parseInt(s.id), "开始考试");
+    }
+
+    /** Keeps the user's answer to question_id of session pc_id (right or wrong is decided at hand-in). */
+    static Object setPcQuestion(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        SubjectApi.PcSession s = session(u, r.p("pc_id"));
+        if (!s.status.equals("0")) throw new ApiError(201, "试卷已提交");
+        boolean inPaper = false;
+        for (JsonObject q : pcQuestions(pcPaper(s.paperId))) inPaper |= Store.s(q, "id").equals(r.p("question_id"));
+        if (!inPaper) throw new ApiError(201, "试题不存在");
+        pcAnswers(s.id).put(r.p("question_id"), r.p("user_answer"));
+        return StubServer.Reply.ok(null, "保存成功");
+    }
+
+    /**
+     * Hands in session pc_id: question is the list of answers in the paper's order
+     * ([{user_answer, ...}]); each is marked against the paper's own answer, and times is the
+     * seconds used.
+     */
+    static Object setSubmitPaper(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        SubjectApi.PcSession s = session(u, r.p("pc_id"));
+        if (!s.status.equals("0")) throw new ApiError(201, "试卷已提交");
+        JsonArray sent;
+        try {
+            sent = JsonParser.parseString(r.p("question").isEmpty() ? "[]" : r.p("question")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new ApiError(201, "提交的答案格式不正确");
+        }
+        List<JsonObject> qs = pcQuestions(pcPaper(s.paperId));
+        Map<String, String> given = pcAnswers(s.id);
+        for (int i = 0; i < qs.size() && i < sent.size(); i++) {
+            String a = Store.s(sent.get(i).getAsJsonObject(), "user_answer");
+            if (!a.isEmpty()) given.put(Store.s(qs.get(i), "id"), a);
+        }
+        s.right = 0;
+        for (JsonObject q : qs) if (right(q, given.getOrDefault(Store.s(q, "id"), ""))) s.right++;
+        s.total = qs.size();
+        s.error = s.total - s.right;
+        s.status = "1";
+        pcTimes().put(s.id, Math.max(0, (long) Double.parseDouble(r.p("times").isEmpty() ? "0" : r.p("times"))));
+        return StubServer.Reply.ok(null, "交卷成功");
+    }
+
+    static double score(List<JsonObject> qs, Map<String, String> given) {
+        double score = 0;
+        for (JsonObject q : qs) {
+            if (right(q, given.getOrDefault(Store.s(q, "id"), ""))) score += q.has("fen") ? q.get("fen").getAsDouble() : 1;
+        }
+        return score;
+    }
+
+    static String fen(double v) {
+        return v == Math.floor(v) ? String.valueOf((long) v) : String.valueOf(v);
+    }
+
+    static String clock(long seconds) {
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    /** ChapterQuestionBean of handed-in session pc_id: score, right answers, time used and each question marked. */
+    static Object getPaperResult(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        SubjectApi.PcSession s = session(u, r.p("pc_id"));
+        if (!s.status.equals("1")) throw new ApiError(201, "试卷未提交");
+        JsonObject p = pcPaper(s.paperId);
+        List<JsonObject> qs = pcQuestions(p);
+        Map<String, String> given = pcAnswers(s.id);
+        List<Object> question = new ArrayList<>();
+        for (JsonObject q : qs) question.add(pcQuestion(q, given.get(Store.s(q, "id")), true));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", s.id);
+        out.put("paper_title", s.paperTitle);
+        out.put("title", s.paperTitle);
+        out.put("score", fen(score(qs, given)));
+        out.put("right", s.right);
+        out.put("total", s.total);
+        out.put("times", clock(pcTimes().getOrDefault(s.id, 0L)));
+        out.put("nums", String.valueOf(qs.size()));
+        typeCounts(out, qs);
+        out.put("question", question);
+        out.put("lists", question);
+        return out;
+    }
+
+    /** HuLiResultBean of handed-in session pc_id: the totals and one row a question type. */
+    static Object getPaperList(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        SubjectApi.PcSession s = session(u, r.p("pc_id"));
+        if (!s.status.equals("1")) throw new ApiError(201, "试卷未提交");
+        JsonObject p = pcPaper(s.paperId);
+        List<JsonObject> qs = pcQuestions(p);
+        Map<String, String> given = pcAnswers(s.id);
+        String[] keys = {"judge", "radio", "checkbox", "textarea", "indefinite", "compatibility"};
+        String[] names = {"判断题", "单选题", "多选题", "材料分析题", "不定项选择题", "配伍题"};
+        Map<String, Object> out = new LinkedHashMap<>();
+        long used = pcTimes().getOrDefault(s.id, 0L);
+        int minutes = p.get("times").getAsInt();
+        out.put("total_num", fen(score(qs, given)));
+        out.put("total_rage", (s.total == 0 ? 0 : s.right * 100 / s.total) + "%");
+        out.put("use_time", clock(used));
+        out.put("last_time", clock(Math.max(0, minutes * 60L - used)));
+        out.put("total_time", minutes);
+        for (int t = 0; t < keys.length; t++) {
+            int total = 0, right = 0, empty = 0;
+            double score = 0;
+            for (JsonObject q : qs) {
+                if (Integer.parseInt(Store.s(q, "type")) != t) continue;
+                total++;
+                String a = given.getOrDefault(Store.s(q, "id"), "");
+                if (a.isEmpty()) empty++;
+                else if (right(q, a)) {
+                    right++;
+                    score += q.has("fen") ? q.get("fen").getAsDouble() : 1;
+                }
+            }
+            if (total == 0) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("name", names[t]);
+            row.put("total", total);
+            row.put("right", right);
+            row.put("empty", empty);
+            row.put("error", total - right - empty);
+            row.put("score", fen(score));
+            row.put("rate", right * 100 / total + "%");
+            out.put(keys[t], row);
+        }
+        return out;
     }
 }
