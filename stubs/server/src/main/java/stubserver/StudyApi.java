@@ -39,6 +39,8 @@ class StudyApi {
         StubServer.route("setSubmitPaper", StudyApi::setSubmitPaper);
         StubServer.route("getPaperResult", StudyApi::getPaperResult);
         StubServer.route("getPaperList", StudyApi::getPaperList);
+        StubServer.route("getMindmapDetails", StudyApi::getMindmapDetails);
+        StubServer.route("getKnowledgeCate", StudyApi::getKnowledgeCate);
     }
 
     /** study.json, read once (read-only). */
@@ -351,5 +353,66 @@ class StudyApi {
             out.put(keys[t], row);
         }
         return out;
+    }
+
+    // ---- mind maps and predicted papers offered for exchange ----
+
+    /**
+     * MindMapDetailsBean of mind map id (home.json) as the exchange page shows it, with the
+     * subject's other maps as know. share "0": the user has not asked friends to help yet.
+     */
+    static Object getMindmapDetails(Req r) throws ApiError {
+        List<JsonObject> l = HomeApi.homeList("mindmaps", "id", r.p("id"));
+        if (l.isEmpty()) throw new ApiError(201, "资料不存在");
+        JsonObject m = l.get(0);
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String k : new String[]{"id", "title", "desc", "price", "subject_id", "column_id", "is_free", "urls", "invite", "status", "sort", "click", "shareId"}) {
+            out.put(k, Store.s(m, k));
+        }
+        out.put("subject_name", CourseApi.name("subjects", Store.s(m, "subject_id")));
+        out.put("column_name", CourseApi.name("columns", Store.s(m, "column_id")));
+        out.put("share", "0");
+        List<Object> know = new ArrayList<>();
+        for (JsonObject o : HomeApi.homeList("mindmaps", "subject_id", Store.s(m, "subject_id"))) {
+            if (Store.s(o, "id").equals(Store.s(m, "id"))) continue;
+            Map<String, Object> k = new LinkedHashMap<>();
+            for (String f : new String[]{"id", "title", "desc", "subject_id", "column_id", "is_free", "price", "click", "shareId"}) k.put(f, Store.s(o, f));
+            k.put("subject_name", out.get("subject_name"));
+            k.put("column_name", out.get("column_name"));
+            know.add(k);
+        }
+        out.put("know", know);
+        return out;
+    }
+
+    /**
+     * YaTiDetailsBean of predicted paper id (course.json "knowledge") as the exchange page shows
+     * it: its parts, the points it costs (study.json "knowledge_integral", else 100) and share "0".
+     */
+    static Object getKnowledgeCate(Req r) throws ApiError {
+        Store.User u = r.user();
+        JsonObject k = KnowledgeApi.knowledge(r.p("id"));
+        List<Object> know = new ArrayList<>();
+        for (JsonObject c : CourseApi.list("knowledge", "par_id", Store.s(k, "id"))) know.add(KnowledgeApi.knowRow(u, c));
+        JsonObject cost = item("knowledge_integral", Store.s(k, "id"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Integer.parseInt(Store.s(k, "id")));
+        m.put("par_id", Integer.parseInt(Store.s(k, "par_id")));
+        m.put("title", Store.s(k, "title"));
+        m.put("desc", Store.s(k, "desc"));
+        m.put("column_id", Integer.parseInt(Store.s(k, "column_id")));
+        m.put("subject_id", Integer.parseInt(Store.s(k, "subject_id")));
+        m.put("column_name", CourseApi.name("columns", Store.s(k, "column_id")));
+        m.put("subject_name", CourseApi.name("subjects", Store.s(k, "subject_id")));
+        m.put("price", Store.s(k, "price"));
+        m.put("click", Integer.parseInt(Store.s(k, "click")));
+        m.put("is_free", KnowledgeApi.access(u, k));
+        m.put("integral", cost == null ? 100 : cost.get("integral").getAsInt());
+        m.put("invite", 3);
+        m.put("share", "0");
+        m.put("total", know.size());
+        m.put("status", 1);
+        m.put("know", know);
+        return m;
     }
 }
