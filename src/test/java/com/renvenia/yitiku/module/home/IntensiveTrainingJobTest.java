@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.bean.MindMapBean;
+import com.renvenia.yitiku.module.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +46,20 @@ public class IntensiveTrainingJobTest {
         assertEquals(LookPdfActivity.class, d.top().getClass());
         assertShows(d, "考前速记：公式汇总");
         assertTrue(MindMapJobTest.isPdf(((MindMapBean) d.top().getIntent().getSerializableExtra("pdfBean")).file));
+    }
+
+    /** Not a member: the VIP page; a VIP member: the offer to upgrade to PLUS (an order left unpaid). */
+    @Test
+    public void theTrainingStaysBehindItsMembershipChecks() {
+        AppTestSupport.newUserLogin(d, "13800001732");
+        d.perform("tap:id/iv_kqjx");
+        assertEquals(VipActivity.class, d.top().getClass());
+        StubServer.setUserVip("13800001732", "1");
+        d.pressBack();                             // the home loads the member's state again
+        d.settle();
+        d.perform("tap:id/iv_kqjx");
+        assertEquals(MainActivity.class, d.top().getClass());
+        assertShows(d, "补差价 ¥49.0 即可升级为SVIP会员");
     }
 
     /** A new user's login (as AppTestSupport.newUserLogin) who is a PLUS member when the main screen loads. */
