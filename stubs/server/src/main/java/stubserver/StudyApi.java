@@ -29,6 +29,15 @@ class StudyApi {
     private static final Map<Store, Map<String, Map<String, String>>> PC_ANSWERS = new WeakHashMap<>();
     /** Seconds a handed-in session took (session id to seconds). */
     private static final Map<Store, Map<String, Long>> PC_TIMES = new WeakHashMap<>();
+    private static final Map<Store, TreeState> TREES = new WeakHashMap<>();
+
+    /** What each user did in the knowledge trees (by uid): questions answered (right or not), collected, nodes read and learnt. */
+    static class TreeState {
+        final Map<String, Map<String, Boolean>> answered = new LinkedHashMap<>();
+        final Map<String, java.util.Set<String>> collected = new LinkedHashMap<>();
+        final Map<String, java.util.Set<String>> read = new LinkedHashMap<>();
+        final Map<String, java.util.Set<String>> learnt = new LinkedHashMap<>();
+    }
 
     static void register() {
         StubServer.route("study.pdf", StudyApi::studyPdf);
@@ -41,6 +50,15 @@ class StudyApi {
         StubServer.route("getPaperList", StudyApi::getPaperList);
         StubServer.route("getMindmapDetails", StudyApi::getMindmapDetails);
         StubServer.route("getKnowledgeCate", StudyApi::getKnowledgeCate);
+        StubServer.route("getTreeList", StudyApi::getTreeList);
+        StubServer.route("getTreeDetail", StudyApi::getTreeDetail);
+        StubServer.route("getTreeQuestion", StudyApi::getTreeQuestion);
+        StubServer.route("setTreeCollect", StudyApi::setTreeCollect);
+        StubServer.route("getTreeContent", StudyApi::getTreeContent);
+        StubServer.route("getTreeContentDetail", StudyApi::getTreeContentDetail);
+        StubServer.route("setTreeDone", StudyApi::setTreeDone);
+        StubServer.route("report/getLine", StudyApi::getLine);
+        StubServer.route("report/question", StudyApi::reportQuestion);
     }
 
     /** study.json, read once (read-only). */
@@ -414,5 +432,329 @@ class StudyApi {
         m.put("status", 1);
         m.put("know", know);
         return m;
+    }
+
+    // ---- knowledge trees (study.json "trees", questions from the seed) ----
+
+    static synchronized TreeState trees() {
+        return TREES.computeIfAbsent(StubServer.store, k -> new TreeState());
+    }
+
+    static <T> T mine(Map<String, T> m, Store.User u, java.util.function.Supplier<T> make) {
+        return m.computeIfAbsent(u == null ? "" : u.id, k -> make.get());
+    }
+
+    static Map<String, Boolean> answered(Store.User u) {
+        return mine(trees().answered, u, LinkedHashMap::new);
+    }
+
+    static java.util.Set<String> collected(Store.User u) {
+        return mine(trees().collected, u, java.util.LinkedHashSet::new);
+    }
+
+    static java.util.Set<String> read(Store.User u) {
+        return mine(trees().read, u, java.util.LinkedHashSet::new);
+    }
+
+    static java.util.Set<String> learnt(Store.User u) {
+        return mine(trees().learnt, u, java.util.LinkedHashSet::new);
+    }
+
+    static JsonObject node(String id) throws ApiError {
+        JsonObject n = item("trees", id);
+        if (n == null) throw new ApiError(201, "知识点不存在");
+        return n;
+    }
+
+    /** The question ids of a node and of the nodes below it, in order, once each. */
+    static List<String> nodeQuestions(JsonObject n) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : n.getAsJsonArray("questions")) if (!out.contains(e.getAsString())) out.add(e.getAsString());
+        for (JsonObject c : list("trees", "par_id", Store.s(n, "id"))) {
+            for (String q : nodeQuestions(c)) if (!out.contains(q)) out.add(q);
+        }
+        return out;
+    }
+
+    /** Nodes with a content to read among the node and those below it. */
+    static int contentCount(JsonObject n) {
+        int c = Store.s(n, "content").isEmpty() ? 0 : 1;
+        for (JsonObject k : list("trees", "par_id", Store.s(n, "id"))) c += contentCount(k);
+        return c;
+    }
+
+    /** Mastery: the share of the node's questions the user answered right, in percent. */
+    static int progress(Store.User u, JsonObject n) {
+        List<String> qs = nodeQuestions(n);
+        if (qs.isEmpty()) return 0;
+        int right = 0;
+        for (String q : qs) if (Boolean.TRUE.equals(answered(u).get(q))) right++;
+        return right * 100 / qs.size();
+    }
+
+    /** A node as TreeBean / Animal, with the nodes below it. */
+    static Map<String, Object> treeNode(Store.User u, JsonObject n, int level) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Integer.parseInt(Store.s(n, "id")));
+        m.put("par_id", Integer.parseInt(Store.s(n, "par_id")));
+        m.put("class_id", level);
+        m.put("type", n.get("type").getAsInt());
+        m.put("title", Store.s(n, "title"));
+        m.put("ntitle", Store.s(n, "ntitle"));
+        m.put("urls", Store.s(n, "urls"));
+        int qn = nodeQuestions(n).size();
+        m.put("question", qn);
+        m.put("question_num", qn);
+        m.put("content_num", contentCount(n));
+        m.put("progress", progress(u, n));
+        List<Object> children = new ArrayList<>();
+        for (JsonObject c : list("trees", "par_id", Store.s(n, "id"))) children.add(treeNode(u, c, level + 1));
+        m.put("children", children);
+        return m;
+    }
+
+    /** List of TreeBean: the knowledge trees of column_id and subject_id, each with its nodes. */
+    static Object getTreeList(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        List<Object> out = new ArrayList<>();
+        for (JsonObject n : list("trees", "par_id", "0")) {
+            if (Store.s(n, "column_id").equals(r.p("column_id")) && Store.s(n, "subject_id").equals(r.p("subject_id"))) {
+                out.add(treeNode(u, n, 1));
+            }
+        }
+        return out;
+    }
+
+    static final String[] TREE_TYPES = {"judge", "radio", "checkbox", "textarea", "indefinite", "compatibility"};
+
+    /** TreeDetailsBean of node id for its practice: its questions by type and the user's counts. */
+    static Object getTreeDetail(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        JsonObject n = node(r.p("id"));
+        List<String> qs = nodeQuestions(n);
+        Map<String, Object> types = new LinkedHashMap<>();
+        for (String t : TREE_TYPES) types.put(t, 0);
+        int undone = 0, error = 0, collect = 0;
+        for (String id : qs) {
+            JsonObject q = StubServer.store.byId("questions", id);
+            if (q == null) continue;
+            String key = TREE_TYPES[Integer.parseInt(Store.s(q, "type"))];
+            types.put(key, (Integer) types.get(key) + 1);
+            Boolean a = answered(u).get(id);
+            if (a == null) undone++;
+            else if (!a) error++;
+            if (collected(u).contains(id)) collect++;
+        }
+        Map<String, Object> question = new LinkedHashMap<>();
+        question.put("total", qs.size());
+        question.put("undone", undone);
+        question.put("error", error);
+        question.put("collect", collect);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", learnt(u).contains(Store.s(n, "id")) ? 1 : 0);
+        out.put("title", Store.s(n, "title"));
+        out.put("content", Store.s(n, "content").isEmpty() ? Store.s(n, "ntitle") : Store.s(n, "content"));
+        out.put("question_type", types);
+        out.put("question", question);
+        return out;
+    }
+
+    /**
+     * ChapterQuestionBean: at most nums questions of node id of one type (radio, checkbox,
+     * judge ...), all of them or those the user has not done, got wrong or collected (rang).
+     */
+    static Object getTreeQuestion(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        JsonObject n = node(r.p("id"));
+        int type = java.util.Arrays.asList(TREE_TYPES).indexOf(r.p("type"));
+        if (type < 0) throw new ApiError(201, "题型不正确");
+        int max = r.pInt("nums", 10);
+        List<Object> lists = new ArrayList<>();
+        for (String id : nodeQuestions(n)) {
+            JsonObject q = StubServer.store.byId("questions", id);
+            if (q == null || Integer.parseInt(Store.s(q, "type")) != type || lists.size() >= max) continue;
+            Boolean a = answered(u).get(id);
+            String rang = r.p("rang");
+            if (rang.equals("undone") && a != null) continue;
+            if (rang.equals("error") && (a == null || a)) continue;
+            if (rang.equals("collect") && !collected(u).contains(id)) continue;
+            Map<String, Object> m = HomeApi.question(q, null, lists.size() + 1, true);
+            m.put("is_coll", collected(u).contains(id) ? "1" : "0");
+            m.put("user_answer", "");
+            m.put("user_answer_right", "-1");
+            lists.add(m);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", Store.s(n, "id"));
+        out.put("title", Store.s(n, "title"));
+        out.put("nums", String.valueOf(lists.size()));
+        out.put("total", lists.size());
+        out.put("do", 0);
+        out.put("last_id", 0);
+        out.put("question", lists);
+        return out;
+    }
+
+    /** type "0": the user answered question id, status "1" right, "0" wrong; type "1": collects (status "1") or drops it. */
+    static Object setTreeCollect(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        String id = r.p("id");
+        if (StubServer.store.byId("questions", id) == null) throw new ApiError(201, "试题不存在");
+        if (r.p("type").equals("1")) {
+            if (r.p("status").equals("1")) collected(u).add(id);
+            else collected(u).remove(id);
+            return StubServer.Reply.ok(null, r.p("status").equals("1") ? "收藏成功" : "已取消收藏");
+        }
+        answered(u).put(id, r.p("status").equals("1"));
+        return StubServer.Reply.ok(null, "保存成功");
+    }
+
+    /** TreeContentBean of node id: the points below it, how many the user read and learnt. */
+    static Object getTreeContent(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        JsonObject n = node(r.p("id"));
+        List<JsonObject> points = list("trees", "par_id", Store.s(n, "id"));
+        if (points.isEmpty()) points.add(n);
+        List<Object> rows = new ArrayList<>();
+        int readCount = 0, done = 0;
+        for (JsonObject p : points) {
+            boolean isRead = read(u).contains(Store.s(p, "id")), isLearnt = learnt(u).contains(Store.s(p, "id"));
+            if (isRead) readCount++;
+            if (isLearnt) done++;
+            Map<String, Object> m = treeNode(u, p, 3);
+            m.remove("children");
+            m.put("status", isLearnt ? 1 : 0);
+            rows.add(m);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("total", points.size());
+        out.put("read", readCount);
+        out.put("read_rate", readCount * 100 / points.size());
+        out.put("done", done);
+        out.put("done_rate", done * 100 / points.size());
+        out.put("list", rows);
+        return out;
+    }
+
+    /** TreeDetailsBean of point id with its content and its neighbours (itself at either end); reading it is kept. */
+    static Object getTreeContentDetail(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        JsonObject n = node(r.p("id"));
+        List<JsonObject> siblings = list("trees", "par_id", Store.s(n, "par_id"));
+        int at = 0;
+        for (int i = 0; i < siblings.size(); i++) if (Store.s(siblings.get(i), "id").equals(Store.s(n, "id"))) at = i;
+        read(u).add(Store.s(n, "id"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", learnt(u).contains(Store.s(n, "id")) ? 1 : 0);
+        out.put("title", Store.s(n, "title"));
+        out.put("content", Store.s(n, "content"));
+        out.put("next", Store.s(siblings.get(Math.min(at + 1, siblings.size() - 1)), "id"));
+        out.put("prv", Store.s(siblings.get(Math.max(at - 1, 0)), "id"));
+        return out;
+    }
+
+    /** Keeps point id as learnt by the user. */
+    static Object setTreeDone(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        learnt(u).add(Store.s(node(r.p("id")), "id"));
+        return StubServer.Reply.ok(null, "已掌握");
+    }
+
+    // ---- study report (the user's answers in Store.answers; listening in CourseApi's state) ----
+
+    /** The user's answers to questions of the column's subjects. */
+    static List<Store.Answer> columnAnswers(Store.User u, String columnId) {
+        java.util.Set<String> subjects = new java.util.HashSet<>();
+        for (JsonObject sub : StubServer.store.where("subjects", "column_id", columnId)) subjects.add(Store.s(sub, "id"));
+        List<Store.Answer> out = new ArrayList<>();
+        for (Store.Answer a : StubServer.store.answers) {
+            if (a.uid.equals(u.id) && subjects.contains(a.subjectId)) out.add(a);
+        }
+        return out;
+    }
+
+    /** Minutes of lessons the user has watched (all courses; no day is kept for them). */
+    static int watchedMinutes(Store.User u) {
+        int seconds = 0;
+        for (Map.Entry<String, CourseApi.Listen> e : CourseApi.state().listens.entrySet()) {
+            if (e.getKey().startsWith(u.id + ":")) seconds += e.getValue().watched;
+        }
+        return seconds / 60;
+    }
+
+    static String percent(int part, int whole) {
+        return whole == 0 ? "0" : String.valueOf(part * 100 / whole);
+    }
+
+    /**
+     * ReportChatBean of the last seven days: type "0" the accuracy a day (data) and the questions
+     * answered a day (data1); type "1" the minutes watched a day (none are kept by day: 0).
+     */
+    static Object getLine(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        List<Store.Answer> answers = columnAnswers(u, r.p("column_id"));
+        String[] weeks = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.add(java.util.Calendar.DAY_OF_MONTH, -6);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        java.text.SimpleDateFormat shortDay = new java.text.SimpleDateFormat("MM.dd");
+        List<String> categories = new ArrayList<>(), data = new ArrayList<>(), data1 = new ArrayList<>();
+        List<Object> json = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            String date = day.format(cal.getTime());
+            int done = 0, right = 0;
+            for (Store.Answer a : answers) {
+                if (!date.equals(a.date)) continue;
+                done++;
+                if (a.right) right++;
+            }
+            String value = r.p("type").equals("1") ? "0" : percent(right, done);
+            categories.add(date);
+            data.add(value);
+            data1.add(String.valueOf(done));
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("week", weeks[cal.get(java.util.Calendar.DAY_OF_WEEK) - 1]);
+            w.put("short_date", shortDay.format(cal.getTime()));
+            w.put("data", value);
+            json.add(w);
+            cal.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("categories", categories);
+        out.put("data", data);
+        out.put("data1", data1);
+        out.put("json", json);
+        return out;
+    }
+
+    /**
+     * ReportBean of the days str_time to end_time: questions answered today and in the range,
+     * days with answers, accuracy, minutes watched, and the days the user has studied in all.
+     */
+    static Object reportQuestion(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        List<Store.Answer> answers = columnAnswers(u, r.p("column_id"));
+        String from = r.p("str_time"), to = r.p("end_time"), today = Store.today();
+        int inRange = 0, right = 0, todayCount = 0;
+        java.util.Set<String> days = new java.util.TreeSet<>(), allDays = new java.util.TreeSet<>();
+        for (Store.Answer a : answers) {
+            allDays.add(a.date);
+            if (today.equals(a.date)) todayCount++;
+            if (a.date.compareTo(from) < 0 || a.date.compareTo(to) > 0) continue;
+            inRange++;
+            days.add(a.date);
+            if (a.right) right++;
+        }
+        int minutes = watchedMinutes(u);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("today", String.valueOf(todayCount));
+        out.put("time", days.isEmpty() ? "0" : String.valueOf(inRange / days.size()));
+        out.put("total", String.valueOf(Math.max(1, allDays.size())));
+        out.put("t_question", String.valueOf(inRange));
+        out.put("t_video", String.valueOf(minutes));
+        out.put("t_day", String.valueOf(days.size()));
+        out.put("right", percent(right, inRange) + "%");
+        out.put("video", String.valueOf(minutes));
+        return out;
     }
 }
