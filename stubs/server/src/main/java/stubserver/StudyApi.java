@@ -59,6 +59,9 @@ class StudyApi {
         StubServer.route("setTreeDone", StudyApi::setTreeDone);
         StubServer.route("report/getLine", StudyApi::getLine);
         StubServer.route("report/question", StudyApi::reportQuestion);
+        StubServer.route("getOutline", StudyApi::getOutline);
+        StubServer.route("getIntensiveList", StudyApi::getIntensiveList);
+        StubServer.route("getIntensiveErrors", StudyApi::getIntensiveErrors);
     }
 
     /** study.json, read once (read-only). */
@@ -755,6 +758,51 @@ class StudyApi {
         out.put("t_day", String.valueOf(days.size()));
         out.put("right", percent(right, inRange) + "%");
         out.put("video", String.valueOf(minutes));
+        return out;
+    }
+
+    // ---- syllabus and intensive units ----
+
+    /** GoodsListBean: a page of the courses offered with the syllabus of column_id (study.json "outlines"). */
+    static Object getOutline(Req r) throws ApiError {
+        Store.User u = r.user();
+        List<Object> rows = new ArrayList<>();
+        for (JsonObject o : list("outlines", "column_id", r.p("column_id"))) {
+            JsonObject g = StubServer.store.byId("goods", Store.s(o, "goods_id"));
+            if (g == null) continue;
+            g.addProperty("is_buy", StubServer.store.hasPaid(u, "goods", Store.s(g, "id")) ? "1" : "0");
+            rows.add(g);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", CourseApi.page(rows, r.pInt("page", 1), 10));
+        out.put("per_page", 10);
+        return out;
+    }
+
+    /** The training units of subject id (home.json "intensive"), each with the user's wrong answers in it as error. */
+    static List<JsonObject> units(Store.User u, String subjectId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject unit : HomeApi.homeList("intensive", "subject_id", subjectId)) {
+            int error = 0;
+            for (JsonObject q : HomeApi.questionsOfChapter(Store.s(unit, "chapter_id"))) {
+                Store.Answer a = HomeApi.answerOf(u, Store.s(q, "id"));
+                if (a != null && !a.right) error++;
+            }
+            unit.addProperty("error", String.valueOf(error));
+            out.add(unit);
+        }
+        return out;
+    }
+
+    /** List of IntensiveBean: the training units of subject id. */
+    static Object getIntensiveList(Req r) throws ApiError {
+        return units(r.user(), r.p("id"));
+    }
+
+    /** List of IntensiveBean: the units of subject id holding questions the user got wrong. */
+    static Object getIntensiveErrors(Req r) throws ApiError {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject unit : units(r.needUser(), r.p("id"))) if (!Store.s(unit, "error").equals("0")) out.add(unit);
         return out;
     }
 }
