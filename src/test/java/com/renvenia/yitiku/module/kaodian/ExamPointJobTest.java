@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.webkit.WebView;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -51,17 +52,18 @@ public class ExamPointJobTest {
         assertEquals(ExaminationDetailsActivity1.class, d.top().getClass());
         assertShows(d, "考点1/3");
         assertShows(d, "利息与利率");
-        d.perform("tap:id/tv_exam_details_web");   // the point's whole content shows on a touch
         WebView web = (WebView) d.find("id/tv_exam_details_web");
+        web.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)); // a finger on the page:
+        d.settle();                                                                     // the whole content shows
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("利息是资金时间价值的表现形式"));
-        d.perform("tap:记住了");                     // learned: kept, and the next point opens
-        assertShows(d, "考点2/3");
-        assertShows(d, "一次支付终值与现值");
+        d.perform("tap:记住了");                     // learned: the page offers to review it again
+        assertShows(d, "再复习");
 
         d.pressBack();
         d.settle();
         d.perform("tap:资金时间价值考点速记");          // opens at the first point not learned yet
         assertShows(d, "考点2/3");
+        assertShows(d, "一次支付终值与现值");
         d.perform("tap:学习报告");
         assertEquals(KnowledgeResultActivity.class, d.top().getClass());
         assertShows(d, "恭喜您,已学会1个知识点");
