@@ -408,14 +408,15 @@ class StudyApi {
 
     /**
      * YaTiDetailsBean of predicted paper id (course.json "knowledge") as the exchange page shows
-     * it: its parts, the points it costs (study.json "knowledge_integral", else 100) and share "0".
+     * it: its parts, the points it costs and the friends to invite for it (study.json
+     * "knowledge_exchange") and share "0".
      */
     static Object getKnowledgeCate(Req r) throws ApiError {
         Store.User u = r.user();
         JsonObject k = KnowledgeApi.knowledge(r.p("id"));
         List<Object> know = new ArrayList<>();
         for (JsonObject c : CourseApi.list("knowledge", "par_id", Store.s(k, "id"))) know.add(KnowledgeApi.knowRow(u, c));
-        JsonObject cost = item("knowledge_integral", Store.s(k, "id"));
+        JsonObject cost = item("knowledge_exchange", Store.s(k, "id"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", Integer.parseInt(Store.s(k, "id")));
         m.put("par_id", Integer.parseInt(Store.s(k, "par_id")));
@@ -428,8 +429,8 @@ class StudyApi {
         m.put("price", Store.s(k, "price"));
         m.put("click", Integer.parseInt(Store.s(k, "click")));
         m.put("is_free", KnowledgeApi.access(u, k));
-        m.put("integral", cost == null ? 100 : cost.get("integral").getAsInt());
-        m.put("invite", 3);
+        m.put("integral", cost == null ? 0 : cost.get("integral").getAsInt());
+        m.put("invite", cost == null ? 0 : cost.get("invite").getAsInt());
         m.put("share", "0");
         m.put("total", know.size());
         m.put("status", 1);
