@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,7 +25,6 @@ class AddressApi {
     static final int MAX_ADDRESSES = 3;
 
     private static final Map<Store, State> STATES = new WeakHashMap<>();
-    private static JsonObject data;
 
     static class State {
         final List<Address> addresses = new ArrayList<>();
@@ -177,15 +174,8 @@ class AddressApi {
 
     // ---- orders.json, shipping ----
 
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("orders.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("orders.json");
     }
 
     static String expressId() {

@@ -5,8 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,7 +30,6 @@ class CourseApi {
     static final int COMMENT_PAGE = 10;
     static final int GOODS_PAGE = 10;
 
-    private static JsonObject data;
     private static final Map<Store, State> STATES = new WeakHashMap<>();
 
     /** What users did with courses in one running store. */
@@ -69,15 +66,8 @@ class CourseApi {
     // ---- course.json ----
 
     /** course.json, read once (read-only). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("course.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("course.json");
     }
 
     /** Copies of the items of a course.json list whose field equals the value (null: all). */

@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,7 +21,6 @@ import stubserver.StubServer.Reply;
  * balance is 0 and every withdrawal is refused.
  */
 class InviteApi {
-    private static JsonObject data;
     private static final Map<Store, List<Record>> RECORDS = new WeakHashMap<>();
 
     /** A rebate ("0") or a withdrawal ("1") of a user, with its amount in yuan. */
@@ -44,15 +41,8 @@ class InviteApi {
     }
 
     /** invite.json, read once (it is never written). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("invite.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("invite.json");
     }
 
     private static List<Record> records(Store st) {

@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -21,7 +19,6 @@ import stubserver.StubServer.ApiError;
  * goods bought); CourseApi says who may.
  */
 class LessonApi {
-    private static JsonObject data;
 
     static void register() {
         StubServer.route("getMyDownload", LessonApi::getMyDownload);
@@ -30,15 +27,8 @@ class LessonApi {
     }
 
     /** lessons.json, read once (read-only). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("lessons.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("lessons.json");
     }
 
     /** The materials of one kind of a course, as lessons.json lists them. */

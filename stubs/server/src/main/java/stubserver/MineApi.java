@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +22,6 @@ class MineApi {
     static final int PAGE = 10;
     static final int RECORDS = 20;
 
-    private static JsonObject data;
     private static final Map<Store, State> STATES = new WeakHashMap<>();
 
     static class State {
@@ -71,15 +68,8 @@ class MineApi {
     }
 
     /** mine.json, read once (it is never written). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("mine.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("mine.json");
     }
 
     /** Copies of the items of a mine.json list. */

@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -26,7 +24,6 @@ import stubserver.StubServer.ApiError;
 class MineMoreApi {
     static final int PAGE = 10;
 
-    private static JsonObject data;
 
     static void register() {
         StubServer.route("getMyTickets", MineMoreApi::getMyTickets);
@@ -38,15 +35,8 @@ class MineMoreApi {
     }
 
     /** minemore.json, read once (it is never written). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("minemore.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("minemore.json");
     }
 
     // ---- coupons ----

@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,7 +24,6 @@ class NewsApi {
     static final int PAGE = 10;
 
     /** qa.json, read once (it is never written). */
-    private static JsonObject data;
 
     /** What the app's requests did to the news of each running store. */
     private static final Map<Store, State> STATES = new WeakHashMap<>();
@@ -53,15 +50,8 @@ class NewsApi {
         StubServer.route("news/setSubscribe", NewsApi::setSubscribe);
     }
 
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("qa.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("qa.json");
     }
 
     /** The reminders (SubscribeBean) offered for column_id: its own and those for every column ("0"). */

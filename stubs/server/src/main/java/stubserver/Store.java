@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -68,6 +69,19 @@ class Store {
         seed = readJson("seed.json");
         PaperApi.addTo(seed);
         posts.addAll(where("posts", "id", null));
+    }
+
+    private static final Map<String, JsonObject> FILES = new HashMap<>();
+
+    /** A read-only data file of the server (/stubserver/NAME), read once for all stores. */
+    static synchronized JsonObject file(String name) {
+        return FILES.computeIfAbsent(name, n -> {
+            try {
+                return readJson(n);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     /** A data file of the server, /stubserver/NAME on the class path. */
