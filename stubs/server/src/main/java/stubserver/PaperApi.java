@@ -21,10 +21,10 @@ import stubserver.StubServer.Reply;
 
 /**
  * Papers and exams (issue 11): the large mock contest's paper, hand-in and report (scored from the
- * answers sent against the questions' stored answers), special training and must-do chapters,
- * chapter questions for past-paper analysis and the thousand-question drill, and the read-aloud
- * audio of a question. Extra papers, the special chapters, the
- * contests' part captions and videos are in papers.json.
+ * answers sent against the questions' stored answers), special training and must-do chapters
+ * with their parts' questions, chapter questions for past-paper analysis and the
+ * thousand-question drill, and the read-aloud audio of a question. Extra papers, the special
+ * chapters, the contests' part captions and videos are in papers.json.
  */
 class PaperApi {
     private static JsonObject data;
@@ -37,6 +37,8 @@ class PaperApi {
         StubServer.route("getPracticeQuestion", r -> chapterQuestions(r, r.p("id")));
         StubServer.route("getSpecialList", PaperApi::getSpecialList);
         StubServer.route("getSpecialData", PaperApi::getSpecialData);
+        StubServer.route("getSpecialDetail", r -> HomeApi.getChapterQuestionDetails(openPart(r)));
+        StubServer.route("getSpecialQuestion", r -> HomeApi.getChapterQuestionLists(openPart(r)));
         StubServer.route("aipPaperCover", PaperApi::aipPaperCover);
         StubServer.route("paperAudio", r -> Reply.raw(silence(), "audio/wav"));
     }
@@ -294,6 +296,24 @@ class PaperApi {
             for (JsonElement e : s.getAsJsonArray("parts")) out.add(part(s, e.getAsJsonObject(), u));
         }
         return out;
+    }
+
+    /**
+     * The request for part chapter_id's questions (a part's questions are those of the chapter of
+     * its id, served as the chapter's), refused when no special has the part or when it needs VIP
+     * and the user is none.
+     */
+    static Req openPart(Req r) throws ApiError {
+        Store.User u = r.needUser();
+        for (JsonObject s : specials(null, null, null)) {
+            for (JsonElement e : s.getAsJsonArray("parts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!Store.s(p, "id").equals(r.p("chapter_id"))) continue;
+                if (p.get("is_free").getAsInt() != 0 && !HomeApi.vip(u)) throw new ApiError(201, "该试题需要解锁");
+                return r;
+            }
+        }
+        throw new ApiError(201, "专项不存在");
     }
 
     // ---- read-aloud ----

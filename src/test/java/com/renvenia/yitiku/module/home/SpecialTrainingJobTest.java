@@ -22,7 +22,8 @@ import host.FrameworkTabSpec;
 /**
  * Issue 11, job 5's home tiles in their first mode: special training (专项训练) and must-do
  * (通关必做) list their chapters' parts with the user's progress; a VIP part offers the VIP page, a
- * free one opens its questions.
+ * free one opens its questions, marked against the stored answers and counted in the part's
+ * progress once the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
@@ -49,8 +50,8 @@ public class SpecialTrainingJobTest {
     }
 
     @Test
-    public void thePartsListWithTheirProgressAndAVipPartStaysLocked() {
-        AppTestSupport.newUserLogin(d, "13800001105");
+    public void thePartsListWithTheirProgressAVipPartStaysLockedAndAFreeOneIsAnswered() {
+        AppTestSupport.newUserLogin(d, "13800001801");
         d.perform("tap:id/img_home6_two");
         assertEquals(ZhuanXiangXunLianActivity.class, d.top().getClass());
         assertShows(d, "专项一 资金时间价值");
@@ -63,11 +64,20 @@ public class SpecialTrainingJobTest {
         startPart(1);                                    // 资金时间价值的计算及应用: free
         assertEquals(CommonAnswerListActivity.class, d.top().getClass());
         assertShows(d, "资金时间价值的计算及应用");
+        assertShows(d, "某企业年初借款100万元");        // the part's first question
+        Answering.answer(d, false);
+        assertEquals("0", Answering.current(d).user_answer_right);
+        d.perform("tap:id/rl_xia");
+        Answering.answer(d, true);
+        assertEquals("1", Answering.current(d).user_answer_right);
+        d.perform("tap:id/rl_close");                    // the answers go to the server as the screen closes
+        assertEquals(ZhuanXiangXunLianActivity.class, d.top().getClass());
+        assertShows(d, "2/3");
 
-        d.perform("back");
         d.perform("back");
         d.perform("tap:id/img_home6_three");
         assertEquals(TongGuanBiZuoActivity.class, d.top().getClass());
         assertShows(d, "通关必做 工程经济高频题");
+        assertShows(d, "完成2/5");                       // its first part holds the same questions
     }
 }
