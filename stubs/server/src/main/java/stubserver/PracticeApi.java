@@ -6,8 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -30,7 +28,6 @@ import stubserver.StubServer.ApiError;
  * wrong-question book, sessions, reports and sign-ins are kept here, per running store.
  */
 class PracticeApi {
-    private static JsonObject data;
     private static final Map<Store, State> STATES = new WeakHashMap<>();
 
     static class State {
@@ -105,15 +102,8 @@ class PracticeApi {
     }
 
     /** practice.json, read once (it is never written). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("practice.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("practice.json");
     }
 
     static String nextId() {
