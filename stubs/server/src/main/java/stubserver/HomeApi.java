@@ -935,13 +935,14 @@ class HomeApi {
         return PracticeApi.everyDay(u, subject, date, week);
     }
 
-    /** List of MindMapBean: the subject's mind maps (home.json); a locked one stays locked without VIP. */
+    /** List of MindMapBean: the subject's mind maps (home.json); a locked one opens by VIP, a sold one once paid, either once exchanged for points. */
     static Object getMindmap(Req r) throws ApiError {
         Store.User u = r.user();
         List<Object> out = new ArrayList<>();
         for (JsonObject m : homeList("mindmaps", "subject_id", r.p("subject_id"))) {
             if (m.get("is_free").getAsInt() == 1 && vip(u)) m.addProperty("is_free", 0);
-            if (m.get("is_free").getAsInt() == 2 && StubServer.store.hasPaid(u, "exam", Store.s(m, "id"))) m.addProperty("is_free", 0);
+            if (m.get("is_free").getAsInt() == 2 && StubServer.store.hasPaid(u, "mindmap", Store.s(m, "id"))) m.addProperty("is_free", 0);
+            if (u != null && PointsApi.exchanged(u, "7", Store.s(m, "id"))) m.addProperty("is_free", 0);
             m.addProperty("subject_name", subjectName(r.p("subject_id")));
             m.addProperty("column_name", columnName(r.p("column_id")));
             out.add(m);

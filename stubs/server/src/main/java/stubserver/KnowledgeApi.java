@@ -58,11 +58,12 @@ class KnowledgeApi {
         return u != null && (u.vipStatus.equals("1") || u.vipStatus.equals("3"));
     }
 
-    /** is_free of a predicted paper for this user: 0 once a VIP item is opened by membership or a sold one is paid. */
+    /** is_free of a predicted paper for this user: 0 once a VIP item is opened by membership, a sold one is paid, or either is exchanged for points. */
     static int access(Store.User u, JsonObject k) {
         int f = k.get("is_free").getAsInt();
         if (f == 1 && vip(u)) return 0;
         if (f == 2 && StubServer.store.hasPaid(u, "knowledge", Store.s(k, "id"))) return 0;
+        if (u != null && PointsApi.exchanged(u, "6", Store.s(k, "id"))) return 0;
         return f;
     }
 

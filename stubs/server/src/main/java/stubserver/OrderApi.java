@@ -263,7 +263,7 @@ class OrderApi {
     /**
      * WeiXinBean: a new unpaid order for one item sold alone: type "1"/"3" a paper, "5" a mind map,
      * "6" a predicted paper (KnowledgeApi), id vid. Only items priced for sale alone (is_free 2)
-     * are sold; papers and mind maps are looked up in the seed.
+     * are sold; papers are looked up in the seed, mind maps in home.json (HomeApi).
      */
     static Object payExam(Req r) throws ApiError {
         Store st = StubServer.store;
@@ -275,7 +275,8 @@ class OrderApi {
             item = st.byId("papers", id);
             kind = "paper";
         } else if (type.equals("5")) {
-            item = st.byId("mindmaps", id);
+            List<JsonObject> maps = HomeApi.homeList("mindmaps", "id", id);
+            item = maps.isEmpty() ? null : maps.get(0);
             kind = "mindmap";
         } else if (type.equals("6")) {
             item = CourseApi.item("knowledge", id);

@@ -380,7 +380,7 @@ class StudyApi {
 
     /**
      * MindMapDetailsBean of mind map id (home.json) as the exchange page shows it, with the
-     * subject's other maps as know. share "0": the user has not asked friends to help yet.
+     * subject's other maps as know. share and shareId: the user's group invite for it (setInvite), "0" none yet.
      */
     static Object getMindmapDetails(Req r) throws ApiError {
         List<JsonObject> l = HomeApi.homeList("mindmaps", "id", r.p("id"));
@@ -392,7 +392,9 @@ class StudyApi {
         }
         out.put("subject_name", CourseApi.name("subjects", Store.s(m, "subject_id")));
         out.put("column_name", CourseApi.name("columns", Store.s(m, "column_id")));
-        out.put("share", "0");
+        MineApi.Invite inv = r.user() == null ? null : PointsApi.invite(r.user(), "7", Store.s(m, "id"));
+        out.put("share", inv == null ? "0" : inv.id);
+        out.put("shareId", out.get("share"));
         List<Object> know = new ArrayList<>();
         for (JsonObject o : HomeApi.homeList("mindmaps", "subject_id", Store.s(m, "subject_id"))) {
             if (Store.s(o, "id").equals(Store.s(m, "id"))) continue;
@@ -408,15 +410,16 @@ class StudyApi {
 
     /**
      * YaTiDetailsBean of predicted paper id (course.json "knowledge") as the exchange page shows
-     * it: its parts, the points it costs and the friends to invite for it (study.json
-     * "knowledge_exchange") and share "0".
+     * it: its parts, the points it costs and the friends to invite for it (its points.json offer,
+     * as setIntegral charges them) and share, the user's group invite for it ("0" none; the page asks
+     * setInvite with type "7").
      */
     static Object getKnowledgeCate(Req r) throws ApiError {
         Store.User u = r.user();
         JsonObject k = KnowledgeApi.knowledge(r.p("id"));
         List<Object> know = new ArrayList<>();
         for (JsonObject c : CourseApi.list("knowledge", "par_id", Store.s(k, "id"))) know.add(KnowledgeApi.knowRow(u, c));
-        JsonObject cost = item("knowledge_exchange", Store.s(k, "id"));
+        JsonObject cost = PointsApi.offer("6", Store.s(k, "id"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", Integer.parseInt(Store.s(k, "id")));
         m.put("par_id", Integer.parseInt(Store.s(k, "par_id")));
@@ -431,7 +434,8 @@ class StudyApi {
         m.put("is_free", KnowledgeApi.access(u, k));
         m.put("integral", cost == null ? 0 : cost.get("integral").getAsInt());
         m.put("invite", cost == null ? 0 : cost.get("invite").getAsInt());
-        m.put("share", "0");
+        MineApi.Invite inv = u == null ? null : PointsApi.invite(u, "7", Store.s(k, "id"));
+        m.put("share", inv == null ? "0" : inv.id);
         m.put("total", know.size());
         m.put("status", 1);
         m.put("know", know);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.module.assessment.YaTiDetailsActivity;
 import com.renvenia.yitiku.module.home.IntegralActivity;
 
 import org.junit.After;
@@ -23,7 +24,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** The points rules behind job 26: an exchange spends the server's points, too few are refused; a group invite unlocks instead. */
+/** The points rules behind job 26: an exchange spends the server's points and opens the item, too few are refused; a group invite unlocks instead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PointsRulesTest {
@@ -81,6 +82,14 @@ public class PointsRulesTest {
         exchange();
         assertEquals("您已兑换过该资料", ShadowToast.getTextOfLatestToast());
         assertShows(d, "可用积分50");
+
+        d.perform("back");                          // the paper exchanged opens, VIP or not
+        d.perform("tap:提分技巧");
+        d.perform("tap:id/img_three");
+        d.perform("tap:建筑实务");
+        d.perform("tap:2025一建《建筑实务》案例押题");
+        assertEquals(YaTiDetailsActivity.class, d.top().getClass());
+        assertShows(d, "结构的可靠性包括安全性");
     }
 
     @Test
