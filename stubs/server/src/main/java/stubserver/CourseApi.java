@@ -72,14 +72,7 @@ class CourseApi {
 
     /** Copies of the items of a course.json list whose field equals the value (null: all). */
     static List<JsonObject> list(String name, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        JsonElement l = data().get(name);
-        if (l == null) return out;
-        for (JsonElement e : l.getAsJsonArray()) {
-            JsonObject o = e.getAsJsonObject();
-            if (value == null || value.equals(Store.s(o, field))) out.add(o.deepCopy());
-        }
-        return out;
+        return Store.where(data(), name, field, value);
     }
 
     static JsonObject item(String name, String id) {

@@ -6,8 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -32,7 +30,6 @@ import stubserver.StubServer.ApiError;
 class HomeApi {
     static final int PAGE = 20;
 
-    private static JsonObject data;
     private static final Map<Store, State> STATES = new WeakHashMap<>();
 
     static class State {
@@ -96,15 +93,8 @@ class HomeApi {
     }
 
     /** home.json, read once (it is never written). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("home.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("home.json");
     }
 
     static List<JsonObject> homeList(String name, String field, String value) {

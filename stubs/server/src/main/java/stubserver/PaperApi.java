@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,7 +25,6 @@ import stubserver.StubServer.Reply;
  * chapters, the contests' part captions and videos are in papers.json.
  */
 class PaperApi {
-    private static JsonObject data;
     private static final Map<Store, Map<String, Map<String, String>>> HANDED_IN = new WeakHashMap<>();
 
     static void register() {
@@ -44,15 +41,8 @@ class PaperApi {
     }
 
     /** papers.json, read once (it is never written). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("papers.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("papers.json");
     }
 
     /** Adds papers.json's papers to the seed's, so the paper endpoints serve both. */

@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -27,7 +25,6 @@ import stubserver.StubServer.Reply;
 class PointsApi {
     static final int PAGE = 10;
 
-    private static JsonObject data;
     private static final Map<Store, State> STATES = new WeakHashMap<>();
 
     static class State {
@@ -69,24 +66,12 @@ class PointsApi {
     }
 
     /** points.json, read once (it is never written). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("points.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("points.json");
     }
 
     static List<JsonObject> list(String name, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : data().getAsJsonArray(name)) {
-            JsonObject o = e.getAsJsonObject();
-            if (value == null || value.equals(Store.s(o, field))) out.add(o.deepCopy());
-        }
-        return out;
+        return Store.where(data(), name, field, value);
     }
 
     // ---- items: points exchange and group invites ----

@@ -102,8 +102,15 @@ class Store {
 
     /** Copies of the items of a seed list whose field equals the value (compared as text). */
     List<JsonObject> where(String name, String field, String value) {
+        return where(seed, name, field, value);
+    }
+
+    /** Copies of the items of the list name in data whose field equals the value (null: all). */
+    static List<JsonObject> where(JsonObject data, String name, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : list(name)) {
+        JsonElement l = data.get(name);
+        if (l == null) return out;
+        for (JsonElement e : l.getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             if (value == null || value.equals(s(o, field))) out.add(o.deepCopy());
         }

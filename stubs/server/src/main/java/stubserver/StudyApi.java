@@ -24,7 +24,6 @@ import stubserver.StubServer.ApiError;
  * PDF is study.pdf.
  */
 class StudyApi {
-    private static JsonObject data;
     /** The answers of each computer-based exam session (SubjectApi.PcSession id to question id to answer). */
     private static final Map<Store, Map<String, Map<String, String>>> PC_ANSWERS = new WeakHashMap<>();
     /** Seconds a handed-in session took (session id to seconds). */
@@ -65,27 +64,13 @@ class StudyApi {
     }
 
     /** study.json, read once (read-only). */
-    static synchronized JsonObject data() {
-        if (data == null) {
-            try {
-                data = Store.readJson("study.json");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return data;
+    static JsonObject data() {
+        return Store.file("study.json");
     }
 
     /** Copies of the items of a study.json list whose field equals the value (null: all). */
     static List<JsonObject> list(String name, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        JsonElement l = data().get(name);
-        if (l == null) return out;
-        for (JsonElement e : l.getAsJsonArray()) {
-            JsonObject o = e.getAsJsonObject();
-            if (value == null || value.equals(Store.s(o, field))) out.add(o.deepCopy());
-        }
-        return out;
+        return Store.where(data(), name, field, value);
     }
 
     static JsonObject item(String name, String id) {
