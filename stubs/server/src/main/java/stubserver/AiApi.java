@@ -50,13 +50,7 @@ class AiApi {
     }
 
     static synchronized State state() {
-        Store st = StubServer.store;
-        State s = STATES.get(st);
-        if (s == null) {
-            s = new State();
-            STATES.put(st, s);
-        }
-        return s;
+        return STATES.computeIfAbsent(StubServer.store, k -> new State());
     }
 
     /** The explanation of question id from its stored answer and analysis, or null when it is unknown. */

@@ -75,13 +75,7 @@ class AssessmentApi {
     }
 
     static synchronized State state() {
-        Store st = StubServer.store;
-        State s = STATES.get(st);
-        if (s == null) {
-            s = new State();
-            STATES.put(st, s);
-        }
-        return s;
+        return STATES.computeIfAbsent(StubServer.store, k -> new State());
     }
 
     /** The contest results list of the running store, for the contest's hand-in handler. */

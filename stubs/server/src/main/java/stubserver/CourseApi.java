@@ -81,13 +81,7 @@ class CourseApi {
     }
 
     static synchronized State state() {
-        Store st = StubServer.store;
-        State s = STATES.get(st);
-        if (s == null) {
-            s = new State();
-            STATES.put(st, s);
-        }
-        return s;
+        return STATES.computeIfAbsent(StubServer.store, k -> new State());
     }
 
     // ---- goods ----

@@ -84,12 +84,7 @@ class HomeApi {
     }
 
     static State state(Store st) {
-        State s = STATES.get(st);
-        if (s == null) {
-            s = new State();
-            STATES.put(st, s);
-        }
-        return s;
+        return STATES.computeIfAbsent(st, k -> new State());
     }
 
     /** home.json, read once (it is never written). */

@@ -91,13 +91,7 @@ class InviteApi {
     /** UserQrCodeBean: the picture of the user's invite code, and their name and avatar. */
     static Object getUserQrcode(Req r) throws ApiError {
         Store.User u = r.needUser();
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("nickname", u.nickname);
-        user.put("headImgUrl", u.headImgUrl);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("qrcode", "{base}img?name=invite" + u.id);
-        m.put("user", user);
-        return m;
+        return MineMoreApi.qrcode(u, "invite" + u.id);
     }
 
     /** RankListBean: a page of a ranking (learners' invites, or teachers' sign-ups). */

@@ -91,8 +91,7 @@ class KnowledgeApi {
         for (JsonObject k : CourseApi.list("knowledge", "column_id", r.p("column_id"))) {
             if (!Store.s(k, "par_id").equals("0")) continue;
             if (!sub.isEmpty() && !sub.equals("0") && !sub.equals(Store.s(k, "subject_id"))) continue;
-            List<Object> know = new ArrayList<>();
-            for (JsonObject c : CourseApi.list("knowledge", "par_id", Store.s(k, "id"))) know.add(knowRow(u, c));
+            List<Object> know = parts(u, k);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", Store.s(k, "id"));
             m.put("title", Store.s(k, "title"));
@@ -121,6 +120,11 @@ class KnowledgeApi {
         Store.User u = r.user();
         JsonObject k = knowledge(r.p("id"));
         checkOpen(u, k);
+        return parts(u, k);
+    }
+
+    /** KnowBeans of the parts of predicted paper k. */
+    static List<Object> parts(Store.User u, JsonObject k) {
         List<Object> out = new ArrayList<>();
         for (JsonObject c : CourseApi.list("knowledge", "par_id", Store.s(k, "id"))) out.add(knowRow(u, c));
         return out;
@@ -138,14 +142,19 @@ class KnowledgeApi {
         Store.User u = r.user();
         JsonObject k = knowledge(r.p("id"));
         checkOpen(u, k);
-        List<Object> know = new ArrayList<>();
-        for (JsonObject c : CourseApi.list("knowledge", "par_id", Store.s(k, "id"))) know.add(knowRow(u, c));
+        Map<String, Object> m = details(u, k);
+        m.put("content", Store.s(k, "content"));
+        return m;
+    }
+
+    /** The fields of YaTiDetailsBean that every page of predicted paper k shows, its parts included. */
+    static Map<String, Object> details(Store.User u, JsonObject k) {
+        List<Object> know = parts(u, k);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", Integer.parseInt(Store.s(k, "id")));
         m.put("par_id", Integer.parseInt(Store.s(k, "par_id")));
         m.put("title", Store.s(k, "title"));
         m.put("desc", Store.s(k, "desc"));
-        m.put("content", Store.s(k, "content"));
         m.put("column_id", Integer.parseInt(Store.s(k, "column_id")));
         m.put("subject_id", Integer.parseInt(Store.s(k, "subject_id")));
         m.put("column_name", CourseApi.name("columns", Store.s(k, "column_id")));

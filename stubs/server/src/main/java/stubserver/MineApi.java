@@ -59,12 +59,7 @@ class MineApi {
     }
 
     static State state(Store st) {
-        State s = STATES.get(st);
-        if (s == null) {
-            s = new State();
-            STATES.put(st, s);
-        }
-        return s;
+        return STATES.computeIfAbsent(st, k -> new State());
     }
 
     /** mine.json, read once (it is never written). */

@@ -191,11 +191,16 @@ class MineMoreApi {
     /** QrCodeBean: the user's promotion QR code picture and their name and avatar. */
     static Object getSalesmanQrcode(Req r) throws ApiError {
         Store.User u = r.needUser();
+        return qrcode(u, "qrcode" + u.id);
+    }
+
+    /** A QR code picture (the placeholder named picture) with the user's name and avatar. */
+    static Map<String, Object> qrcode(Store.User u, String picture) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("nickname", u.nickname);
         user.put("headImgUrl", u.headImgUrl);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("qrcode", "{base}img?name=qrcode" + u.id);
+        m.put("qrcode", "{base}img?name=" + picture);
         m.put("user", user);
         return m;
     }

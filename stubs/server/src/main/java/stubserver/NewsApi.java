@@ -112,12 +112,7 @@ class NewsApi {
     }
 
     static State state(Store st) {
-        State s = STATES.get(st);
-        if (s == null) {
-            s = new State();
-            STATES.put(st, s);
-        }
-        return s;
+        return STATES.computeIfAbsent(st, k -> new State());
     }
 
     /**

@@ -57,12 +57,7 @@ class PointsApi {
     }
 
     static synchronized State state() {
-        State s = STATES.get(StubServer.store);
-        if (s == null) {
-            s = new State();
-            STATES.put(StubServer.store, s);
-        }
-        return s;
+        return STATES.computeIfAbsent(StubServer.store, k -> new State());
     }
 
     /** points.json, read once (it is never written). */

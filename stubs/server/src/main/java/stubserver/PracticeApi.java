@@ -93,12 +93,7 @@ class PracticeApi {
     }
 
     static State state() {
-        State s = STATES.get(StubServer.store);
-        if (s == null) {
-            s = new State();
-            STATES.put(StubServer.store, s);
-        }
-        return s;
+        return STATES.computeIfAbsent(StubServer.store, k -> new State());
     }
 
     /** practice.json, read once (it is never written). */

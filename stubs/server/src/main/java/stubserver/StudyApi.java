@@ -402,28 +402,12 @@ class StudyApi {
     static Object getKnowledgeCate(Req r) throws ApiError {
         Store.User u = r.user();
         JsonObject k = KnowledgeApi.knowledge(r.p("id"));
-        List<Object> know = new ArrayList<>();
-        for (JsonObject c : CourseApi.list("knowledge", "par_id", Store.s(k, "id"))) know.add(KnowledgeApi.knowRow(u, c));
         JsonObject cost = PointsApi.offer("6", Store.s(k, "id"));
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", Integer.parseInt(Store.s(k, "id")));
-        m.put("par_id", Integer.parseInt(Store.s(k, "par_id")));
-        m.put("title", Store.s(k, "title"));
-        m.put("desc", Store.s(k, "desc"));
-        m.put("column_id", Integer.parseInt(Store.s(k, "column_id")));
-        m.put("subject_id", Integer.parseInt(Store.s(k, "subject_id")));
-        m.put("column_name", CourseApi.name("columns", Store.s(k, "column_id")));
-        m.put("subject_name", CourseApi.name("subjects", Store.s(k, "subject_id")));
-        m.put("price", Store.s(k, "price"));
-        m.put("click", Integer.parseInt(Store.s(k, "click")));
-        m.put("is_free", KnowledgeApi.access(u, k));
+        Map<String, Object> m = KnowledgeApi.details(u, k);
         m.put("integral", cost == null ? 0 : cost.get("integral").getAsInt());
         m.put("invite", cost == null ? 0 : cost.get("invite").getAsInt());
         MineApi.Invite inv = u == null ? null : PointsApi.invite(u, "7", Store.s(k, "id"));
         m.put("share", inv == null ? "0" : inv.id);
-        m.put("total", know.size());
-        m.put("status", 1);
-        m.put("know", know);
         return m;
     }
 
