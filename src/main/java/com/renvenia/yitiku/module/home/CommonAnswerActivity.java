@@ -568,8 +568,8 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                                 } else if (items[0].equals("提交试卷")) {
                                     int count = 0;
                                     for (int i = 0; i < lists.size(); i++) {
-                                        // This count treats user_answer_right "-1" as unanswered.
-                                        if (lists.get(i).user_answer_right.equals("-1")) {
+                                        // This count treats an empty user_answer as unanswered.
+                                        if (lists.get(i).user_answer.isEmpty()) {
                                             count++;
                                         }
                                     }
@@ -587,7 +587,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                                 if (items[0].equals("结束作答")) {
                                     int count = 0;
                                     for (int i = 0; i < lists.size(); i++) {
-                                        if (lists.get(i).user_answer_right.equals("-1")) {
+                                        if (lists.get(i).user_answer.isEmpty()) {
                                             count++;
                                         }
                                     }

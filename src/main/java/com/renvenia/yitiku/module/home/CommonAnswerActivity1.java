@@ -474,12 +474,11 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                             } else if (lists.isEmpty()) {
                                 finish();
                             } else {
-                                // Here types 5 and 7 submit directly without first sending the
-                                // answer record, unlike the rtv_biji path.
-                                if (type == 5) {
-                                    mPresenter.setEverySubmit(questionBean.daily_id);
-                                } else if (type == 7) {
-                                    mPresenter.setRandomSubmit(questionBean.random_id);
+                                // As on the rtv_biji path, types 5 and 7 send the answer
+                                // record first; saveExerciseRecord then submits.
+                                if (type == 5 || type == 7) {
+                                    isTijiao = true;
+                                    saveValueQuestions();
                                 }else if (type==11){
                                     // ending starts at "0" and becomes "1" only on a submit. The
                                     // back-path save for type 11 sends whatever value it holds at

@@ -38,6 +38,21 @@ public class PaperHandInRulesTest {
     }
 
     @Test
+    public void theExamsAnswerSheetCountsTheQuestionsLeft() {
+        AppTestSupport.newUserLogin(d, "13800001105");
+        d.perform("tap:id/rl_right_status");
+        d.perform("tap:id/img_home6_two");
+        d.perform("tap:2023年一级建造师《建设工程经济》真题");
+        d.perform("tap:考试模式");
+        d.perform("tap:125.97");
+        d.perform("tap:id/rl_xia");
+        d.perform("tap:资金周转越快，资金时间价值越小");
+        d.perform("tap:id/rtv_dtk");
+        d.perform("tap:提交试卷");
+        assertShows(d, "你还有3道题未作答");
+    }
+
+    @Test
     public void leavingAnExamKeepsItsAnswersAndClockForTheHandIn() throws Exception {
         AppTestSupport.newUserLogin(d, "13800001104");
         d.perform("tap:id/rl_right_status");

@@ -117,6 +117,23 @@ public class PracticeRulesTest {
     }
 
     @Test
+    public void theAnswerSheetsHandInSendsTheAnswersAndShowsTheirScore() {
+        AppTestSupport.newUserLogin(d, "13800001018");
+        d.perform("tap:每日一练");
+        d.perform("tap:开始做题");
+        double score = 0;
+        for (int i = 0; i < 5; i++) {
+            if (i > 0) d.perform("tap:id/rl_xia");
+            score += Answering.current(d).fen;
+            Answering.answer(d, true);
+        }
+        d.perform("tap:id/rtv_dtk");
+        d.perform("tap:提交");                        // the sheet's own hand-in
+        assertEquals(TestResultActivity.class, d.top().getClass());
+        assertShows(d, (int) score + "\n得分");
+    }
+
+    @Test
     public void anErrorReportNeedsAProblemAndAQuestionGoesInTheBookOnce() {
         AppTestSupport.newUserLogin(d, "13800001014");
         d.perform("tap:章节练习");
