@@ -61,6 +61,11 @@ public class StartJobTest {
         assertNull(d.topDialog());
 
         assertShows(d, "2025年一级建造师考试报名时间公布"); // 首页: news of the exam (getIndexData)
+        assertFalse(d.texts().contains("知道了"));         // the guide's overlay starts on its first step
+        d.perform("tap:下一步");
+        assertShows(d, "知道了");
+        d.perform("tap:跳过");
+        assertFalse(d.texts().contains("知道了"));         // skipping hides the overlay with its steps
         d.perform("tap:跟学");
         assertShows(d, "建设工程法规及相关知识");         // random practice rooms, one a subject (getRandom)
         d.perform("tap:提分技巧");
@@ -69,6 +74,9 @@ public class StartJobTest {
         assertShows(d, "名义利率和有效利率");             // Q&A square (getSquare)
         d.perform("tap:我的");
         assertTrue(d.find("id/tv_no_login").isShown());   // not logged in
+        assertFalse(d.texts().contains("知道了"));
+        d.perform("tap:跳过");                             // the 我的 tab's own guide
+        assertFalse(d.texts().contains("下一步"));
     }
 
     @Test
