@@ -170,6 +170,8 @@ public class StubServer {
         }
         Handler h = path == null ? null : ROUTES.get(path);
         if (h == null && path != null) h = ROUTES.get(path.trim());
+        // The file host's sheets (https://files.example/filepath/...pdf, e.g. 社工专题's): the study sheet.
+        if (h == null && full.startsWith("/filepath/") && full.endsWith(".pdf")) h = ROUTES.get("study.pdf");
         Reply reply;
         if (h == null) {
             System.out.println("stub server: unknown path " + ex.getRequestMethod() + " " + full + " -> 404");

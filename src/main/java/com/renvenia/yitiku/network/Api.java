@@ -52,9 +52,10 @@ public class Api {
 
     /**
      * With the system property yitiku.api.base set (e.g. http://127.0.0.1:8080), its scheme and host
-     * replace those of the given host, whose path is kept; unset, the host is returned as it is.
+     * replace those of the given host (or file address, see DownloadUtil), whose path is kept;
+     * unset, the host is returned as it is.
      */
-    private static String base(String host) {
+    public static String base(String host) {
         String b = System.getProperty("yitiku.api.base");
         return b == null || b.isEmpty() ? host : b.replaceAll("/+$", "") + host.substring(host.indexOf('/', host.indexOf("//") + 2));
     }

@@ -2,6 +2,8 @@ package com.renvenia.yitiku.util;
 
 import android.app.Activity;
 
+import com.renvenia.yitiku.network.Api;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -40,7 +42,8 @@ public class DownloadUtil {
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build();
-        Request request = new Request.Builder().url(url).build();
+        // Every file address passes here: the setting yitiku.api.base points it at the server too.
+        Request request = new Request.Builder().url(Api.base(url)).build();
         // Callbacks run on an OkHttp background thread. Progress and success are posted to the UI
         // thread, but onDownloadFailed is called directly on the background thread.
         client.newCall(request).enqueue(new Callback()
