@@ -184,15 +184,8 @@ public class SocialWorkerActivity extends BaseActivity {
                                         @Override
                                         public void onDownloadFailed(Exception e) {
                                             // A failed download only closes the dialog and opens
-                                            // nothing. It is reported on OkHttp's thread, maybe
-                                            // before the dialog is made, so it closes it on the UI
-                                            // thread, after the dialog's making.
-                                            runOnUiThread(new Runnable() {
-                                                @Override
-                                                public void run() {
-                                                    dialog.dismiss();
-                                                }
-                                            });
+                                            // nothing.
+                                            dialog.dismiss();
                                         }
                                     });
                                 }
