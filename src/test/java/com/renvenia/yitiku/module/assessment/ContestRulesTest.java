@@ -70,6 +70,6 @@ public class ContestRulesTest {
         assertEquals(CommonAnswerActivity3.class, d.top().getClass());
         d.perform("tap:下一题");                     // the analysis of question 1: right B, given A
         assertShows(d, "某企业年初借款100万元");
-        assertTrue(d.texts().toString().matches(".*加入错题本, B, (查看更多, )?A, .*"));  // the right answer, then the given one
+        assertTrue(d.texts().toString().contains("正确答案, B, 我的答案, A"));  // the right answer, then the given one
     }
 }

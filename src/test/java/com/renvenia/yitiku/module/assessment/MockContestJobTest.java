@@ -2,6 +2,8 @@ package com.renvenia.yitiku.module.assessment;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.module.home.Answering;
 import com.renvenia.yitiku.module.home.CommonAnswerActivity3;
 import com.renvenia.yitiku.module.home.DaSaiDetailsActivity;
 import com.renvenia.yitiku.module.home.ZuoTiBaoGaoActivity;
@@ -58,6 +62,8 @@ public class MockContestJobTest {
         d.perform("tap:开始做题");
         assertEquals(CommonAnswerActivity3.class, d.top().getClass());
         d.perform("tap:下一题");
+        assertFalse(Answering.shows(d, R.id.tv_answer));  // no answer nor analysis until handed in
+        assertFalse(Answering.shows(d, R.id.tv_kckd));
         d.perform("tap:125.97");
         d.perform("tap:下一题");
         d.perform("tap:资金周转越快，资金时间价值越小");
@@ -68,6 +74,12 @@ public class MockContestJobTest {
         assertEquals("5", text("tv_allcount"));
         assertEquals("1", text("tv_dui"));
         assertEquals("1", text("tv_cuo"));
+        d.perform("tap:2");                        // the analysis, from the answer sheet
+        d.perform("tap:下一题");
+        assertTrue(d.texts().toString().contains("正确答案, B, 我的答案, B"));  // 10001
+        assertTrue(Answering.shows(d, R.id.tv_kckd));
+        d.pressBack();
+        d.settle();
 
         d.pressBack();
         d.settle();

@@ -56,12 +56,21 @@ public final class Answering {
     /** Answers the current question with these option keys, e.g. "AB". */
     public static void answerKeys(Device d, String keys) {
         QuestionChildBean q = current(d);
-        Activity a = d.top();
-        RecyclerView rc = a.findViewById(R.id.rc_answer);
-        int i = ReflectionHelpers.getField(a, "currentPageIndex");
-        View page = rc.getLayoutManager().findViewByPosition(i);
+        View page = page(d);
         for (char k : keys.toCharArray()) tap(d, withText(page, String.valueOf(k)));
         if (q.type.equals("2") || q.type.equals("4")) tap(d, page.findViewById(R.id.rtv_commit));
+    }
+
+    /** The question page in view. */
+    public static View page(Device d) {
+        RecyclerView rc = d.top().findViewById(R.id.rc_answer);
+        int i = ReflectionHelpers.getField(d.top(), "currentPageIndex");
+        return rc.getLayoutManager().findViewByPosition(i);
+    }
+
+    /** Whether the view with this id on the page in view shows: it and every section around it are visible. */
+    public static boolean shows(Device d, int id) {
+        return page(d).findViewById(id).isShown();
     }
 
     private static void tap(Device d, View v) {

@@ -2,10 +2,8 @@ package com.renvenia.yitiku.module.home;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
-
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.R;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import host.Device;
 import host.FrameworkTabHost;
@@ -46,11 +43,13 @@ public class ChapterPracticeJobTest {
         d.perform("tap:第一节 资金时间价值的计算及应用");
         assertEquals(CommonAnswerListActivity.class, d.top().getClass());
         assertShows(d, "某企业年初借款100万元");
+        assertFalse(Answering.shows(d, R.id.tv_answer));  // no answer nor analysis before answering
+        assertFalse(Answering.shows(d, R.id.tv_kckd));
 
         Answering.answer(d, false);
         assertEquals("0", Answering.current(d).user_answer_right);
-        assertEquals(View.VISIBLE, page().findViewById(R.id.rl_answer).getVisibility()); // the right answer and the analysis
-        assertEquals(View.VISIBLE, page().findViewById(R.id.li_kckd).getVisibility());
+        assertTrue(d.texts().toString().contains("正确答案, B, 我的答案, A"));  // the right answer, mine and the analysis
+        assertTrue(Answering.shows(d, R.id.tv_kckd));
         d.perform("tap:id/rl_xia");
         Answering.answer(d, true);
         assertEquals("1", Answering.current(d).user_answer_right);
@@ -58,11 +57,5 @@ public class ChapterPracticeJobTest {
         d.perform("tap:id/rl_close");                 // the answers go to the server as the screen closes
         assertEquals(ChapterExercisesActivity.class, d.top().getClass());
         assertShows(d, "2/3    正确率33%");          // right 1 of the 3 questions
-    }
-
-    private View page() {
-        RecyclerView rc = d.top().findViewById(R.id.rc_answer);
-        int i = ReflectionHelpers.getField(d.top(), "currentPageIndex");
-        return rc.getLayoutManager().findViewByPosition(i);
     }
 }

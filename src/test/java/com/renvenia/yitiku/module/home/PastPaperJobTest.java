@@ -2,10 +2,13 @@ package com.renvenia.yitiku.module.home;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +51,9 @@ public class PastPaperJobTest {
         assertEquals(TestDetailsActivity.class, d.top().getClass());
         d.perform("tap:id/rtv_ksms");
         assertEquals(CommonAnswerActivity.class, d.top().getClass());
-        assertShows(d, "倒计时 02:00:00");           // 120 minutes on the clock
+        assertTrue(d.texts().toString().matches("(?s).*倒计时 (02:00:00|01:59:5\\d).*"));  // 120 minutes on the clock, running
+        assertFalse(Answering.shows(d, R.id.tv_answer));  // no answer nor analysis until handed in
+        assertFalse(Answering.shows(d, R.id.tv_kckd));
         d.perform("tap:125.97");                       // 10001: B, right (1 point)
         d.perform("tap:id/rl_xia");
         d.perform("tap:资金周转越快，资金时间价值越小");  // 10002: B, wrong
@@ -60,5 +65,9 @@ public class PastPaperJobTest {
         assertEquals("1", text("tv_zds"));   // right
         assertEquals("1", text("tv_cts"));   // wrong
         assertEquals("3", text("tv_wds"));   // not answered
+        d.perform("tap:id/tv_result_jiexi");
+        assertEquals(CommonAnswerActivity.class, d.top().getClass());
+        assertTrue(Answering.shows(d, R.id.tv_answer));   // the analysis: the right answer and the points
+        assertTrue(Answering.shows(d, R.id.tv_kckd));
     }
 }
