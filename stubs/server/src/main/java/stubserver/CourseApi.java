@@ -24,7 +24,8 @@ import stubserver.StubServer.Reply;
  * course a lecture of a goods); course.json adds what the seed lacks (goods options, coupons,
  * reviews, videos, help texts) and the data of AssessmentApi and KnowledgeApi.
  * A goods is bought with a paid Store order of type "goods" (or "package" for a package holding
- * it); nothing here pays an order.
+ * it); a package is ordered as a goods under its own id (its options in course.json), its order
+ * of type "package". Nothing here pays an order.
  */
 class CourseApi {
     static final int COMMENT_PAGE = 10;
@@ -86,8 +87,10 @@ class CourseApi {
 
     // ---- goods ----
 
+    /** The goods id, or the package of that id, which is ordered as a goods under its own id. */
     static JsonObject goods(String id) throws ApiError {
         JsonObject g = StubServer.store.byId("goods", id);
+        if (g == null) g = StubServer.store.byId("packages", id);
         if (g == null) throw new ApiError(201, "商品不存在");
         return g;
     }
@@ -132,11 +135,11 @@ class CourseApi {
         return ticketDeadline(u, goodsId) > 0 ? couponAmount(goodsId) : 0;
     }
 
-    /** True once the user paid for the goods itself or for a package holding it. */
+    /** True once the user paid for the goods itself (a package: itself) or for a package holding it. */
     static boolean ownsGoods(Store.User u, String goodsId) {
         Store st = StubServer.store;
         if (u == null) return false;
-        if (st.hasPaid(u, "goods", goodsId)) return true;
+        if (st.hasPaid(u, "goods", goodsId) || st.hasPaid(u, "package", goodsId)) return true;
         for (JsonObject p : st.where("packages", "id", null)) {
             for (JsonElement g : p.getAsJsonArray("goods")) {
                 if (g.getAsString().equals(goodsId) && st.hasPaid(u, "package", Store.s(p, "id"))) return true;

@@ -212,7 +212,7 @@ class OrderApi {
         return m;
     }
 
-    /** WeiXinBean: a new unpaid order for the goods id (options attrs, price type, address_id). */
+    /** WeiXinBean: a new unpaid order for the goods (or package) id (options attrs, price type, address_id). */
     static Object getAppPayGoods(Req r) throws ApiError {
         Store.User u = r.needUser();
         Quote q = quote(u, r.p("id"), r.p("attrs"), r.p("type"));
@@ -234,19 +234,20 @@ class OrderApi {
         if (mail && addressId.isEmpty()) throw new ApiError(201, "请选择收货地址");
         Map<String, Object> address = mail ? AddressApi.own(u, addressId).bean() : null;
         if (!mail && CourseApi.ownsGoods(u, gid)) throw new ApiError(201, "您已购买该课程");
+        String kind = q.goods.has("goods") ? "package" : "goods";
         StringBuilder ids = new StringBuilder();
         for (JsonObject a : q.attrs) ids.append(ids.length() == 0 ? "" : ",").append(Store.s(a, "id"));
         // The same unpaid order again (same goods, options, amount, address) is answered, not doubled.
         for (Store.Order o : StubServer.store.orders) {
             Extra e = extras().get(o.sn);
-            if (o.uid.equals(u.id) && o.type.equals("goods") && o.itemId.equals(gid) && o.status.equals("0") && e != null
+            if (o.uid.equals(u.id) && o.type.equals(kind) && o.itemId.equals(gid) && o.status.equals("0") && e != null
                     && e.attrs.equals(ids.toString()) && e.addressId.equals(mail ? addressId : "") && o.money == q.amount()) {
                 return payRequest(o);
             }
         }
-        Store.Order o = StubServer.store.newOrder(u, "goods", gid, Store.s(q.goods, "title"), q.amount());
+        Store.Order o = StubServer.store.newOrder(u, kind, gid, Store.s(q.goods, "title"), q.amount());
         Extra e = new Extra();
-        e.appType = "7";
+        e.appType = kind.equals("package") ? "9" : "7";
         e.typeId = Store.s(q.goods, "type").equals("1") ? "2" : "3";
         e.attrs = ids.toString();
         e.attrName = q.attrName();

@@ -52,7 +52,7 @@ public class TaoCanDetailsActivity extends BaseActivity<CourseProgressPresenter>
     public void initPresenter() {
         id = getIntent().getStringExtra("id");
         pack_id = getIntent().getStringExtra("pack_id");
-        course_id = getIntent().getStringExtra("course_id");
+        course_id = getIntent().getStringExtra("id");
         // setVM must run before initData, which calls the presenter.
         mPresenter.setVM(this);
     }

@@ -18,7 +18,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 12, job 20: ordering a paid course leaves an unpaid order on the server, and the course stays for sale. */
+/** Issue 12, job 20: ordering a paid course (issue 20: or a package) leaves an unpaid order on the server, and it stays for sale. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class OrderJobTest {
@@ -58,6 +58,29 @@ public class OrderJobTest {
         assertEquals(MyOrderActivity.class, d.top().getClass());
         assertShows(d, "一级建造师《工程经济》精讲班");
         assertShows(d, "￥268");
+        assertShows(d, "去支付");
+    }
+
+    @Test
+    public void orderingAPackageLeavesAnUnpaidOrderAndThePackageUnbought() {
+        AppTestSupport.newUserLogin(d, "13800001307");
+        d.perform("tap:提分技巧");
+        d.perform("tap:一级建造师全科通关套餐");
+        d.perform("tap:立即购买");                      // the package id goes on as the goods id
+        assertShows(d, "优惠价:￥1280起");
+        d.perform("tap:全科通关套餐");
+        d.perform("tap:去结算");
+        d.perform("tap:提交订单");
+        d.perform("back");
+        d.perform("back");
+        d.perform("back");
+        d.perform("tap:一级建造师全科通关套餐");
+        assertEquals("still not bought", TaoCanDetailsActivity.class, d.top().getClass());
+        d.perform("back");
+        d.perform("tap:我的");
+        d.perform("tap:订单");
+        assertShows(d, "一级建造师全科通关套餐");
+        assertShows(d, "￥1280");
         assertShows(d, "去支付");
     }
 }
