@@ -220,9 +220,10 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
                 break;
             case R.id.rtv_buy:
                 if (goodsDetailsBean.is_buy.equals("1")) {
-                    // isBuy is not set on this path, so the response follows whatever the last
-                    // action left in it.
-                    if (goodsDetailsBean.tickets == 0) {
+                    isBuy = true;
+                    // As for rtv_gw1: an unclaimed coupon is claimed first, and the claim's
+                    // response then opens the order screen.
+                    if (goodsDetailsBean.tickets != 0 && goodsDetailsBean.tickets_time == 0) {
                         mPresenter.setGoodsTickets(id);
                     } else {
                         // Same routing as in setGoodsTickets; keep the two in step. No attrs sends

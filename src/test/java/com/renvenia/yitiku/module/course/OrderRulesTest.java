@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.main.MainActivity;
 import com.renvenia.yitiku.module.mine.KeFuActivity;
@@ -95,16 +97,18 @@ public class OrderRulesTest {
         d.settle();
     }
 
-    /** Mailed goods: no address, no order; the address chosen goes with the order, which ships once paid. */
+    /** Mailed goods (issue 20: 立即抢购 with no coupon): no address, no order; the address chosen goes with the order, which ships once paid. */
     @Test
     public void aMailedOrderNeedsAnAddressAndShipsOncePaid() {
         AppTestSupport.newUserLogin(d, "13800001305");
-        Intent order = new Intent(d.top(), ConfirmOrderActivity.class);
-        order.putExtra("course_id", "504");
-        order.putExtra("attrs", "5401");
-        order.putExtra("type", "1");
-        d.top().startActivity(order);
+        d.perform("tap:提分技巧");
+        d.perform("tap:更多");
+        ((RecyclerView) d.find("id/rc_more")).scrollToPosition(2);
         d.settle();
+        d.perform("tap:一级建造师纸质历年真题汇编");
+        d.perform("tap:立即抢购");                      // no coupon to claim: straight to its options
+        d.perform("tap:2024版 全一册");
+        d.perform("tap:去结算");
         assertShows(d, "请添加收货地址");
         d.perform("tap:提交订单");
         assertEquals(ConfirmOrderActivity.class, d.top().getClass());
