@@ -143,7 +143,7 @@ public class ZhiXueShenTuActivity extends BaseActivity<ZhiXueShenTuPresenter>
                                 mPresenter.getTreeDetail(animal.id + "");
                                 break;
                             case R.id.zxst_child_tupu:
-                                bundle.putSerializable("bean", (Serializable) mlists.get(position));
+                                bundle.putSerializable("bean", (Serializable) item);
                                 bundle.putBoolean("isAll", true);
                                 startAct(ZhiXueShenTuActivity.this, LookTuPuActivity.class, bundle);
                                 break;

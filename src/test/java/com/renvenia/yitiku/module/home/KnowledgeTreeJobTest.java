@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.bean.TreeBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +66,18 @@ public class KnowledgeTreeJobTest {
         assertEquals(ShenTuAnswerActivity.class, d.top().getClass());
         assertShows(d, "1.关于资金时间价值的说法");
         assertShows(d, "/3");
+    }
+
+    /** 看图谱 on a child row opens the tree the child belongs to, whatever the child's place in it. */
+    @Test
+    public void aChildRowsMapOpensItsOwnTree() {
+        AppTestSupport.newUserLogin(d, "13800002202");
+        open(d, ZhiXueShenTuActivity.class);
+        RecyclerView children = (RecyclerView) d.find("id/rc_child");    // the root's row, open
+        children.getChildAt(1).findViewById(R.id.zxst_child_tupu).performClick();   // 技术方案经济效果评价's
+        d.settle();
+        assertEquals(LookTuPuActivity.class, d.top().getClass());
+        assertEquals(1601, ((TreeBean) d.top().getIntent().getSerializableExtra("bean")).id);
     }
 
     /** The answers and collections made in a node's practice are kept: its counts and mastery follow them. */

@@ -47,7 +47,8 @@ public class GiftPackRulesTest {
     @Test
     public void aClaimWaitsForItsHelpersBeforeTheAddressIsTaken() {
         AppTestSupport.newUserLogin(d, "13800001505");
-        open(BuDengLeActivity.class);                 // the packs of the chosen exam (一级建造师)
+        d.perform("tap:id/iv_xinjiaocai");            // the home's third tree ad (code 20): the packs of the chosen exam (一级建造师)
+        assertEquals(BuDengLeActivity.class, d.top().getClass());
         d.perform("tap:一建提分礼包：纸质考点手册");
         assertEquals(InvitationBuDengLeActivity.class, d.top().getClass());
         assertShows(d, "去邀请");                     // no friend has helped: share, not submit

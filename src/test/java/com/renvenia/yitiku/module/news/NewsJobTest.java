@@ -87,7 +87,17 @@ public class NewsJobTest {
         assertEquals("[报名时间提醒, 已订阅, 准考证打印提醒, 立即订阅]", d.texts().subList(1, 5).toString());
     }
 
-    /** The news list (router code 14, which no ad of the server names): the exam's news and those for all; a tap opens one. */
+    /** A home banner of code 14 opens the news its good_id names. */
+    @Test
+    public void aHomeBannerOpensTheNewsItNames() {
+        AppTestSupport.firstStart(d);
+        AppTestSupport.closeAd(d);
+        d.perform("tap:id/v_renew_img");             // 一级建造师's first banner
+        assertEquals(NewsDetailsActivity.class, d.top().getClass());
+        assertShows(d, "2025年一级建造师考试报名时间公布");
+    }
+
+    /** The news list (started only by HomePresenter6.toActivity(String), which nothing calls): the exam's news and those for all; a tap opens one. */
     @Test
     public void theNewsListShowsTheExamsNewsAndOpensOne() {
         AppTestSupport.firstStart(d);
