@@ -1,9 +1,12 @@
 package com.renvenia.yitiku.module.shuati;
 
+import static com.renvenia.yitiku.AppTestSupport.app;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.common.base.utils.SPUtil;
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.home.Answering;
 import com.renvenia.yitiku.module.home.CommonAnswerActivity1;
@@ -46,8 +49,11 @@ public class RandomPracticeJobTest {
         d.perform("tap:建设工程经济");
         assertEquals(ShuaTiActivity1.class, d.top().getClass());
         assertShows(d, "建设工程经济  共5题");            // the room (getRandomDetail)
+        SPUtil.putBoolean(app(), "APP_IS_LOOK_YINDAO_THREE", true);    // both answer-screen guides seen before
+        SPUtil.putBoolean(app(), "APP_IS_LOOK_YINDAO_FOUR", true);
         d.perform("tap:加入刷题");
         assertEquals(CommonAnswerActivity1.class, d.top().getClass());
+        assertFalse("a seen guide's steps stay: " + d.texts(), d.texts().contains("下一步") || d.texts().contains("知道了"));
 
         int wrong = 0;
         for (int i = 0; i < 5; i++) {
