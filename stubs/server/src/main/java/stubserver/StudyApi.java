@@ -355,7 +355,7 @@ class StudyApi {
             row.put("empty", empty);
             row.put("error", total - right - empty);
             row.put("score", fen(score));
-            row.put("rate", right * 100 / total + "%");
+            row.put("rate", String.valueOf(right * 100 / total));
             out.put(keys[t], row);
         }
         return out;

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.home.JiKaoActivity;
+import com.renvenia.yitiku.module.jikao.HuLiResultActivity;
+import com.renvenia.yitiku.module.jikao.HuliExamActivity;
+import com.renvenia.yitiku.module.jikao.HuliSplashActivity;
+import com.renvenia.yitiku.module.jikao.ShuiLiLogoinActivity;
+import com.renvenia.yitiku.module.jikao.ShuiLiExamActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +28,10 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 15, job 15: a computer-based exam runs from its login page to a result the server computes from the answers. */
+/**
+ * Issue 15, job 15: a computer-based exam runs from its login page to a result the server computes from the answers.
+ * Issue 21: the exams the home's 机考 tile gives their own simulator (nursing 61, water conservancy 101, treasurer 30).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class SimulatorJobTest {
@@ -71,6 +79,98 @@ public class SimulatorJobTest {
         d.perform("tap:5");                      // the analysis of question 5
         assertEquals(ZyExamAnalysisActivity.class, d.top().getClass());
         assertShows(d, "正确答案：ABCD           我的答案：A");
+    }
+
+    @Test
+    public void theNursingExamRunsItsOwnSimulator() throws Exception {
+        loginChoosing("13800001712", "医药卫生", "护士执业资格", "专业实务");
+        d.perform("tap:id/iv_jikao");
+        d.perform("tap:id/tv_inter");
+        assertEquals(HuliSplashActivity.class, d.top().getClass());
+        d.perform("tap:id/img_enter");
+        d.perform("tap:试卷二");
+        d.perform("tap:登录");
+        d.perform("tap:开始考试");
+        assertEquals(HuliExamActivity.class, d.top().getClass());
+        d.perform("back");                       // the paper's description
+        d.perform("tap:1/2～2/3");                // 1 single, right: on to 2
+        d.perform("tap:定时翻身");                  // 2 multiple: A only, wrong
+        d.perform("tap:提交");
+        d.perform("tap:确定");                    // the server marks the answers sent
+        assertEquals(HuLiResultActivity.class, d.top().getClass());
+        assertShows(d, "50%");
+        assertShows(d, "100%");                  // the single choice row
+    }
+
+    @Test
+    public void theWaterConservancyExamRunsItsOwnSimulator() throws Exception {
+        loginChoosing("13800001713", "水利水电", "水利工程质量检测员", "公共基础");
+        d.perform("tap:id/iv_choose_data");      // the subject chooser keeps the exam's subjects
+        d.perform("tap:确定");
+        d.perform("tap:id/iv_jikao");
+        d.perform("tap:id/tv_inter");
+        assertEquals(ShuiLiLogoinActivity.class, d.top().getClass());
+        d.perform("tap:登录");
+        d.perform("tap:公共基础");                  // the subjects the chooser kept
+        d.perform("tap:水利工程质量检测员公共基础模拟机考（一）");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));   // the rules are read (10 s)
+        d.settle();
+        d.perform("tap:进入考试");
+        d.perform("tap:id/cl_tv_count1");        // the dialog's 进入考试
+        assertEquals(ShuiLiExamActivity.class, d.top().getClass());
+        d.perform("tap:国际单位制");                // 1 single, right: on to 2
+        d.perform("tap:12.3");                   // 2 single, wrong
+        d.perform("tap:错误");                    // 3 judge, right: the last one
+        handIn();
+        assertEquals(ZyExamBaoGaoActivity.class, d.top().getClass());
+        assertEquals("2", text("tv_fenshu"));
+        assertEquals("66%", text("tv_zhengquelv"));
+        assertEquals("1", text("tv_cuo"));
+    }
+
+    @Test
+    public void theTreasurerExamRunsItsOwnSimulator() throws Exception {
+        loginChoosing("13800001714", "财会金融", "初级会计职称", "初级会计实务");
+        d.perform("tap:id/iv_jikao");
+        d.perform("tap:id/tv_inter");
+        assertEquals(TreasurerLoginActivity.class, d.top().getClass());
+        d.perform("tap:登录");
+        d.perform("tap:我已知晓");
+        d.perform("tap:初级会计实务模拟机考（一）");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));   // the rules are read (6 s)
+        d.settle();
+        assertEquals(TreasurerExamActivity.class, d.top().getClass());
+        d.perform("tap:管理费用");                  // 1 single, right
+        d.perform("tap:库存现金");                  // 2 single, wrong
+        d.perform("tap:正确");                    // 3 judge, right: the last one
+        handIn();
+        assertEquals(ZyExamBaoGaoActivity.class, d.top().getClass());
+        assertEquals("2", text("tv_fenshu"));
+        assertEquals("66%", text("tv_zhengquelv"));
+        assertEquals("1", text("tv_cuo"));
+    }
+
+    /** A new user's way in (AppTestSupport.newUserLogin), choosing this exam and subject at the start and again after the login. */
+    private void loginChoosing(String mobile, String... exam) {
+        d.launch();
+        d.perform("tap:同意");
+        for (String t : exam) d.perform("tap:" + t);
+        AppTestSupport.closeAd(d);
+        d.perform("tap:我的");
+        d.perform("tap:id/tv_no_login");
+        d.perform("tap:id/cb_agree");
+        d.perform("tap:id/rtv_other_login");
+        AppTestSupport.smsLogin(d, mobile);
+        for (String t : exam) d.perform("tap:" + t);
+        AppTestSupport.closeAd(d);
+    }
+
+    /** Closes the last question's notice and hands the paper in, confirming twice; the server marks the answers sent. */
+    private void handIn() {
+        d.perform("tap:返回作答");
+        d.perform("tap:提交");
+        d.perform("tap:确定交卷");
+        d.perform("tap:确定交卷");
     }
 
     private String text(String id) {
