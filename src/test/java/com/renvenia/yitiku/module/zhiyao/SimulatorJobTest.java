@@ -83,7 +83,7 @@ public class SimulatorJobTest {
 
     @Test
     public void theNursingExamRunsItsOwnSimulator() throws Exception {
-        loginChoosing("13800001712", "医药卫生", "护士执业资格", "专业实务");
+        loginChoosing("13800001715", "医药卫生", "护士执业资格", "专业实务");
         d.perform("tap:id/iv_jikao");
         d.perform("tap:id/tv_inter");
         assertEquals(HuliSplashActivity.class, d.top().getClass());
@@ -104,7 +104,7 @@ public class SimulatorJobTest {
 
     @Test
     public void theWaterConservancyExamRunsItsOwnSimulator() throws Exception {
-        loginChoosing("13800001713", "水利水电", "水利工程质量检测员", "公共基础");
+        loginChoosing("13800001716", "水利水电", "水利工程质量检测员", "公共基础");
         d.perform("tap:id/iv_choose_data");      // the subject chooser keeps the exam's subjects
         d.perform("tap:确定");
         d.perform("tap:id/iv_jikao");
@@ -130,7 +130,7 @@ public class SimulatorJobTest {
 
     @Test
     public void theTreasurerExamRunsItsOwnSimulator() throws Exception {
-        loginChoosing("13800001714", "财会金融", "初级会计职称", "初级会计实务");
+        loginChoosing("13800001717", "财会金融", "初级会计职称", "初级会计实务");
         d.perform("tap:id/iv_jikao");
         d.perform("tap:id/tv_inter");
         assertEquals(TreasurerLoginActivity.class, d.top().getClass());
