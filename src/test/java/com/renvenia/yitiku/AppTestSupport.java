@@ -49,10 +49,10 @@ public final class AppTestSupport {
     }
 
     /** The first start as a user makes it: launcher, consent, exam choice; ends on the main screen. */
-    public static Activity firstStart(Device d) {
+    public static Activity firstStart(Device d, String... exam) {
         d.launch();
         d.perform("tap:同意");
-        chooseExam(d);
+        choose(d, exam);
         return d.top();
     }
 
@@ -80,19 +80,25 @@ public final class AppTestSupport {
 
     /**
      * A new user's way in: the first start, then Mine -> not logged in -> agreement -> SMS login
-     * with this mobile, the exam chosen again; ends on the main screen, logged in.
+     * with this mobile, the exam chosen again; ends on the main screen, logged in. The exam is the
+     * one chooseExam takes, or the category, exam and subject given.
      */
-    public static Activity newUserLogin(Device d, String mobile) {
-        firstStart(d);
+    public static Activity newUserLogin(Device d, String mobile, String... exam) {
+        firstStart(d, exam);
         closeAd(d);
         d.perform("tap:我的");
         d.perform("tap:id/tv_no_login");
         d.perform("tap:id/cb_agree");
         d.perform("tap:id/rtv_other_login");
         smsLogin(d, mobile);
-        chooseExam(d);
+        choose(d, exam);
         closeAd(d);
         return d.top();
+    }
+
+    private static void choose(Device d, String[] exam) {
+        if (exam.length == 0) chooseExam(d);
+        for (String t : exam) d.perform("tap:" + t);
     }
 
     public static void assertShows(Device d, String text) {

@@ -83,7 +83,7 @@ public class SimulatorJobTest {
 
     @Test
     public void theNursingExamRunsItsOwnSimulator() throws Exception {
-        loginChoosing("13800001715", "医药卫生", "护士执业资格", "专业实务");
+        AppTestSupport.newUserLogin(d, "13800001715", "医药卫生", "护士执业资格", "专业实务");
         d.perform("tap:id/iv_jikao");
         d.perform("tap:id/tv_inter");
         assertEquals(HuliSplashActivity.class, d.top().getClass());
@@ -104,7 +104,7 @@ public class SimulatorJobTest {
 
     @Test
     public void theWaterConservancyExamRunsItsOwnSimulator() throws Exception {
-        loginChoosing("13800001716", "水利水电", "水利工程质量检测员", "公共基础");
+        AppTestSupport.newUserLogin(d, "13800001716", "水利水电", "水利工程质量检测员", "公共基础");
         d.perform("tap:id/iv_choose_data");      // the subject chooser keeps the exam's subjects
         d.perform("tap:确定");
         d.perform("tap:id/iv_jikao");
@@ -130,7 +130,7 @@ public class SimulatorJobTest {
 
     @Test
     public void theTreasurerExamRunsItsOwnSimulator() throws Exception {
-        loginChoosing("13800001717", "财会金融", "初级会计职称", "初级会计实务");
+        AppTestSupport.newUserLogin(d, "13800001717", "财会金融", "初级会计职称", "初级会计实务");
         d.perform("tap:id/iv_jikao");
         d.perform("tap:id/tv_inter");
         assertEquals(TreasurerLoginActivity.class, d.top().getClass());
@@ -148,21 +148,6 @@ public class SimulatorJobTest {
         assertEquals("2", text("tv_fenshu"));
         assertEquals("66%", text("tv_zhengquelv"));
         assertEquals("1", text("tv_cuo"));
-    }
-
-    /** A new user's way in (AppTestSupport.newUserLogin), choosing this exam and subject at the start and again after the login. */
-    private void loginChoosing(String mobile, String... exam) {
-        d.launch();
-        d.perform("tap:同意");
-        for (String t : exam) d.perform("tap:" + t);
-        AppTestSupport.closeAd(d);
-        d.perform("tap:我的");
-        d.perform("tap:id/tv_no_login");
-        d.perform("tap:id/cb_agree");
-        d.perform("tap:id/rtv_other_login");
-        AppTestSupport.smsLogin(d, mobile);
-        for (String t : exam) d.perform("tap:" + t);
-        AppTestSupport.closeAd(d);
     }
 
     /** Closes the last question's notice and hands the paper in, confirming twice; the server marks the answers sent. */
