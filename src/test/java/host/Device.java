@@ -18,6 +18,8 @@ import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -150,7 +152,11 @@ public class Device {
         show();
     }
 
-    /** One action: "tap:X", "type:NAME=TEXT", "back", or a bare X (a tap). X is a visible text or id/NAME. */
+    /**
+     * One action: "tap:X", "type:NAME=TEXT", "row:id/LIST=N" or "row:id/LIST=N/id/VIEW" (scrolls
+     * the list to its row N, from 0, and taps the row or the view VIEW in it), "back", or a bare X
+     * (a tap). X is a visible text or id/NAME.
+     */
     public void perform(String action) {
         action = action.trim();
         if (action.isEmpty()) return;
@@ -162,6 +168,10 @@ public class Device {
             int eq = arg.indexOf('=');
             if (eq < 0) throw new IllegalArgumentException("type:NAME=TEXT expected, got " + action);
             type(arg.substring(0, eq), arg.substring(eq + 1));
+        } else if (action.startsWith("row:")) {
+            String[] arg = action.substring(4).split("=|/(?=id/)", 3);
+            if (arg.length < 2 || !arg[1].matches("\\d+")) throw new IllegalArgumentException("row:id/LIST=N or row:id/LIST=N/id/VIEW expected, got " + action);
+            tapRow(arg[0], Integer.parseInt(arg[1]), arg.length > 2 ? arg[2] : null);
         } else {
             tap(action.startsWith("tap:") ? action.substring(4) : action);
         }
@@ -170,7 +180,31 @@ public class Device {
 
     /** Taps the view named by its visible text or by id/NAME, as a finger would: the nearest clickable view takes it. */
     public void tap(String name) {
-        View v = find(name);
+        tap(find(name));
+    }
+
+    /**
+     * Scrolls the list (a RecyclerView) named by id/NAME to its row at position (from 0, as the
+     * adapter counts, headers included) and taps the row, or the view named by id/VIEW in it.
+     */
+    public void tapRow(String list, int position, String view) {
+        View v = find(list.startsWith("id/") ? list : "id/" + list);
+        if (!(v instanceof RecyclerView)) throw new IllegalArgumentException(list + " is no RecyclerView");
+        RecyclerView rc = (RecyclerView) v;
+        rc.scrollToPosition(position);
+        settle();
+        RecyclerView.ViewHolder row = rc.findViewHolderForAdapterPosition(position);
+        if (row == null) throw new IllegalArgumentException("no row " + position + " in " + list);
+        if (view == null) {
+            tap(row.itemView);
+            return;
+        }
+        View in = findShownById(row.itemView, app.getResources().getIdentifier(view.substring(3), "id", app.getPackageName()));
+        if (in == null) throw new IllegalArgumentException("no visible view " + view + " in row " + position + " of " + list);
+        tap(in);
+    }
+
+    private void tap(View v) {
         View target = v;
         while (target != null && !target.isClickable()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;

@@ -37,7 +37,7 @@ public class StartSession {
                     }
                 }
             } else {
-                System.out.println("[input] one action a line: tap:TEXT | tap:id/NAME | type:NAME=TEXT | back | quit");
+                System.out.println("[input] one action a line: tap:TEXT | tap:id/NAME | type:NAME=TEXT | row:id/LIST=N | row:id/LIST=N/id/VIEW | back | quit");
                 BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
                 String line;
                 while ((line = in.readLine()) != null && !line.trim().equals("quit")) {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.main.MainActivity;
 import com.renvenia.yitiku.module.mine.KeFuActivity;
@@ -103,9 +101,7 @@ public class OrderRulesTest {
         AppTestSupport.newUserLogin(d, "13800001305");
         d.perform("tap:提分技巧");
         d.perform("tap:更多");
-        ((RecyclerView) d.find("id/rc_more")).scrollToPosition(2);
-        d.settle();
-        d.perform("tap:一级建造师纸质历年真题汇编");
+        d.perform("row:id/rc_more=2");                 // 一级建造师纸质历年真题汇编, the third row
         d.perform("tap:立即抢购");                      // no coupon to claim: straight to its options
         d.perform("tap:2024版 全一册");
         d.perform("tap:去结算");

@@ -3,10 +3,7 @@ package com.renvenia.yitiku.module.home;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renvenia.yitiku.AppTestSupport;
-import com.renvenia.yitiku.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,28 +37,19 @@ public class SpecialTrainingJobTest {
         d.close();
     }
 
-    /** Taps the start button of the part on row position of the list. */
-    private void startPart(int position) {
-        RecyclerView rc = (RecyclerView) d.find("id/rc_view");
-        rc.scrollToPosition(position);
-        d.settle();
-        rc.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_click_tg).performClick();
-        d.settle();
-    }
-
     @Test
     public void thePartsListWithTheirProgressAVipPartStaysLockedAndAFreeOneIsAnswered() {
         AppTestSupport.newUserLogin(d, "13800001801");
         d.perform("tap:id/img_home6_two");
         assertEquals(ZhuanXiangXunLianActivity.class, d.top().getClass());
         assertShows(d, "专项一 资金时间价值");
-        startPart(2);                                    // 技术方案经济效果评价: VIP
+        d.perform("row:id/rc_view=2/id/cl_click_tg");  // 技术方案经济效果评价: VIP
         assertShows(d, "该试题需要解锁");
         d.perform("tap:购买会员");
         assertEquals(VipActivity.class, d.top().getClass());
         d.perform("back");
         assertShows(d, "0/3");                           // none of its 3 questions done yet
-        startPart(1);                                    // 资金时间价值的计算及应用: free
+        d.perform("row:id/rc_view=1/id/cl_click_tg");  // 资金时间价值的计算及应用: free
         assertEquals(CommonAnswerListActivity.class, d.top().getClass());
         assertShows(d, "资金时间价值的计算及应用");
         assertShows(d, "某企业年初借款100万元");        // the part's first question

@@ -3,8 +3,6 @@ package com.renvenia.yitiku.module.huodong;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.home.StudyReportActivity;
 import com.renvenia.yitiku.module.home.ZhiNengZuJuanActivity;
@@ -42,25 +40,16 @@ public class ActivityListJobTest {
         AppTestSupport.newUserLogin(d, "13800002201");
         d.perform("tap:我的");
         d.perform("tap:id/li_huodong");
-        openEntry(3);                                 // after the list's three older entries
+        d.perform("row:id/rc_view=3");              // after the list's three older entries
         assertEquals(ZhiXueShenTuActivity.class, d.top().getClass());
         assertShows(d, "资金时间价值与经济效果评价");
         d.perform("back");
-        openEntry(4);
+        d.perform("row:id/rc_view=4");
         assertEquals(StudyReportActivity.class, d.top().getClass());
         assertShows(d, "今天还未开始学习");            // no answers yet
         d.perform("back");
-        openEntry(5);
+        d.perform("row:id/rc_view=5");
         assertEquals(ZhiNengZuJuanActivity.class, d.top().getClass());
         assertShows(d, "判断题");
-    }
-
-    /** Taps the list's entry at this place, scrolled to as a finger would (the rows show the server's cover image). */
-    private void openEntry(int position) {
-        RecyclerView list = (RecyclerView) d.find("id/rc_view");
-        list.scrollToPosition(position);
-        d.settle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        d.settle();
     }
 }
