@@ -31,6 +31,7 @@ import host.FrameworkTabSpec;
 /**
  * Issue 15, job 15: a computer-based exam runs from its login page to a result the server computes from the answers.
  * Issue 21: the exams the home's 机考 tile gives their own simulator (nursing 61, water conservancy 101, treasurer 30).
+ * Issue 25: 一级建造师's answers are given by tapping the options' boxes; the tap reaches the row, which records them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
@@ -64,11 +65,16 @@ public class SimulatorJobTest {
         d.settle();
         d.perform("tap:我已阅读");
         assertEquals(ZyExamActivity.class, d.top().getClass());
-        choose(1);              // 1 judge: B, wrong (A is right)
-        choose(1);              // 2 single: B, right
-        choose(0);              // 3 single: A, right
-        choose(0);              // 4 single: A, right
-        choose(0);              // 5 multiple: A only, wrong
+        d.perform("tap:id/check_box");           // 1 judge: A, right (a user taps the option's box)
+        assertEquals("20%", text("tv_loading_1"));
+        d.perform("tap:id/check_box");           // 2 single: A, wrong (B is right)
+        d.perform("tap:id/check_box");           // 3 single: A, right
+        d.perform("tap:id/check_box");           // 4 single: A, right
+        d.perform("tap:提交");
+        assertShows(d, "您还有1道题未作答");
+        d.perform("tap:继续作答");
+        d.perform("tap:id/check_box");           // 5 multiple: A only, wrong
+        assertEquals("100%", text("tv_loading_1"));
         d.perform("tap:提交");
         d.perform("tap:直接交卷");                // the server marks the answers sent
         assertEquals(ZyExamBaoGaoActivity.class, d.top().getClass());
@@ -160,13 +166,5 @@ public class SimulatorJobTest {
 
     private String text(String id) {
         return ((TextView) d.find("id/" + id)).getText().toString();
-    }
-
-    /** Taps option i on the answer strip of the question shown. */
-    private void choose(int i) {
-        androidx.recyclerview.widget.RecyclerView strip = (androidx.recyclerview.widget.RecyclerView) d.find("id/rc_choose_answer");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        strip.getChildAt(i).performClick();
-        d.settle();
     }
 }
