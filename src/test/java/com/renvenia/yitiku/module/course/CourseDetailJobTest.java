@@ -2,8 +2,11 @@ package com.renvenia.yitiku.module.course;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.home.GoodListActivity;
@@ -48,6 +51,7 @@ public class CourseDetailJobTest {
         assertShows(d, "298起");
         assertShows(d, "已购评价(3)");
         assertShows(d, "送您一张一级建造师30.0元优惠券");   // the coupon offer of an unclaimed coupon
+        assertFalse("the red-packet row is hidden on load", showsRedPacketLine());
 
         d.perform("tap:领取红包");                          // setGoodsTickets
         assertNull(d.topDialog());
@@ -94,6 +98,18 @@ public class CourseDetailJobTest {
         d.perform("tap:更多");
         assertEquals(MoreActivity1.class, d.top().getClass());
         assertShows(d, "一级建造师《建筑实务》案例突破班");
+
+        ((RecyclerView) d.find("id/rc_more")).scrollToPosition(2);
+        d.settle();
+        d.perform("tap:一级建造师纸质历年真题汇编");          // goods without a coupon
+        assertEquals(CourseDeailsActivity1.class, d.top().getClass());
+        assertShows(d, "一级建造师纸质历年真题汇编");
+        assertNull("no coupon offer", d.topDialog());
+        assertFalse("no red-packet line (\"0.0元\")", showsRedPacketLine());
+    }
+
+    private boolean showsRedPacketLine() {
+        return d.texts().stream().anyMatch(t -> t.contains("恭喜你被礼包砸中"));
     }
 
     private CountdownView countdown() {
