@@ -64,8 +64,8 @@ class PaperApi {
 
     // ---- the large mock contest ----
 
-    /** The contest's questions as ThousandListBean: one list a part, with the answers of the user's latest hand-in. */
-    static Map<String, Object> contestPaper(JsonObject c, Store.User u) {
+    /** The contest's questions as ThousandListBean: one list a part, with the answers of the user's latest hand-in ("unanswered" as an unanswered one's user_answer_right). */
+    static Map<String, Object> contestPaper(JsonObject c, Store.User u, String unanswered) {
         Map<String, String> given = u == null ? null : handedIn().get(u.id + ":" + Store.s(c, "id"));
         JsonObject captions = data().getAsJsonObject("contest_parts");
         Map<String, List<Object>> parts = new LinkedHashMap<>();
@@ -75,7 +75,7 @@ class PaperApi {
             Map<String, Object> m = HomeApi.question(q, null, ++n, true);
             String a = given == null ? null : given.get(Store.s(q, "id"));
             m.put("user_answer", a == null ? "" : a);
-            m.put("user_answer_right", a == null || a.isEmpty() ? "-1" : right(q, a) ? "1" : "0");
+            m.put("user_answer_right", a == null || a.isEmpty() ? unanswered : right(q, a) ? "1" : "0");
             String type = Store.s(q, "type");
             parts.get(type.equals("2") ? "checkbox" : type.equals("4") ? "indefinite" : type.equals("3") ? "textarea"
                     : type.equals("5") ? "compatibility" : "radio").add(m);
@@ -92,10 +92,10 @@ class PaperApi {
         return !given.isEmpty() && HomeApi.norm(given).equals(HomeApi.norm(Store.s(q, "answer")));
     }
 
-    /** ThousandListBean of contest id. */
+    /** ThousandListBean of contest id; an unanswered question's user_answer_right is empty, as CommonAnswerAdapter3 reads it. */
     static Object getThousandList(Req r) throws ApiError {
         Store.User u = r.needUser();
-        return contestPaper(AssessmentApi.contest(r.p("id")), u);
+        return contestPaper(AssessmentApi.contest(r.p("id")), u, "");
     }
 
     /**
@@ -177,7 +177,7 @@ class PaperApi {
         result.put("times", mine.seconds);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("result", result);
-        out.put("question", contestPaper(c, u));
+        out.put("question", contestPaper(c, u, "-1"));
         out.put("distribution", distribution);
         return out;
     }

@@ -64,6 +64,9 @@ public class MockContestJobTest {
         d.perform("tap:下一题");
         assertFalse(Answering.shows(d, R.id.tv_answer));  // no answer nor analysis until handed in
         assertFalse(Answering.shows(d, R.id.tv_kckd));
+        assertFalse(Answering.shows(d, R.id.li_tiwen));  // nor 提问, AI解答, 查看更多
+        assertFalse(Answering.shows(d, R.id.li_ai_answer));
+        assertFalse(Answering.shows(d, R.id.tv_more));
         d.perform("tap:125.97");
         d.perform("tap:下一题");
         d.perform("tap:资金周转越快，资金时间价值越小");
@@ -78,6 +81,9 @@ public class MockContestJobTest {
         d.perform("tap:下一题");
         assertTrue(d.texts().toString().contains("正确答案, B, 我的答案, B"));  // 10001
         assertTrue(Answering.shows(d, R.id.tv_kckd));
+        assertTrue(Answering.shows(d, R.id.li_tiwen));
+        assertTrue(Answering.shows(d, R.id.li_ai_answer));
+        assertTrue(Answering.shows(d, R.id.tv_more));
         d.pressBack();
         d.settle();
 
