@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.home.GoodListActivity;
 import com.renvenia.yitiku.module.home.MoreActivity1;
@@ -98,14 +96,6 @@ public class CourseDetailJobTest {
         d.perform("tap:更多");
         assertEquals(MoreActivity1.class, d.top().getClass());
         assertShows(d, "一级建造师《建筑实务》案例突破班");
-
-        ((RecyclerView) d.find("id/rc_more")).scrollToPosition(2);
-        d.settle();
-        d.perform("tap:一级建造师纸质历年真题汇编");          // goods without a coupon
-        assertEquals(CourseDeailsActivity1.class, d.top().getClass());
-        assertShows(d, "一级建造师纸质历年真题汇编");
-        assertNull("no coupon offer", d.topDialog());
-        assertFalse("no red-packet line (\"0.0元\")", showsRedPacketLine());
     }
 
     private boolean showsRedPacketLine() {

@@ -102,6 +102,8 @@ public class OrderRulesTest {
         d.perform("tap:提分技巧");
         d.perform("tap:更多");
         d.perform("row:id/rc_more=2");                 // 一级建造师纸质历年真题汇编, the third row
+        assertFalse("no red-packet line (\"0.0元\") on goods without a coupon",
+                d.texts().stream().anyMatch(t -> t.contains("恭喜你被礼包砸中")));
         d.perform("tap:立即抢购");                      // no coupon to claim: straight to its options
         d.perform("tap:2024版 全一册");
         d.perform("tap:去结算");

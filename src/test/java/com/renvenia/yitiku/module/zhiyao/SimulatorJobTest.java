@@ -65,9 +65,9 @@ public class SimulatorJobTest {
         d.settle();
         d.perform("tap:我已阅读");
         assertEquals(ZyExamActivity.class, d.top().getClass());
-        d.perform("tap:id/check_box");           // 1 judge: A, right (a user taps the option's box)
+        d.perform("row:id/rc_choose_answer=1/id/check_box");   // 1 judge: B, wrong (a user taps the option's box)
         assertEquals("20%", text("tv_loading_1"));
-        d.perform("tap:id/check_box");           // 2 single: A, wrong (B is right)
+        d.perform("row:id/rc_choose_answer=1/id/check_box");   // 2 single: B, right
         d.perform("tap:id/check_box");           // 3 single: A, right
         d.perform("tap:id/check_box");           // 4 single: A, right
         d.perform("tap:提交");
