@@ -90,20 +90,23 @@ class KeyFrameAdapter(
         binding.root.isSelected = lastPosition == position
         binding.keyframeTimeTv.text = data.timeOffset
         binding.keyFrameNameTv.text = data.description
+        binding.keyFrameNameTv.setOnClickListener(null)
+        binding.keyFrameNameTv.isClickable = false
         // 描述超过两行时折叠显示，点击名称展开/收起
         binding.keyFrameNameTv.post {
             val layout = binding.keyFrameNameTv.layout
             if (layout != null) {
                 if (layout.lineCount > 2) {
-                    firstLineCount =
+                    var firstLineCount =
                         layout.getLineEnd(0) - layout.getLineStart(0)
                     if (firstLineCount > data.description!!.length) {
                         firstLineCount = data.description!!.length
                     }
+                    val collapsedEnd = minOf(firstLineCount * 2 - 1, data.description!!.length)
                     // Collapsed text keeps about two lines' worth of characters. A 10-character
                     // first line gives 19.
                     binding.keyFrameNameTv.text =
-                        data.description!!.substring(0, firstLineCount * 2 - 1)
+                        data.description!!.substring(0, collapsedEnd)
                     binding.openName.visibility = View.VISIBLE
                     // The arrow's rotation and isSelected record the state: -90 and false when
                     // collapsed, 90 and true when expanded.
@@ -112,7 +115,7 @@ class KeyFrameAdapter(
                     binding.keyFrameNameTv.setOnClickListener {
                         if (binding.openName.isSelected) {
                             binding.keyFrameNameTv.text =
-                                data.description!!.substring(0, firstLineCount * 2 - 1)
+                                data.description!!.substring(0, collapsedEnd)
                             binding.openName.rotation = -90f
                             binding.openName.isSelected = false
                         } else {
