@@ -137,6 +137,9 @@ public class MyFragmentTabHost extends TabHost implements TabHost.OnTabChangeLis
                 ft.hide(lastTab.fragment);
             }
             if (newTab.fragment == null) {
+                newTab.fragment = fragmentManager.findFragmentByTag(newTab.tag);
+            }
+            if (newTab.fragment == null) {
                 newTab.fragment = newFragment(newTab);
                 ft.add(containerId, newTab.fragment, newTab.tag);
             } else {
