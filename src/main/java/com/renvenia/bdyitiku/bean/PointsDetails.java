@@ -10,7 +10,7 @@ public class PointsDetails implements Serializable {
     /**
      * Fields match JSON keys by name; renaming one stops Gson from filling it.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         public String id;
         public String points_id;
@@ -27,7 +27,7 @@ public class PointsDetails implements Serializable {
     /**
      * Only total and pages are ints; the other counters stay Strings.
      */
-    public static class BaseBean {
+    public static class BaseBean implements Serializable {
 
         public String prv;
         public String next;
