@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -45,23 +46,23 @@ import com.gyf.barlibrary.ImmersionBar;
  * bar.
  */
 public abstract class BaseActivity<T extends BasePresenter> extends AppCompatActivity {
-    @BindView(R.id.btn_back_header)
+    @Nullable @BindView(R.id.btn_back_header)
     TextView ivBack;        //返回/关闭按钮
-    @BindView(R.id.btn_close_header)
+    @Nullable @BindView(R.id.btn_close_header)
     ImageView ivClose;        //返回/关闭按钮
-    @BindView(R.id.tv_order)
+    @Nullable @BindView(R.id.tv_order)
     TextView tvTitle;
-    @BindView(R.id.rl_kthy)
+    @Nullable @BindView(R.id.rl_kthy)
     public  View rootHead;     //头部
-    @BindView(R.id.tv_mine_phone)
+    @Nullable @BindView(R.id.tv_mine_phone)
     TextView tvRight;         //最右边按钮
-    @BindView(R.id.rl_4)
+    @Nullable @BindView(R.id.rl_4)
     RelativeLayout rl_right; // 右侧点的  整个布局
-    @BindView(R.id.rc_estimate)
+    @Nullable @BindView(R.id.rc_estimate)
     ImageView right_delete; // 右侧删除按钮
-    @BindView(R.id.rc_examination)
+    @Nullable @BindView(R.id.rc_examination)
     ImageView right_image; // 右侧图标
-    @BindView(com.common.base.R.id.transition_transform)
+    @Nullable @BindView(com.common.base.R.id.transition_transform)
     TextView tv_count;
     private Unbinder mUnBinder;
     private boolean APP_IS_LOOK_YINDAO_ONE;//是否查看引导页标记One
