@@ -136,7 +136,7 @@ public class LookYaTiActivity extends BaseActivity<LookYaTiPresenter>
                         mPresenter.getExamList(column_id, pro_id);
 
                         if (Double.parseDouble(column_id) == 6) {
-                            pro_id = column_id;
+                            pro_id = "8";
                         } else {
                             pro_id = "1";
                         }
