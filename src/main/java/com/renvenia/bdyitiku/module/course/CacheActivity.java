@@ -131,7 +131,7 @@ public class CacheActivity extends BaseActivity {
                             }
                         });
 
-                return false;
+                return true;
             }
         });
         cachedapter.setEmptyView(view);
