@@ -112,8 +112,8 @@ public class CacheActivity1 extends BaseActivity {
 
                     }
                 } );
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so no click follows.
+                return true;
             }
         });
     }
@@ -141,8 +141,11 @@ public class CacheActivity1 extends BaseActivity {
         // mlists1 is cleared and refilled in place because the adapter and the click handlers hold
         // this same list.
         mlists1.clear();
-        // For each sorted number, every entry carrying it is appended. This costs n² title splits.
+        // For each distinct sorted number, every entry carrying it is appended. This costs n² title splits.
         for (int i = 0; i < mlists.size(); i++) {
+            if (i > 0 && orders[i] == orders[i - 1]) {
+                continue;
+            }
             for (int j = 0; j < mlists.size(); j++) {
                 if (Integer.parseInt( mlists.get( j ).getTitle().split( "&" )[4] ) == orders[i]) {
                     mlists1.add( mlists.get( j ) );
