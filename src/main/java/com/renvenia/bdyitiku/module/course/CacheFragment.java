@@ -110,8 +110,8 @@ public class CacheFragment extends BaseFragment {
                         onResume();
                     }
                 });
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
         cachedapter.setEmptyView(view);
