@@ -32,6 +32,7 @@ import com.renvenia.yitiku.R;
 
 import io.reactivex.functions.Consumer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,8 +202,8 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         if(paymentBean.ticket != null){
             tv_youhuiquan.setText("-￥"+paymentBean.ticket.ticket.money);
             // The amount due is price minus coupon money. For example, price "99" and coupon "20"
-            // show "￥79.0", since the double is concatenated.
-            tv_all_money1.setText("￥"+(Double.parseDouble(paymentBean.course.price)-Double.parseDouble(paymentBean.ticket.ticket.money)));
+            // show "￥79", since the exact decimal difference is concatenated.
+            tv_all_money1.setText("￥"+new BigDecimal(paymentBean.course.price).subtract(new BigDecimal(paymentBean.ticket.ticket.money)).toPlainString());
         }else {
             tv_youhuiquan.setVisibility(View.GONE);
             showHomeText.setVisibility(View.GONE);
