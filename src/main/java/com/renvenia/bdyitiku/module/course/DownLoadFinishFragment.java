@@ -53,6 +53,9 @@ public class DownLoadFinishFragment extends BaseFragment {
         this.cacheVideoActivity = cacheVideoActivity;
     }
 
+    public DownLoadFinishFragment() {
+    }
+
     @Override
     public void initPresenter() {
         course_id = getArguments().getString("course_id");
@@ -114,6 +117,8 @@ public class DownLoadFinishFragment extends BaseFragment {
     @Override
     protected void initData() {
         List<DownloadInfo> downloadInfos = DataSet.getDownloadInfosByCourseAndYear(course_id, teacher_id, AccountManager.getInstance().getAccount(getActivity()).id);
+        if (downloadInfos == null)
+            downloadInfos = new ArrayList<>();
         downloadingInfos = downloadInfos;
         if (downloadingInfos == null || downloadingInfos.isEmpty()) {
             String downloadId = course_id + teacher_id + AccountManager.getInstance().getAccount(getActivity()).id;
@@ -194,6 +199,8 @@ public class DownLoadFinishFragment extends BaseFragment {
             }
             // Resets the activity to leave delete mode, then reloads the list from the remaining
             // records.
+            if (cacheVideoActivity == null && getActivity() instanceof CacheVideoActivity)
+                cacheVideoActivity = (CacheVideoActivity) getActivity();
             cacheVideoActivity.isDel1=false;
             cacheVideoActivity.isAllChoose1=true;
             cacheVideoActivity.setStatus();
