@@ -1,5 +1,7 @@
 package com.renvenia.bdyitiku.module.course;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,6 +52,17 @@ public class DownLoadingFragment extends BaseFragment {
      */
     public DownLoadingFragment(CacheVideoActivity cacheVideoActivity) {
         this.cacheVideoActivity=cacheVideoActivity;
+    }
+
+    public DownLoadingFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof CacheVideoActivity) {
+            cacheVideoActivity = (CacheVideoActivity) context;
+        }
     }
 
     @Override
@@ -125,7 +138,11 @@ public class DownLoadingFragment extends BaseFragment {
             @Override
             public void updateDownload() {
                 // Adapter notifications must run on the UI thread, so the refresh is posted there.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         downVideodapter.notifyDataSetChanged();
