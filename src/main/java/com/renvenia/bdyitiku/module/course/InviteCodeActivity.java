@@ -97,16 +97,17 @@ public class InviteCodeActivity extends BaseActivity<InviteFriendsPresenter> imp
                                 });
                                 return;
                             }
-                            // The save runs on a new thread. The drawing cache of rl_img is built,
-                            // written to the gallery, then destroyed.
+                            // The drawing cache of rl_img is built, copied and destroyed on the UI
+                            // thread. The copy is written to the gallery on a new thread.
+                            rl_img.setDrawingCacheEnabled(true);
+                            rl_img.buildDrawingCache();
+                            Bitmap cache = rl_img.getDrawingCache();
+                            final Bitmap bitmap2 = cache == null ? null : Bitmap.createBitmap(cache);
+                            rl_img.destroyDrawingCache();
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    rl_img.setDrawingCacheEnabled(true);
-                                    rl_img.buildDrawingCache();
-                                    Bitmap bitmap2 = rl_img.getDrawingCache();
                                     Tools.saveImageToGallery(InviteCodeActivity.this, bitmap2);
-                                    rl_img.destroyDrawingCache();
                                 }
                             }).start();
                             ToastUtil.showShort(InviteCodeActivity.this, "保存成功");
