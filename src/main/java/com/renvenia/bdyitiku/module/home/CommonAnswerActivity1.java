@@ -441,6 +441,10 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                         // The header is set here directly, so it matches without waiting for a
                         // settled scroll.
                         rc_answer.scrollToPosition(Integer.parseInt(content[0]) - 1);
+                        adapter.notifyItemChanged(currentPageIndex);
+                        SpeechUtils.getInstance().stopMedia();
+                        isPlayURL = true;
+                        isPlayURL1 = true;
                         currentPageIndex = Integer.parseInt(content[0]) - 1;
                         tv_right.setText(currentPageIndex + 1 + "/" + questionBean.info.size());
                         setLeftTitle();
