@@ -346,8 +346,11 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                         rc_answer.scrollToPosition(currentPageIndex);
                         tv_right.setText(currentPageIndex + 1 - lists.get(currentPageIndex).more + "/" + (lists.size() - lists.get(lists.size() - 1).more));
                         setLeftTitle();
-                        tv_left.setVisibility(View.VISIBLE);
-                        tv_right.setVisibility(View.VISIBLE);
+                        tv_left.setVisibility((lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE));
+                        tv_right.setVisibility((lists.get(currentPageIndex).fieldType != 2 ? View.VISIBLE : View.GONE));
+                        SpeechUtils.getInstance().stopMedia();
+                        isPlayURL = true;
+                        isPlayURL1 = true;
                         dialog.dismiss();
                     }
                 }, new DialogUtil.OnComfirmListening3() {
