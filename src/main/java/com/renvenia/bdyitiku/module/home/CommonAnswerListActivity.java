@@ -352,6 +352,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
     public void clearDoexam(BaseResponse baseResponse) {
         // After the record is cleared, everything is reloaded from the details request, which
         // resets lists, progress and the resume position.
+        chapterQuestionBean = null;
         initData();
     }
 
@@ -541,8 +542,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
         } else if (id == R.id.rl_bar) {
             // Stops at the first question instead of going to index -1.
             if (currentPageIndex > 0) {
-                currentPageIndex--;
-                rc_answer.smoothScrollToPosition(currentPageIndex);
+                rc_answer.smoothScrollToPosition(currentPageIndex - 1);
             } else {
                 ToastUtil.showShort(this, "已经是第一道题");
             }
@@ -586,8 +586,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                 });
                 return;
             }
-            currentPageIndex++;
-            rc_answer.smoothScrollToPosition(currentPageIndex);
+            rc_answer.smoothScrollToPosition(currentPageIndex + 1);
 
 
         } else if (id == R.id.ig_title) {
