@@ -215,6 +215,7 @@ public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> impleme
         // Public and regular subjects go into one picker list. The entry whose id equals
         // subject_id is preselected and supplies the label; if none match, subject_name keeps its
         // previous value.
+        commonTypeBeans.clear();
         if (subjectListBean.publicX != null && !subjectListBean.publicX.isEmpty())
             for (SubjectListBean.PublicBean publicBean : subjectListBean.publicX) {
                 commonTypeBeans.add(new CommonTypeBean(publicBean.id, publicBean.title, publicBean.id.equals(subject_id)));
