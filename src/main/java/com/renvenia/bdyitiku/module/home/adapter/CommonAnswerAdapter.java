@@ -414,6 +414,10 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 EditText et_content = holder.getView(com.common.base.R.id.edit_query);
                 // The box is editable only while unanswered. Afterwards it shows the stored answer
                 // and cannot be edited.
+                Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
                 et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
@@ -511,7 +515,7 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                         }
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -528,7 +532,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                         // is kept on the bean even if submit is never pressed.
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
                 break;
             }
             default:
