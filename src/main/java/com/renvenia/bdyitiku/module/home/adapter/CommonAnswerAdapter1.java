@@ -377,6 +377,10 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                 rtv_tj = helper.getView(R.id.rtv_kl_continue);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
+                Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // Input is editable only while unanswered. Afterwards it shows the saved answer.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
                 et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
@@ -447,7 +451,7 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                         }
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -464,7 +468,9 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                         // kept even without pressing submit.
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
                 break;
             }
         }
