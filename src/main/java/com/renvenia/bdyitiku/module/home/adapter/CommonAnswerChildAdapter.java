@@ -25,8 +25,8 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
     TextView rv_item_content,tv_shunxu;
 
     /**
-     * Keeps the new holder's key and content views in fields, and convert writes to those fields
-     * rather than looking the views up through the helper.
+     * Keeps the new holder's key and content views in fields; convert points those fields at the
+     * bound holder's views before writing to them.
      */
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -45,8 +45,10 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         ImageView iv_ad = helper.getView(R.id.iv_ad);
         ImageView img_change = helper.getView(R.id.img_change);
         ConstraintLayout rc_lnzk=helper.getView(R.id.rc_lnzk);
+        rv_item_content=helper.getView(R.id.tv_yati_count);
+        tv_shunxu=helper.getView(R.id.tv_name3);
         // image options carry the URL between quotes
-        if (item.value.contains("http")) {
+        if (item.value.contains("http") && (item.value.contains("\'") || item.value.contains("\""))) {
             iv_ad.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
             String imgUrl="";
@@ -74,6 +76,7 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
 
         // When status is "-1" or "2", only chosen options of type "1" change text colour, and
         // types "1" and "2" switch background between qianti and green.
+        img_change.setVisibility(View.GONE);
         if (item.status.equals("-1")||item.status.equals("2")){
             rv_item_content.setTextColor(item.isChoose&&item.type.equals("1")? mContext.getResources().getColor(R.color.color_039966):color);
             tv_shunxu.setTextColor(item.isChoose&&item.type.equals("1")? mContext.getResources().getColor(R.color.color_039966):color);
@@ -97,6 +100,7 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
             }
 
             if (item.type.equals("1")){
+                rc_lnzk.setBackgroundResource(R.drawable.drawable_green);
                 if (item.isChoose){
                     // img_change is hidden when isKaoShi is set. Otherwise it shows the
                     // liniankaoshi_bj image when right and home_mkds when wrong.
