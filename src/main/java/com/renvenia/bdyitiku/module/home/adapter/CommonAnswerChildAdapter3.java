@@ -41,12 +41,14 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
         ImageView iv_ad = helper.getView(R.id.iv_ad);
         ImageView img_change = helper.getView(R.id.img_change);
         ConstraintLayout rc_lnzk=helper.getView(R.id.rc_lnzk);
+        rv_item_content=helper.getView(R.id.tv_yati_count);
+        tv_shunxu=helper.getView(R.id.tv_name3);
 
         // Only the content text follows the stored font size, and the key keeps its layout size.
         rv_item_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"),SPUtil.getFloat(mContext, "SCALEDDENSITY")));
 
         // image options carry the URL between quotes
-        if (item.value.contains("http")){
+        if (item.value.contains("http") && (item.value.contains("\'") || item.value.contains("\""))){
             iv_ad.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
             String imgUrl="";
