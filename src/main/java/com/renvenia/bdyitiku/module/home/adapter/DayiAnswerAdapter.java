@@ -34,6 +34,8 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
     @Override
     protected void convert(final BaseViewHolder helper, final QuestionChildBean.SelectBean item) {
         ImageView iv_ad = helper.getView(R.id.iv_ad);
+        TextView rv_item_content = helper.getView(R.id.tv_yati_count);
+        TextView tv_shunxu = helper.getView(R.id.tv_name3);
 
         // For <img src="a.png">, the substring runs from the first double quote to the last,
         // giving "a.png, and replace leaves a.png.
