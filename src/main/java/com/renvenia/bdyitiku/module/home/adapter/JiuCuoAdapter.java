@@ -24,6 +24,7 @@ public class JiuCuoAdapter extends MyQuickAdapter<ItemBean, BaseViewHolder> {
 
         CheckBox cb_jiucuo =helper.getView(R.id.cancel_tv);
         cb_jiucuo.setText(item.name);
+        cb_jiucuo.setChecked(item.flag);
         // A click listener rather than a change listener, so only user taps update flag.
         cb_jiucuo.setOnClickListener(new View.OnClickListener() {
             @Override
