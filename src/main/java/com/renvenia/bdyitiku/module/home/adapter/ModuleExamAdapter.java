@@ -38,6 +38,7 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         if (item.doX > 0 && item.doX < item.nums) {
             mTvStatus.setText("继续");
             mTvStatus.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            mTvStatus.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             mTvStatus.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         } else if (item.doX == item.nums) {
             mTvStatus.setText("重做");
