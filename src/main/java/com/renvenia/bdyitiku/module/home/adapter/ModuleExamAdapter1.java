@@ -35,10 +35,11 @@ public class ModuleExamAdapter1 extends MyQuickAdapter<ChapterListBean.ListsBean
         // The extra description shows only on rows marked isLast.
         helper.setVisible(R.id.tv_vip_desc, item.isLast);
 
-        // With doX 0 and nums above 0, neither branch runs and the badge keeps its current text.
-        if (item.doX > 0 && item.doX < item.nums) {
+        // With doX 0 and nums above 0, the badge shows 继续 like a partly done chapter.
+        if (item.doX >= 0 && item.doX < item.nums) {
             mTvStatus.setText("继续");
             mTvStatus.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            mTvStatus.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             mTvStatus.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         } else if (item.doX == item.nums) {
             mTvStatus.setText("重做");
