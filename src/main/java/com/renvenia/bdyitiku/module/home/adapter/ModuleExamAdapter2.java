@@ -38,6 +38,7 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
             if (item.doX > 0 && item.doX < item.nums) {
                 tv.setText("继续");
                 tv.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+                tv.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
                 tv.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         } else if (item.doX == item.nums) {
                 tv.setText("重做");
