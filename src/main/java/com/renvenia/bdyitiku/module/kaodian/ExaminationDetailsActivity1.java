@@ -262,7 +262,13 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
 
                                                             @Override
                                                             public void onDownloadFailed(Exception e) {
-
+                                                                runOnUiThread(new Runnable() {
+                                                                    @Override
+                                                                    public void run() {
+                                                                        dialog.dismiss();
+                                                                        ToastUtil.showShort(ExaminationDetailsActivity1.this, "下载失败");
+                                                                    }
+                                                                });
                                                             }
                                                         });
                                                     }
