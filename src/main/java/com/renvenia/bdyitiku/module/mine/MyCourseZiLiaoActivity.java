@@ -221,7 +221,17 @@ public class MyCourseZiLiaoActivity extends BaseActivity<MyCourseZiLiaoPresenter
 
                                         @Override
                                         public void onDownloadFailed(Exception e) {
-
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    mTextView.setText("下载");
+                                                    mTextView.setClickable(true);
+                                                    if (dialog != null) {
+                                                        dialog.dismiss();
+                                                    }
+                                                    ToastUtil.showShort(MyCourseZiLiaoActivity.this, "下载失败");
+                                                }
+                                            });
                                         }
                                     });
                                 }
