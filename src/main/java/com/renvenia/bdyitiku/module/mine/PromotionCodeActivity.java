@@ -120,15 +120,16 @@ public class PromotionCodeActivity extends BaseActivity<PromotionPresenter> impl
                                         @Override
                                         public void confirm(String... messages) {
 
+                                            rl_img.setDrawingCacheEnabled(true);
+                                            rl_img.buildDrawingCache();
+                                            Bitmap cache = rl_img.getDrawingCache();
+                                            final Bitmap bitmap = cache != null ? cache.copy(Bitmap.Config.ARGB_8888, false) : null;
+                                            rl_img.destroyDrawingCache();
                                             new Thread(new Runnable() {
                                                 @Override
                                                 public void run() {
 
-                                                    rl_img.setDrawingCacheEnabled(true);
-                                                    rl_img.buildDrawingCache();
-                                                    Bitmap bitmap = rl_img.getDrawingCache();
                                                     Tools.saveImageToGallery(PromotionCodeActivity.this, bitmap);
-                                                    rl_img.destroyDrawingCache();
                                                 }
                                             }).start();
                                             ToastUtil.showShort(PromotionCodeActivity.this, "保存成功");
