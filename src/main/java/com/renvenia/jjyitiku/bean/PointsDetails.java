@@ -11,7 +11,7 @@ public class PointsDetails implements Serializable {
     public InfoBean info;
 
 
-    public static class BaseBean {
+    public static class BaseBean implements Serializable {
 
         /**
          * total and pages are ints; the other counters and next/prv stay Strings as received.
@@ -27,7 +27,7 @@ public class PointsDetails implements Serializable {
 
     }
 
-    public static class InfoBean  {
+    public static class InfoBean implements Serializable {
         public String content2;
         public String content1;
         public String id;
