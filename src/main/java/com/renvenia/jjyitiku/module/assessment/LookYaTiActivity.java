@@ -134,7 +134,7 @@ public class LookYaTiActivity extends BaseActivity<LookYaTiPresenter> implements
                         popupWindow.dismiss();
                         rtv_title.setText(column_name);
                         mPresenter.getExamList(column_id, pro_id);
-                        pro_id = (Double.parseDouble(column_id) == 6.0) ? column_id : "1";
+                        pro_id = (Double.parseDouble(column_id) == 6.0) ? "8" : "1";
                         mPresenter.getExamList(column_id, pro_id);
                     }
 
