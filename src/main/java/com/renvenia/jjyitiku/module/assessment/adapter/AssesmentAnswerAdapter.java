@@ -129,7 +129,7 @@ public class AssesmentAnswerAdapter extends MyQuickAdapter<QuestionChildBean, Ba
             // "Pick <img…>" becomes "2.Pick <p><img…></p>".
             if (!TextUtils.isEmpty(bean.title))
                 if (bean.title.contains("<img")) {
-                    tv_xd.setText(Html.fromHtml(helper.getAdapterPosition() + "." + bean.title.substring(0, bean.title.indexOf("<img")) + "<p>" + bean.title.substring(bean.title.indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, tv_xiazai), null));
+                    tv_xiazai.setText(Html.fromHtml(helper.getAdapterPosition() + "." + bean.title.substring(0, bean.title.indexOf("<img")) + "<p>" + bean.title.substring(bean.title.indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, tv_xiazai), null));
                 } else {
                     tv_xiazai.setText(Html.fromHtml(helper.getAdapterPosition() + "." + bean.title, new ImageGetterUtils.MyImageGetter(mContext, tv_xiazai), null));
                 }
