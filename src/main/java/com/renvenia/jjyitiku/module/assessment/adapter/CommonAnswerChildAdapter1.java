@@ -34,7 +34,7 @@ public class CommonAnswerChildAdapter1 extends MyQuickAdapter<QuestionChildBean.
             iv_ad.setVisibility(View.VISIBLE);
             tv_yati_count.setText(item.key + ".");
             // Image URL is taken from between the quotes of the option's markup
-            String url = (item.value.contains("'") ? item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "") : item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", ""));
+            String url = (item.value.contains("'") ? item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "") : item.value.contains("\"") ? item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "") : item.value);
             ImageLoadUtil.loadImgCenterInside(mContext, url, iv_ad, 0);
         } else {
             iv_ad.setVisibility(View.GONE);
@@ -45,6 +45,8 @@ public class CommonAnswerChildAdapter1 extends MyQuickAdapter<QuestionChildBean.
         if (item.type.equals("1") || item.type_id.equals("1")) {
             if (item.isChoose) {
                 iv_image_ad.setBackgroundResource(item.isKaoShi || item.isRight ? R.mipmap.img_line : R.mipmap.img_home_kqzl);
+            } else {
+                iv_image_ad.setBackgroundResource(0);
             }
         } else if (item.type.equals("2") || item.type_id.equals("2")) {
             iv_image_ad.setBackgroundResource(R.mipmap.img_guanbi_blue);
