@@ -114,7 +114,7 @@ public class CacheActivity extends BaseActivity {
                     }
                 });
 
-                return false;
+                return true;
             }
         });
         cachedapter.setEmptyView(noDataView);
