@@ -157,6 +157,9 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.rc_type:
+                if (goodsDetailsBean == null) {
+                    break;
+                }
 
                 // The countdown is in milliseconds: (expiry in epoch seconds − now in seconds) ×
                 // 1000. For example, an expiry 90 s away gives 90000. A past expiry gives a
@@ -174,12 +177,15 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
                 });
                 break;
             case R.id.rl_pause_ad:
+                if (goodsDetailsBean == null) {
+                    break;
+                }
                 // "1" means not yet bought, which matches the "立即抢购" label set in getGoodsDetails.
                 if (goodsDetailsBean.is_buy.equals("1")) {
                     // 未购买的
                     if (goodsDetailsBean.tickets == 0) {//  立即购买
-                        // setGoodsTickets handles the response using whatever isBuy was left at by
-                        // the previous action.
+                        // isBuy is set first, so the response leads on to order confirmation.
+                        isBuy = true;
                         mPresenter.setGoodsTickets(id);
                         return;
                     }
@@ -212,6 +218,9 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
                 startAct(this, GoodListActivity.class, bundle);
                 break;
             case R.id.rl_yati: // 課程  专属优惠卷顶按钮
+                if (goodsDetailsBean == null) {
+                    break;
+                }
 
                 // This is set before any coupon request, so the response leads on to order
                 // confirmation.
