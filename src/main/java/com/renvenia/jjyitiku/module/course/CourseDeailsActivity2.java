@@ -178,6 +178,7 @@ public class CourseDeailsActivity2 extends BaseActivity<CourseDetailsPresenter2>
             case R.id.tv_ds_username:
                 // Only is_buy "1" opens the price dialog. Any other value goes straight to
                 // YaTiDetailsActivity with type "2".
+                if (goodsDetailsBean == null) break;
                 if (goodsDetailsBean.is_buy.equals("1")){
                     String fx = "去分享";
                     if (isFenXiang)
