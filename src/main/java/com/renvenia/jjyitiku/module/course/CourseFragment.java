@@ -102,6 +102,8 @@ public class CourseFragment extends BaseFragment<CourseListPresenter> implements
         // Every refresh resets the subject filter to "0" and re-reads "left_id", so a column
         // changed elsewhere is picked up here.
         subject_id = "0";
+        subject_name = "全部";
+        rtv_km.setText("当前科目:" + subject_name);
         column_id = SPUtil.getInt(getActivity(), "left_id") + "";
         mPresenter.getSubjectList(column_id);
         mPresenter.getCourseList(column_id, province_id, subject_id);
