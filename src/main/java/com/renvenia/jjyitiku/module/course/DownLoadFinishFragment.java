@@ -45,6 +45,9 @@ public class DownLoadFinishFragment extends BaseFragment {
     private String course_id, teacher_id;
     private int count = 0;
 
+    public DownLoadFinishFragment() {
+    }
+
     public DownLoadFinishFragment(CacheVideoActivity cacheVideoActivity) {
         this.cacheVideoActivity = cacheVideoActivity;
     }
@@ -76,6 +79,9 @@ public class DownLoadFinishFragment extends BaseFragment {
     @Override
     public void initView() {
         setTitle("视频列表");
+        if (cacheVideoActivity == null && getActivity() instanceof CacheVideoActivity) {
+            cacheVideoActivity = (CacheVideoActivity) getActivity();
+        }
         tv_confirm.setText("删除");
         View view = View.inflate(getActivity(), R.layout.activity_download_video_layout, null);
         RTextView rTextView = view.findViewById(R.id.rl_view);
@@ -114,6 +120,9 @@ public class DownLoadFinishFragment extends BaseFragment {
             // The id is the digits concatenated, e.g. course "12", teacher "7", account "305"
             // gives 127305. Non-digit parts throw NumberFormatException.
             DataSet.removeTeacherInfoById(Long.parseLong(course_id + teacher_id + AccountManager.getInstance().getAccount(getActivity()).id));
+            if (downloadingInfos == null) {
+                downloadingInfos = new ArrayList<>();
+            }
         }
         // Entries without a video id are dropped before sorting.
         Iterator<DownloadInfo> iterator = downloadingInfos.iterator();
@@ -134,6 +143,9 @@ public class DownLoadFinishFragment extends BaseFragment {
         // Cleared first because initData runs again after a deletion.
         downloadingInfos1.clear();
         for (int i = 0; i < intArray.length; i++) {
+            if (i > 0 && intArray[i] == intArray[i - 1]) {
+                continue;
+            }
             for (int j = 0; j < downloadingInfos.size(); j++) {
                 if (Integer.parseInt(downloadingInfos.get(j).getTitle().split("&")[4]) == intArray[i]) {
                     downloadingInfos1.add(downloadingInfos.get(j));
