@@ -1,5 +1,6 @@
 package com.renvenia.jjyitiku.module.course;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,6 +51,9 @@ public class DownLoadingFragment extends BaseFragment {
         // The code is matched against download file names in initData, so it must be present in
         // the arguments before data loads.
         code = getArguments().getString("code");
+        if (cacheVideoActivity == null && getActivity() instanceof CacheVideoActivity) {
+            cacheVideoActivity = (CacheVideoActivity) getActivity();
+        }
     }
 
     @Override
@@ -62,6 +66,9 @@ public class DownLoadingFragment extends BaseFragment {
      */
     public DownLoadingFragment(CacheVideoActivity cacheVideoActivity) {
         this.cacheVideoActivity = cacheVideoActivity;
+    }
+
+    public DownLoadingFragment() {
     }
 
     /**
@@ -126,7 +133,11 @@ public class DownLoadingFragment extends BaseFragment {
             public void updateDownload() {
                 // The refresh is posted to the UI thread because adapter changes must happen
                 // there.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         downVideodapter.notifyDataSetChanged();
@@ -192,6 +203,12 @@ public class DownLoadingFragment extends BaseFragment {
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        VodDownloadManager.getInstance().setOnUpdateDownload(null);
+        super.onDestroyView();
     }
 
     @Override
