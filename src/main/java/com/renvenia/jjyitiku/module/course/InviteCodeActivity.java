@@ -90,19 +90,20 @@ public class InviteCodeActivity extends BaseActivity<InviteFriendsPresenter> imp
                                             });
                                     return;
                                 }
+                                // The bitmap comes from rl_img's drawing cache, so it
+                                // captures exactly what that layout currently shows,
+                                // including the loaded QR code.
+                                rl_img.setDrawingCacheEnabled(true);
+                                rl_img.buildDrawingCache();
+                                Bitmap cache = rl_img.getDrawingCache();
+                                // The cache is copied before it is destroyed, because the
+                                // cached bitmap belongs to the cache.
+                                final Bitmap output = cache == null ? null : Bitmap.createBitmap(cache);
+                                rl_img.destroyDrawingCache();
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // The bitmap comes from rl_img's drawing cache, so it
-                                        // captures exactly what that layout currently shows,
-                                        // including the loaded QR code.
-                                        rl_img.setDrawingCacheEnabled(true);
-                                        rl_img.buildDrawingCache();
-                                        Bitmap output = rl_img.getDrawingCache();
                                         Tools.saveImageToGallery(InviteCodeActivity.this, output);
-                                        // The cache is destroyed only after saving, because the
-                                        // bitmap belongs to the cache.
-                                        rl_img.destroyDrawingCache();
                                     }
                                 }).start();
                                 // This runs as soon as the thread starts, without waiting for the
