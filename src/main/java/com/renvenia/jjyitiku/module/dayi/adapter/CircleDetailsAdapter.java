@@ -50,10 +50,10 @@ public class CircleDetailsAdapter extends MyQuickAdapter<DayiReplyBean.CommBean,
                 DialogUtil.createImageDailog1(mContext,path);
             }
         });
-        // A single picture gets one column and an even count two.
+        // A single picture gets one column and any other count two.
         if (item.pics.size() == 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        } else if (item.pics.size() % 2 == 0) {
+        } else {
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         }
         // recycled views already carry the spacing decoration
