@@ -294,7 +294,8 @@ public class ChapterExercisesActivity extends BaseActivity<ChapterExercisesPrese
         // The field now points at the response list. setNewData below hands the same list to the
         // adapter.
         mlists = chapterListBean.lists;
-        // current must still be below the new list size, or get throws.
+        // A position beyond the new list, as after a subject or province switch, falls back to 0.
+        if (current >= mlists.size()) current = 0;
         if (!mlists.isEmpty()) mlists.get(current).flag = true;
         if (!mlists.isEmpty()) {
             mlists.get(current).flag = true;
