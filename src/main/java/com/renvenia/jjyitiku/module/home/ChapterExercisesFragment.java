@@ -251,6 +251,7 @@ public class ChapterExercisesFragment extends BaseFragment<ChapterExercisesPrese
         // The field is replaced rather than filled. setNewData below gives the same list to the
         // adapter, so the row click handler reads what is displayed.
         mlists = bean.lists;
+        if (current >= mlists.size()) current = 0;
             if(!mlists.isEmpty()){
                 // The chapter opened last, or the first one at start, is shown expanded again
                 // after the reload.
