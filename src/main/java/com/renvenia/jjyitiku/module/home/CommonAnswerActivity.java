@@ -417,7 +417,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 dialog = DialogUtil.createJiuiCuoDailog(this, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... values) {
-                        mPresenter.setMistake(values[0], values[1], chapterQuestionBean.id, type + "");
+                        mPresenter.setMistake(values[0], values[1], lists.get(currentPageIndex).id, type + "");
                     }
                 });
                 break;
