@@ -424,13 +424,12 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
                 break;
             case R.id.rl_bar:
-                // The index is changed by hand before scrolling; the scroll listener recomputes it
+                // The index is left as it is while scrolling; the scroll listener recomputes it
                 // from the snapped view once scrolling stops.
                 if (currentPageIndex <= 0) {
                     ToastUtil.showShort(this, "已经是第一道题");
                 } else {
-                    --currentPageIndex;
-                    rc_answer.smoothScrollToPosition(currentPageIndex);
+                    rc_answer.smoothScrollToPosition(currentPageIndex - 1);
                 }
                 break;
             case R.id.rl_gufen:
@@ -456,8 +455,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                         }
                     });
                 } else {
-                    ++currentPageIndex;
-                    rc_answer.smoothScrollToPosition(currentPageIndex);
+                    rc_answer.smoothScrollToPosition(currentPageIndex + 1);
                 }
                 break;
             case R.id.rl_no:
