@@ -123,6 +123,9 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
                 mPresenter.setInvite(id, type);
                 break;
             case R.id.iv_two:
+                if (jiFenDuiHuanBean == null) {
+                    break;
+                }
                 // The cancel action does nothing. Only "立即兑换" calls setIntegral. The amount shown
                 // comes from the bean loaded in getActivityDetails.
                 DialogUtil.create2BtnInfoDialog1(IntegralActivity.this, true, "提示", "确定使用" + jiFenDuiHuanBean.integral + "积分兑换？", "取消", "立即兑换", new DialogUtil.OnComfirmListening() {
