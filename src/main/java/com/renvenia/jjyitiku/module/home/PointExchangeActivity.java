@@ -254,6 +254,9 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
             case R.id.on:
                 // When shareId is "0", assistance is opened on the server first. Otherwise the
                 // invite screen opens with the existing shareId.
+                if (shareId == null) {
+                    break;
+                }
                 if (shareId.equals("0")) {//开启
                     mPresenter.setInvite(id, "7");
                 } else {
