@@ -151,7 +151,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
         rl_mengdui.setVisibility(View.GONE);
 
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        }
         QuestionAdapter questionAdapter = new QuestionAdapter();
         rl_wd.setAdapter(questionAdapter);
         questionAdapter.setNewData(item.common);
@@ -395,6 +397,10 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 rtv_jx = helper.getView(R.id.rtv_3);
                 rtv_tj = helper.getView(R.id.rtv_kl_continue);
                 EditText editText = helper.getView(com.common.base.R.id.edit_query);
+                Object oldWatcher = editText.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 //内容
                 editText.setEnabled(item.user_answer_right.equals("-1"));
                 // While unanswered the box is cleared, even if user_answer already holds text from
@@ -506,7 +512,7 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 });
                 // This keeps user_answer in step with every edit, so exam mode captures the text
                 // without pressing submit.
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -521,7 +527,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                     public void afterTextChanged(Editable s) {
                         item.user_answer = editText.getText().toString().trim();
                     }
-                });
+                };
+                editText.addTextChangedListener(textWatcher);
+                editText.setTag(com.common.base.R.id.edit_query, textWatcher);
                 break;
             }
         }
