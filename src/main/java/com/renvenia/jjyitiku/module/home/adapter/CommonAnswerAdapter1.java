@@ -352,6 +352,10 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                 // answer read-only.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
 
+                Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
                 rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1")? mContext.getResources().getColor(R.color.tab_home_text_select) :
                         mContext.getResources().getColor(R.color.color_554C3F));
@@ -430,7 +434,7 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                     }
                 });
 
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -447,7 +451,9 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                         // without pressing submit.
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
                 break;
         }
         // With no common entries, a placeholder is shown in place of the list and its header.
