@@ -322,6 +322,10 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                 rtv_jx = helper.getView(R.id.rtv_3);
                 rtv_tj = helper.getView(R.id.rtv_kl_continue);
                 EditText et_content = helper.getView(com.common.base.R.id.edit_query);
+                Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext,
                         "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));//将sp + 配置的放大倍数  转为 px
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext,
@@ -408,7 +412,7 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
 
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -425,7 +429,9 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                         // exam mode keep the input without pressing submit.
                         item.question.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(textWatcher);
+                et_content.setTag(com.common.base.R.id.edit_query, textWatcher);
                 break;
         }
         // Related questions are listed when present. An empty list swaps in the rtv_zw view
