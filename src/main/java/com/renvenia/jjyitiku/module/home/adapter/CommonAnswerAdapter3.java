@@ -111,7 +111,9 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
             rl_mengdui.setVisibility(View.GONE);
             rl_wd = holder.getView(R.id.rl_fenshu);
             rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+            if (rl_wd.getItemDecorationCount() == 0) {
+                rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+            }
             QuestionAdapter questionAdapter = new QuestionAdapter();
             rl_wd.setAdapter(questionAdapter);
             questionAdapter.setNewData(item.common);
@@ -301,6 +303,10 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 rtv_jx = (RTextView) holder.getView(R.id.rtv_3);//我的解析
                 rtv_tj = (RTextView) holder.getView(R.id.rtv_kl_continue);
                 EditText et_content = holder.getView(com.common.base.R.id.edit_query);
+                Object oldWatcher = et_content.getTag();
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 // A null or "-1" user_answer_right makes the box editable and empty. Any other
@@ -362,7 +368,7 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 });
                 // Added after the text is filled in, so that fill-in does not go through this
                 // watcher. After that, every edit stores the trimmed text as user_answer.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -379,7 +385,9 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                         item.user_answer = et_content.getText().toString().trim();
 
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(watcher);
                 break;
             }
             case 2:
