@@ -40,10 +40,13 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
 
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
+        rv_item_content = helper.getView(R.id.tv_yati_count);
+        tv_shunxu = helper.getView(R.id.tv_name3);
         ImageView iv_ad = helper.getView(R.id.iv_ad);
 
         ImageView img_change = helper.getView(R.id.img_change);
         ConstraintLayout rc_lnzk = helper.getView(R.id.rc_lnzk);
+        img_change.setVisibility(View.GONE);
 
         // A value containing "http" is treated as markup holding a quoted image URL. The image is
         // shown and the content text is not set.
@@ -54,8 +57,10 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
             String str;
             if (item.value.contains("'")) {
                 str = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
-            } else {
+            } else if (item.value.contains("\"")) {
                 str = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
+            } else {
+                str = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, str, iv_ad, 0);
         } else {
@@ -94,8 +99,9 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
                     rv_item_content.setTextColor(item.isRight ? mContext.getResources().getColor(R.color.color_039966) : mContext.getResources().getColor(R.color.color_FF0A30));
                 }
             }
-            // Type "1" sets the background and marker only for chosen options.
+            // Type "1" resets to green first; the marker is set only for chosen options.
             if (item.type.equals("1")) {
+                rc_lnzk.setBackgroundResource(R.drawable.drawable_green);
 
                 if (item.isChoose) {
                     rc_lnzk.setBackgroundResource(item.isKaoShi ? R.drawable.drawable_progress_qianti : (item.isRight ? R.drawable.drawable_progress_qianti : R.drawable.drawable_progress_orange)); // 选择
