@@ -47,6 +47,8 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
 
         ImageView img_change = helper.getView(R.id.img_change);
         ConstraintLayout rc_lnzk = helper.getView(R.id.rc_lnzk);
+        rv_item_content = helper.getView(R.id.tv_yati_count);
+        tv_shunxu = helper.getView(R.id.tv_name3);
 
         // Only the content text follows the stored font size. The key text keeps the layout's
         // size.
@@ -57,11 +59,13 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
             // Extract the image URL from the quoted attribute value
             String str;
             // Takes the text between the first and last quote and strips the quote characters.
-            // With no quote of either kind, indexOf returns -1 and substring throws.
+            // With no quote of either kind, the whole value is used as the URL.
             if (item.value.contains("'")) {
                 str = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
-            } else {
+            } else if (item.value.contains("\"")) {
                 str = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
+            } else {
+                str = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, str, iv_ad, 0);
         } else {
