@@ -145,7 +145,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
         helper.addOnClickListener(R.id.tv_exam_count);
         JCVideoPlayerStandard mp4_bottom = helper.getView(R.id.order_desc);
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, (float) 0.5)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, (float) 0.5)));
+        }
         QuestionAdapter adapter = new QuestionAdapter();
         rl_wd.setAdapter(adapter);
         // item.common feeds the nested list. It is also read at the end of convert, so it must not
@@ -388,6 +390,10 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 EditText et_content = helper.getView(com.common.base.R.id.edit_query);
                 // The answer box is editable only while unanswered. After submission it shows the
                 // stored answer instead.
+                Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
                 et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
@@ -474,7 +480,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
 
                 // Keeps user_answer in step with the box, trimmed, so exam mode has the text
                 // without pressing submit.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -489,7 +495,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                     public void afterTextChanged(Editable editable) {
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
 
                 break;
 
