@@ -33,6 +33,8 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
         ImageView iv_ad = helper.getView(R.id.iv_ad);
+        rv_item_content = helper.getView(R.id.tv_yati_count);
+        tv_shunxu = helper.getView(R.id.tv_name3);
         // A value containing "http" shows an image instead of text, and the content text is left
         // as it was.
         if (item.value.contains("http")){
@@ -43,9 +45,11 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
             if (item.value.contains("'")){
                 str = item.value.substring(item.value.indexOf("'"),item.value.lastIndexOf("'"));
                 str = str.replace("'", "");
-            }else {
+            }else if (item.value.contains("\"")){
                 str = item.value.substring(item.value.indexOf("\""),item.value.lastIndexOf("\""));
                 str = str.replace("\"", "");
+            }else {
+                str = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, str, iv_ad, 0);
         }else{
