@@ -21,6 +21,7 @@ public class JiuCuoAdapter extends MyQuickAdapter<ItemBean, BaseViewHolder> {
     protected void convert(BaseViewHolder baseViewHolder, final ItemBean jiucuoBean) {
         final CheckBox cb_jiucuo = baseViewHolder.getView(R.id.cancel_tv);
         cb_jiucuo.setText(jiucuoBean.name);
+        cb_jiucuo.setChecked(jiucuoBean.flag);
         cb_jiucuo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
