@@ -141,7 +141,7 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
 
-                if (isLearning.equals("0")) {
+                if ("0".equals(isLearning)) {
                     isLearning="1";
                     tv_exam_details_web.loadDataWithBaseURL(null, FontUtils.getHtmlData(webContent1, 15), "text/html", "utf-8", null);
                 }
@@ -268,7 +268,13 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
 
                                                             @Override
                                                             public void onDownloadFailed(Exception e) {
-
+                                                                runOnUiThread(new Runnable() {
+                                                                    @Override
+                                                                    public void run() {
+                                                                        dialog.dismiss();
+                                                                        ToastUtil.showShort(ExaminationDetailsActivity1.this, "资料下载失败");
+                                                                    }
+                                                                });
                                                             }
                                                         });
                                                     }
