@@ -151,10 +151,14 @@ public class ChooseTestActivity2 extends BaseActivity<ChooseTestPresenter1> impl
             lists.add(0, bean);
         }
         mlists = lists;
-        mlists.get(0).flag = true;
+        if (!mlists.isEmpty()) {
+            mlists.get(0).flag = true;
+        }
         leftAdapter.setNewData(mlists);
-        rightLists = mlists.get(0).children;
-        mRightAdapter.setNewData(rightLists);
+        if (!mlists.isEmpty()) {
+            rightLists = mlists.get(0).children;
+            mRightAdapter.setNewData(rightLists);
+        }
     }
 
     @Override
