@@ -142,17 +142,18 @@ public class PromotionCodeActivity extends BaseActivity<PromotionPresenter> impl
                                         @Override
                                         public void confirm(String... content) {
                                             //保存图片
+                                            // The drawing cache renders rl_img as it currently
+                                            // looks into a Bitmap. The cache is copied and then
+                                            // destroyed before the copy is handed to the gallery.
+                                            rl_img.setDrawingCacheEnabled(true);
+                                            rl_img.buildDrawingCache();
+                                            Bitmap cache = rl_img.getDrawingCache();//调用此方法获得bitmap
+                                            final Bitmap bitmap = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
+                                            rl_img.destroyDrawingCache();
                                             new Thread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    // The drawing cache renders rl_img as it currently
-                                                    // looks into a Bitmap. The cache is destroyed once
-                                                    // the image has been handed to the gallery.
-                                                    rl_img.setDrawingCacheEnabled(true);
-                                                    rl_img.buildDrawingCache();
-                                                    Bitmap bitmap = rl_img.getDrawingCache();//调用此方法获得bitmap
                                                     Tools.saveImageToGallery(PromotionCodeActivity.this, bitmap);
-                                                    rl_img.destroyDrawingCache();
                                                 }
                                             }).start();
                                             ToastUtil.showShort(PromotionCodeActivity.this, "保存成功");
