@@ -115,6 +115,9 @@ public class YaoQingActivity extends BaseActivity<YaoQingPresenter> implements Y
                 finish();
                 break;
             case R.id.rtv_name:
+                if (inviteDetailsBean == null) {
+                    break;
+                }
                 String url = urlPath;
                 // Thumbnail and title come from the details stored in getInviteDetails.
                 String img = inviteDetailsBean.share_thumb;
