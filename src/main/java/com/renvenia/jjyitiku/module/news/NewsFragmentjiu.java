@@ -164,6 +164,7 @@ public class NewsFragmentjiu extends BaseFragment<NewsPresenter> implements News
     public void updateData() {
         //每次进来刷新
         page = 1;
+        cat_id = "0";
         // If "left_id" was never saved, column_id becomes "-100".
         column_id = SPUtil.getInt(getContext(),"left_id",-100)+"";
         // An empty province_id sends the rtv_kckd click to ChooseLocationActivity.
