@@ -234,6 +234,7 @@ public class QianTiActivity extends BaseActivity<QianTiPresenter> implements Qia
         subject_id = SPUtil.getInt(this, "right_id") + "";//科目id
         province_id = SPUtil.getString(this, "province_id");
         province_name = SPUtil.getString(this, "province_name");
+        tv_exam_change.setText(TextUtils.isEmpty(province_name) ? "全国" : province_name);
         // Starts the chain: subject list first, then getSubjectList requests the chapters.
         mPresenter.getSubjectList(column_id);
     }
