@@ -229,6 +229,7 @@ public class QianTiFragment extends BaseFragment<QianTiPresenter> implements Qia
         subject_id = SPUtil.getInt(getActivity(), "right_id") + "";
         province_id = SPUtil.getString(getActivity(), "province_id");
         province_name = SPUtil.getString(getActivity(), "province_name");
+        tv_exam_change.setText(TextUtils.isEmpty(province_name) ? "全国" : province_name);
         // Chapters are requested only from the getSubjectList callback, so subject_name is set
         // before the chapter header is drawn.
         mPresenter.getSubjectList(column_id);
