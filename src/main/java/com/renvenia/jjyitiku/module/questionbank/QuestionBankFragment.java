@@ -176,13 +176,13 @@ public class QuestionBankFragment extends BaseFragment<QuestionBankPresenter> im
     private void setDataChange(){
         switch (current){
             case 0:
-                moduleExamFragment.setData(bean.total_nums, bean.do_nums, bean.do_rang, bean.province, bean.chapter);
+                moduleExamFragment.setData(homeBean.total_nums, homeBean.do_nums, homeBean.do_rang, homeBean.province, homeBean.chapter);
                 break;
             case 1:
-                liNianZhenTiFragment.setData(bean.papers);
+                liNianZhenTiFragment.setData(homeBean.papers);
                 break;
             case 2:
-                jianJiangVolumeFragment.setData(bean.mokao);
+                jianJiangVolumeFragment.setData(homeBean.mokao);
                 break;
         }
     }
