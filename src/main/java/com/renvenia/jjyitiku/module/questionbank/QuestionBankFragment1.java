@@ -221,6 +221,7 @@ public class QuestionBankFragment1 extends BaseFragment<ChapterExercisesPresente
                         SPUtil.putString(getActivity(), "right_name", subject_name);
                         rtv_km.setText(subject_name);
                         dialog.dismiss();
+                        current = 0;
                         mPresenter.getChapterList(column_id, province_id, subject_id);
                     }
                 });
