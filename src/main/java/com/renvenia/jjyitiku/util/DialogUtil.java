@@ -823,7 +823,7 @@ public class DialogUtil {
                     // text, which the isEmpty check stops.
                     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                         // The entered amount may not exceed the withdrawable amount
-                        if (!TextUtils.isEmpty(editText.getText().toString().trim()) && Double.parseDouble(editText.getText().toString().trim()) > Double.parseDouble(allMoney)) {
+                        if (!TextUtils.isEmpty(editText.getText().toString().trim()) && !".".equals(editText.getText().toString().trim()) && Double.parseDouble(editText.getText().toString().trim()) > Double.parseDouble(allMoney)) {
                             // An over-limit amount is wiped entirely rather than cut back to the
                             // limit, e.g. 50 available and "60" typed leaves "".
                             editText.setText("");
