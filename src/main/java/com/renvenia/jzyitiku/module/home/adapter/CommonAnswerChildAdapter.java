@@ -45,11 +45,11 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         rv_item_content = helper.getView(R.id.web_item_content);
         tv_shunxu = helper.getView(R.id.tv_shunxu);
 
-        // A value containing "http" is taken as an image tag. The URL is cut out between the first
+        // A value containing "http" and a quote mark is taken as an image tag. The URL is cut out between the first
         // and the last quote mark. For <img src='P'>, substring gives 'P (the first quote is kept
         // and the last is dropped), and replace then leaves P. The value must hold a quoted URL.
         // With only one quote mark the URL comes out empty.
-        if (item.value.contains("http")) {
+        if (item.value.contains("http") && (item.value.contains("'") || item.value.contains("\""))) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
             String url;
@@ -96,7 +96,9 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
                     rv_item_content.setTextColor(item.isRight?mContext.getResources().getColor(R.color.color_10A673):mContext.getResources().getColor(R.color.color_FF302F));
                 }
             }
+            img_status.setVisibility(View.GONE);
             if (item.type.equals("1")) {
+                rl_back.setBackgroundResource(R.drawable.drawable_ic_save);
                 if(item.isChoose){
                     rl_back.setBackgroundResource(item.isKaoShi||item.isRight?R.drawable.drawable_qianlv_8_ai:R.drawable.drawable_qianlv_8);
                     img_status.setBackgroundResource(item.isKaoShi||item.isRight?R.mipmap.img_lvgou:R.mipmap.img_honggou);
