@@ -55,6 +55,7 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
         if (item.value.contains("http")) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String url;
             if (item.value.contains("'")) {
                 url = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
