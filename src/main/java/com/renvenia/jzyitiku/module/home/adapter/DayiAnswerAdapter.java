@@ -40,14 +40,17 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
         if (item.value.contains("http")){
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String url;
             // Single quotes win when present. For <img src='P'>, substring gives 'P with the
             // opening quote kept, and replace leaves P. With a single quote mark only, the URL is
             // empty.
             if (item.value.contains("'")) {
                 url = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'","");
-            } else {
+            } else if (item.value.contains("\"")) {
                 url = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"","");
+            } else {
+                url = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext,url,iv_img,0);
         }else {
