@@ -32,9 +32,10 @@ public class ModuleExamAdapter1 extends MyQuickAdapter<ChapterListBean.ListsBean
         // The bottom divider is shown only for the row flagged isLast.
         holder.setVisible(R.id.view_line_bottom, item.isLast);
         // 继续 for 0 < doX < nums, e.g. 3 of 8.
-        if (item.doX > 0 && item.doX < item.nums) {
-            textView.setText("继续");
+        if (item.doX < item.nums) {
+            textView.setText(item.doX > 0 ? "继续" : "开始");
             textView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
+            textView.setBackgroundColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
             textView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_F09238));
         } else if (item.doX == item.nums) {
             textView.setText("重做");
