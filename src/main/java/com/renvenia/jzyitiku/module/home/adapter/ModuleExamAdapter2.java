@@ -28,10 +28,11 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
         // A chapter with nums 0 shows neither lock image nor button.
         holder.setVisible(R.id.iv_img, item.nums != 0 && item.is_free == 1);
         holder.setVisible(R.id.tv_chongzuo, item.nums != 0 && item.is_free != 1);
-        // 继续 for partial progress, e.g. 2 of 5.
-        if (item.doX > 0 && item.doX < item.nums) {
+        // 继续 until the chapter is finished, e.g. 0 or 2 of 5.
+        if (item.doX < item.nums) {
             textView.setText("继续");
             textView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
+            textView.setBackgroundColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
             textView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_F09238));
         } else if (item.doX == item.nums) {
             textView.setText("重做");
