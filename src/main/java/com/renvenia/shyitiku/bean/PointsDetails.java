@@ -8,10 +8,10 @@ public class PointsDetails implements Serializable {
     public InfoBean info;
 
     /**
-     * BaseBean and InfoBean are not Serializable, so serializing a PointsDetails with base or info
-     * set throws NotSerializableException.
+     * BaseBean and InfoBean are Serializable, so a PointsDetails with base or info set can be
+     * serialized.
      */
-    public static class BaseBean {
+    public static class BaseBean implements Serializable {
 
         public int pages;
         public int total;
@@ -22,7 +22,7 @@ public class PointsDetails implements Serializable {
         public String prv;
     }
 
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         public String id;
         public String points_id;
