@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -54,23 +55,23 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     private boolean APP_IS_LOOK_YINDAO_TWO;
     private boolean APP_IS_LOOK_YINDAO_THREE;
     private boolean APP_IS_LOOK_YINDAO_FOUR;
-    @BindView(R.id.tv_order)
+    @Nullable @BindView(R.id.tv_order)
     TextView tvTitle;
-    @BindView(R.id.tv_mine_phone)
+    @Nullable @BindView(R.id.tv_mine_phone)
     TextView tvRight;
-    @BindView(R.id.btn_back_header)
+    @Nullable @BindView(R.id.btn_back_header)
     TextView ivBack;
-    @BindView(R.id.btn_close_header)
+    @Nullable @BindView(R.id.btn_close_header)
     ImageView ivClose;
-    @BindView(R.id.rl_kthy)
+    @Nullable @BindView(R.id.rl_kthy)
     public View rootHead;
-    @BindView(R.id.rl_4)
+    @Nullable @BindView(R.id.rl_4)
     RelativeLayout rl_right;
-    @BindView(com.common.base.R.id.transition_transform)
+    @Nullable @BindView(com.common.base.R.id.transition_transform)
     TextView tv_count;
-    @BindView(R.id.rc_examination)
+    @Nullable @BindView(R.id.rc_examination)
     ImageView right_image;
-    @BindView(R.id.rc_estimate)
+    @Nullable @BindView(R.id.rc_estimate)
     ImageView right_delete;
     private boolean isTopActivity = true;
     public Dialog dialog;
@@ -292,7 +293,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     protected abstract void initData();
 
-    @OnClick({R.id.btn_close_header, R.id.tv_mine_phone, R.id.tv_order})
+    @OnClick({R.id.btn_close_header, R.id.btn_back_header, R.id.tv_mine_phone, R.id.tv_order})
     @Optional
     public void doubleClickFilter(View view) {
         // Clicks arriving too quickly are dropped, on top of ButterKnife's own debounce.
@@ -303,6 +304,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
             // The close button finishes the screen through onHeadBack. The title and the
             // right-hand text go to doClick.
             case R.id.btn_close_header:
+            case R.id.btn_back_header:
                 onHeadBack();
                 break;
             default:
