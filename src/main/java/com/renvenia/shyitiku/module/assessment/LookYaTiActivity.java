@@ -140,9 +140,9 @@ public class LookYaTiActivity extends BaseActivity<LookYaTiPresenter> implements
                         rtv_title.setText(column_name);
                         mPresenter.getExamList(column_id, pro_id);
 
-                        // Column 6 takes its own id as pro_id; every other column uses "1".
+                        // Column 6 uses pro_id "8"; every other column uses "1".
                         if(Double.parseDouble(column_id) == 6){
-                            pro_id = column_id;
+                            pro_id = "8";
                         }else{
                             pro_id = "1";
                         }
