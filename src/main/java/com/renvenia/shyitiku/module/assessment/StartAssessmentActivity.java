@@ -242,7 +242,7 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
         // Tabs are built from the first response only. Later responses, from tab switches or
         // resumes, only replace the list, so the subject set stays fixed for the life of the
         // activity.
-        if (isFirst) {
+        if (isFirst && guFenBean != null) {
             isFirst = false;
             list = mPresenter.getLists(guFenBean.subject);
             cusTabLayout.notifilyChangeData(list);
