@@ -256,9 +256,13 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
     @Override
     public void getSubjectList(SubjectListBean baseBean) {
         // The field is replaced, not filled. The top bar click listener reads the field, so it
-        // sees the new list. An empty subject list throws at get(0).
+        // sees the new list. An empty subject list leaves the content list empty.
         mlists = mPresenter.getRightLists(baseBean, column_id);
         topAdapter.setNewData(mlists);
+        if (mlists.isEmpty()) {
+            adapter.setNewData(new ArrayList<>());
+            return;
+        }
         subject_id = mlists.get(0).id + "";
         mPresenter.getKnowledge(column_id, subject_id,page);
     }
