@@ -92,6 +92,8 @@ public class AssesmentAnswerAdapter extends MyQuickAdapter<QuestionChildBean, Ba
             // Keeps the inner list out of nested scrolling, so drags go to the enclosing scroll
             // container.
             peThree.setNestedScrollingEnabled(false);
+        } else {
+            ((MaxRecycleview) helper.getView(R.id.pe_three)).setAdapter(null);
         }
 
         // getTi runs a second time here. It recomputes every flag from the item's own fields, so
@@ -103,6 +105,8 @@ public class AssesmentAnswerAdapter extends MyQuickAdapter<QuestionChildBean, Ba
             peTwo.setAdapter(commonAnswerChildAdapter1);
             commonAnswerChildAdapter1.setNewData(getTi(item));
             peTwo.setNestedScrollingEnabled(false);
+        } else {
+            ((MaxRecycleview) helper.getView(R.id.pe_two)).setAdapter(null);
         }
 
         // Icon visibility table: "0"/"1"/"2" show the audio icon, "0"/"1"/"2"/"4" the research
