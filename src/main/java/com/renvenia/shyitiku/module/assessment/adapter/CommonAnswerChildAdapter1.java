@@ -31,15 +31,15 @@ public class CommonAnswerChildAdapter1 extends MyQuickAdapter<QuestionChildBean.
         tvYatiCount.setTextSize(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE", 18));
 
         // A value containing "http" is treated as image markup. The URL is the text between the
-        // first and last quote, so "<img src='U'>" loads U. The value needs a quote, otherwise
-        // indexOf returns -1 and substring throws.
+        // first and last quote, so "<img src='U'>" loads U. A value with no quote is used as the
+        // URL itself.
         if (item.value.contains("http")) {
             ivAd.setVisibility(View.VISIBLE);
             tvYatiCount.setText(item.key + ".");
-            String imgUrl = "";
+            String imgUrl = item.value;
             if (item.value.contains("'")){
                 imgUrl = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("\'", "");
-            }else {
+            }else if (item.value.contains("\"")) {
                 imgUrl = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
             }
             ImageLoadUtil.loadImgCenterInside(mContext,imgUrl,ivAd,0);
