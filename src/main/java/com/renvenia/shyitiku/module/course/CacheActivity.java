@@ -99,8 +99,8 @@ public class CacheActivity extends BaseActivity {
 
                     }
                 });
-                // Returning false reports the long press as not consumed.
-                return false;
+                // Returning true reports the long press as consumed.
+                return true;
             }
         });
         cachedapter.setEmptyView(inflate);
