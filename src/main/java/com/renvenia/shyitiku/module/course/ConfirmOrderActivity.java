@@ -32,6 +32,7 @@ import com.renvenia.yitiku.R;
 
 import io.reactivex.functions.Consumer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -191,9 +192,9 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         }
         if (bean.ticket != null) {
             tv_youhuiquan.setText("-￥" + bean.ticket.ticket.money);
-            // Both strings are parsed as doubles, so the total prints as a double: price "99"
-            // minus ticket "20" shows "￥79.0".
-            tv_all_money1.setText("￥" + (Double.parseDouble(bean.course.price) - Double.parseDouble(bean.ticket.ticket.money)));
+            // Both strings are parsed as exact decimals, so the total keeps exact money digits:
+            // price "99" minus ticket "20" shows "￥79".
+            tv_all_money1.setText("￥" + new BigDecimal(bean.course.price).subtract(new BigDecimal(bean.ticket.ticket.money)).toPlainString());
         } else {
             tv_youhuiquan.setVisibility(View.GONE);
             tv_show_home.setVisibility(View.GONE);
