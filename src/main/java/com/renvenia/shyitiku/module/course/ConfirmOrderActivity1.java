@@ -26,6 +26,7 @@ import com.renvenia.shyitiku.util.ImageLoadUtil;
 import com.renvenia.shyitiku.widget.MaxRecycleview;
 import com.renvenia.yitiku.R;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,7 +173,8 @@ public class ConfirmOrderActivity1 extends BaseActivity<ConfirmOrderPresenter1> 
         order_price1.setText("优惠价:￥" + bean.price + "起");
         // The saving is yprice minus price: 100.0 − 80.0 shows "20.0". The color span again starts
         // after the 7-character prefix.
-        tv_jhq.setText(FontUtils.setTextColor("专属优惠券已减" + (bean.yprice-bean.price) + "元", getResources().getColor(R.color.color_F47E00), 7, ("专属优惠券已减" + (bean.yprice-bean.price)).length()));
+        String saving = BigDecimal.valueOf(bean.yprice).subtract(BigDecimal.valueOf(bean.price)).toPlainString();
+        tv_jhq.setText(FontUtils.setTextColor("专属优惠券已减" + saving + "元", getResources().getColor(R.color.color_F47E00), 7, ("专属优惠券已减" + saving).length()));
 
     }
 
