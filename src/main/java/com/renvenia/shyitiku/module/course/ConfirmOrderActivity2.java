@@ -151,8 +151,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<ConfirmOrderPresenter2> 
         }
         tv_order.setText(bean.course.title);
 
-        // With no address in the response, the text fields are cleared but address_id keeps its
-        // previous value.
+        // With no address in the response, the text fields and address_id are cleared.
         if (bean != null && bean.address != null) {
             tv_default.setVisibility(View.GONE);
             tv_address.setText(bean.address.province_name + bean.address.city_name + bean.address.area_name + bean.address.address);
@@ -162,6 +161,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<ConfirmOrderPresenter2> 
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         }
 
         tv_youhuiquan.setText("￥" + price);
