@@ -185,6 +185,7 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
     @Override
     public void doClick(View view) {
         Bundle bundle = new Bundle();
+        if (goodsDetailsBean == null && (view.getId() == R.id.rc_type || view.getId() == R.id.rl_pause_ad || view.getId() == R.id.rl_yati)) return;
         switch (view.getId()) {
             case R.id.li_back:
                 bundle.putString("type", "-1");
