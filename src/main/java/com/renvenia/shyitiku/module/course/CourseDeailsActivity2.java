@@ -216,8 +216,11 @@ public class CourseDeailsActivity2 extends BaseActivity<CourseDetailsPresenter2>
                 startAct(CourseDeailsActivity2.this, SignActivity.class);
                 break;
             case R.id.tv_ds_username:
-                // Details must already be loaded: goodsDetailsBean and its is_buy must be non-null
-                // here, or this line throws.
+                // Taps before details have loaded are ignored. is_buy must be non-null, or the
+                // is_buy check below throws.
+                if (goodsDetailsBean == null) {
+                    break;
+                }
                 if (goodsDetailsBean.is_buy.equals("1")) {
                     String desc2 = isFenXiang ? "已分享去购买" : "去分享";
                     // The first listener orders at price with type "1". The second listener shares
