@@ -55,8 +55,14 @@ public class DownLoadFinishFragment extends BaseFragment {
         this.cacheVideoActivity = cacheVideoActivity;
     }
 
+    public DownLoadFinishFragment() {
+    }
+
     @Override
     public void initPresenter() {
+        if (cacheVideoActivity == null && getActivity() instanceof CacheVideoActivity) {
+            cacheVideoActivity = (CacheVideoActivity) getActivity();
+        }
         course_id = getArguments().getString("course_id");
         teacher_id = getArguments().getString("teacher_id");
 
@@ -127,7 +133,7 @@ public class DownLoadFinishFragment extends BaseFragment {
     protected void initData() {
         List<DownloadInfo> downloadInfosBycourseAndteacher = DataSet.getDownloadInfosByCourseAndYear(course_id, teacher_id, AccountManager.getInstance().getAccount(getActivity()).id);
 
-        downloadingInfos = downloadInfosBycourseAndteacher;
+        downloadingInfos = downloadInfosBycourseAndteacher != null ? downloadInfosBycourseAndteacher : new ArrayList<DownloadInfo>();
         if (downloadInfosBycourseAndteacher==null||downloadInfosBycourseAndteacher.isEmpty()){
            // The id is built by concatenating the strings and parsing the result: course "12",
            // teacher "3", account "45" give 12345. Non-digits, or a value beyond the long range,
@@ -153,9 +159,12 @@ public class DownLoadFinishFragment extends BaseFragment {
         Arrays.sort(da);
         // Cleared first because initData runs again after each deletion.
         downloadingInfos1.clear();
-        // Rows are matched by value. Entries that share a sort number are added once for each
-        // occurrence of it, so two titles ending in 5 give four rows.
+        // Rows are matched by value. Each sort number is visited once, so entries that share
+        // a sort number are each added a single time.
         for (int i = 0; i < da.length; i++) {
+            if (i > 0 && da[i] == da[i - 1]) {
+                continue;
+            }
             for (int j = 0; j < downloadingInfos.size(); j++) {
                 if (da[i] == Integer.parseInt(downloadingInfos.get(j).getTitle().split("&")[4])) {
                     downloadingInfos1.add(downloadingInfos.get(j));
