@@ -1,5 +1,6 @@
 package com.renvenia.shyitiku.module.course;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +54,9 @@ public class DownLoadingFragment extends BaseFragment {
         this.cacheVideoActivity = cacheVideoActivity;
     }
 
+    public DownLoadingFragment(){
+    }
+
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_dayi_header_layout1;
@@ -85,6 +89,9 @@ public class DownLoadingFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        if (cacheVideoActivity == null) {
+            cacheVideoActivity = (CacheVideoActivity) getActivity();
+        }
         setTitle("视频列表");
         view = View.inflate(getActivity(), R.layout.activity_download_video_layout, null);
         ((RTextView)view.findViewById(R.id.rl_view)).setText("暂无下载~");
@@ -121,7 +128,11 @@ public class DownLoadingFragment extends BaseFragment {
             @Override
             public void updateDownload() {
                 // Posted to the UI thread because the adapter may only be refreshed there.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         downVideodapter.notifyDataSetChanged();
