@@ -90,17 +90,18 @@ public class InviteCodeActivity extends BaseActivity<InviteFriendsPresenter> imp
                                 });
                                 return;
                             }
+                            // The drawing cache must be enabled and built before
+                            // getDrawingCache returns a bitmap of the layout. It is
+                            // copied and then destroyed before saving.
+                            rl_img.setDrawingCacheEnabled(true);
+                            rl_img.buildDrawingCache();
+                            Bitmap cache = rl_img.getDrawingCache();
+                            final Bitmap bitmap = cache == null ? null : Bitmap.createBitmap(cache);
+                            rl_img.destroyDrawingCache();
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // The drawing cache must be enabled and built before
-                                    // getDrawingCache returns a bitmap of the layout. It is
-                                    // destroyed after saving.
-                                    rl_img.setDrawingCacheEnabled(true);
-                                    rl_img.buildDrawingCache();
-                                    Bitmap bitmap = rl_img.getDrawingCache();
                                     Tools.saveImageToGallery(InviteCodeActivity.this, bitmap);
-                                    rl_img.destroyDrawingCache();
                                 }
                             }).start();
                             ToastUtil.showShort(InviteCodeActivity.this, "保存成功");
