@@ -71,7 +71,7 @@ public class SpeedPlayPresenter extends SpeedPlayContract.Presenter {
                 // This is re-read on every response. It holds only this course, this year and the
                 // current account's saved downloads.
                 downloadInfos = DataSet.getDownloadInfosByCourseAndYear(course_id, year, AccountManager.getInstance().getAccount(mContext).id);
-                if (!data.isEmpty()||data != null) {
+                if (data != null) {
                     for (int i = 0; i <data.size(); i++) {
                         for (int j = 0; j < downloadInfos.size(); j++) {
                             // Saved titles are "&"-joined fields, and field 4 is the video id. A
