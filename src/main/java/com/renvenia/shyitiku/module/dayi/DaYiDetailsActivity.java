@@ -95,6 +95,7 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
     public List<DayiReplyBean> mlists = new ArrayList<>();
 
     private List<PicBean> mPics = new ArrayList<>();
+    private final List<PicBean> mUploading = new ArrayList<>();
     private ChoosePicAdapter choosePicAdapter = new ChoosePicAdapter();
 
     @BindView(R.id.rl_view)
@@ -185,7 +186,7 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
                         @Override
                         public void confirm(int pos) {
                             // The chosen slot is kept because onActivityResult inserts at this
-                            // index and setOssUpload writes the URL back to it.
+                            // index; setOssUpload writes the URL to the picture put there.
                             current = pos;
                             if (mPics.size() > 2) {
                                 ToastUtil.showShort(DaYiDetailsActivity.this, "最多只能上传2张图片");
@@ -326,7 +327,8 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
         if (resultCode == RESULT_OK) {
             // Only the first picked path is used. current must be between 0 and mPics.size(), or
             // add throws.
-            mPics.add(current, new PicBean(Matisse.obtainPathResult(data).get(0)));
+            final PicBean pic = new PicBean(Matisse.obtainPathResult(data).get(0));
+            mPics.add(current, pic);
             // Luban leaves files under 100 KB uncompressed. If compression fails, nothing is
             // uploaded and the picture keeps no URL.
             Luban.with(this)
@@ -341,6 +343,7 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
 
                         @Override
                         public void onSuccess(File file) {
+                            mUploading.add(pic);
                             mPresenter.setOssUpload(file);
                         }
 
@@ -354,9 +357,9 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
 
     @Override
     public void setOssUpload(BaseResponse data) {
-        // The uploaded URL comes back in the message field. It is written to mPics at current,
-        // which must still point at the picture that was uploaded.
-        mPics.get(current).url = data.getMessage();
+        // The uploaded URL comes back in the message field (none for a failed upload). It is
+        // written to the picture whose upload was started first and has not yet had a response.
+        mUploading.remove(0).url = data.getMessage();
         choosePicAdapter.notifyDataSetChanged();
     }
 
