@@ -51,11 +51,11 @@ public class CircleDetailsAdapter extends MyQuickAdapter<DayiReplyBean.CommBean,
                 DialogUtil.createImageDailog1(mContext,title);
             }
         });
-        // One picture uses a single column, and an even count uses two (4 pictures make 2 rows of
+        // One picture uses a single column, and any other count uses two (4 pictures make 2 rows of
         // 2).
         if(item.pics.size()==1)
             item_m_count.setLayoutManager(new LinearLayoutManager(mContext));
-        else if(item.pics.size()%2 == 0) {
+        else {
             item_m_count.setLayoutManager(new GridLayoutManager(mContext, 2));
         }
         // recycled views keep their decoration, so add it only once
