@@ -74,7 +74,9 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
 
             @Override
             protected void _onError(int code,String message) {
-
+                ToastUtil.showShort(DayiDetailsPresenter.this.mContext, message.toString());
+                // The view is answered with no URL, so it knows this upload has ended.
+                mView.setOssUpload(new BaseResponse());
             }
         };
         mRxManage.add(NetBiz.setOssUpload(pic)
