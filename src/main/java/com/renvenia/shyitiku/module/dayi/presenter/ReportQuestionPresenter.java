@@ -28,7 +28,7 @@ public class ReportQuestionPresenter extends ReportQuestionContract.Presenter {
 
             @Override
             protected void _onError(int code,String message) {
-
+                ToastUtil.showShort(ReportQuestionPresenter.this.mContext, message);
             }
         };
         mRxManage.add(NetBiz.setOssUpload(pic)
