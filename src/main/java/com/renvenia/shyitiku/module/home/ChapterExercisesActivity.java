@@ -314,6 +314,9 @@ public class ChapterExercisesActivity extends BaseActivity<ChapterExercisesPrese
             province.get(i).isChoose = province.get(i).id == Integer.parseInt(province_id);
         }
         mlists = chapterListBean.lists;
+        if (current >= mlists.size()) {
+            current = 0;
+        }
         if (!mlists.isEmpty()) {
             mlists.get(current).flag = true;
         }
