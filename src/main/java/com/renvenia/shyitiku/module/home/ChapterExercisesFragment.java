@@ -250,6 +250,9 @@ public class ChapterExercisesFragment extends BaseFragment<ChapterExercisesPrese
         }
         // mAdapter still holds the previous list until setNewData below.
         mlists = bean.lists;
+        if (current >= mlists.size()) {
+            current = 0;
+        }
         if (!mlists.isEmpty()) {
             // current must be below the new list's size, or get throws IndexOutOfBoundsException.
             mlists.get(current).flag = true;
