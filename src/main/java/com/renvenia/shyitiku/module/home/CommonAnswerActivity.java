@@ -632,7 +632,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 dialog = DialogUtil.createJiuiCuoDailog(CommonAnswerActivity.this, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... ss) {
-                        mPresenter.setMistake(ss[0], ss[1], chapterQuestionBean.id, type + "");
+                        mPresenter.setMistake(ss[0], ss[1], lists.get(currentPageIndex).id, type + "");
                     }
                 });
                 break;
@@ -952,7 +952,11 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //返回事件
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // Back is consumed here, so setBack alone decides whether to leave or prompt.
+            // The player handles back first. Otherwise back is consumed here, so setBack alone
+            // decides whether to leave or prompt.
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             setBack();
             return true;
         }
