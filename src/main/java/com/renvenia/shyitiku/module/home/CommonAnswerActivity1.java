@@ -436,6 +436,10 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                                 // The answer sheet returns a 1-based question number as text. For
                                 // example, "3" becomes index 2.
                                 rc_answer.scrollToPosition(Integer.parseInt(s[0]) - 1);
+                                adapter.notifyItemChanged(currentPageIndex);
+                                SpeechUtils.getInstance().stopMedia();
+                                isPlayURL = true;
+                                isPlayURL1 = true;
                                 // The index and header are updated here directly instead of
                                 // waiting for the scroll listener after this jump.
                                 currentPageIndex = Integer.parseInt(s[0]) - 1;
@@ -669,15 +673,17 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
 
     @Override
     public void setRandomSubmit(BaseResponse baseResponse) {
-        // Unlike the daily submit, this always reads getData() and passes on the random_id that
-        // was stored when the list loaded.
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        bundle.putString("id", baseResponse.getData().toString());//提交数据的id号
-        bundle.putString("column_id", column_id);
-        bundle.putString("subject_id", subject_id);
-        bundle.putString("random_id", random_id);
-        startAct(this, TestResultActivity.class, bundle);
+        // Like the daily submit, the result screen opens only when the server returned an id. It
+        // passes on the random_id that was stored when the list loaded.
+        if (baseResponse.getData() != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            bundle.putString("id", baseResponse.getData().toString());//提交数据的id号
+            bundle.putString("column_id", column_id);
+            bundle.putString("subject_id", subject_id);
+            bundle.putString("random_id", random_id);
+            startAct(this, TestResultActivity.class, bundle);
+        }
         finish();
     }
 
