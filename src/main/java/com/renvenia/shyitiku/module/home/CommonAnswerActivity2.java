@@ -418,13 +418,21 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                     public void confirm(String... message) {
                         // The sheet reports a 1-based question number, which becomes a 0-based
                         // page here. For example, "5" gives index 4.
+                        int oldIndex = currentPageIndex;
                         rc_answer.scrollToPosition(Integer.parseInt(message[0]) - 1);
-                        // This jump uses scrollToPosition with no smooth animation, so the index
-                        // and labels are updated directly here rather than left to the scroll
-                        // listener.
+                        // This jump uses scrollToPosition with no smooth animation, so the index,
+                        // labels, icons and playback are updated directly here rather than left
+                        // to the scroll listener.
                         currentPageIndex = Integer.parseInt(message[0]) - 1;
                         tv_right.setText(currentPageIndex + 1 + "/" + lists.size());
                         setLeftTitle();
+                        rtv_biji.setIconNormal(lists.get(currentPageIndex).question.is_coll.equals("1") ? getResources().getDrawable(R.mipmap.img_xian) : getResources().getDrawable(R.mipmap.img_reset));
+                        rtv_biji1.setIconNormal(lists.get(currentPageIndex).question.is_coll.equals("1") ? getResources().getDrawable(R.mipmap.img_xian) : getResources().getDrawable(R.mipmap.img_reset));
+                        JCVideoPlayer.releaseAllVideos();
+                        adapter.notifyItemChanged(oldIndex);
+                        SpeechUtils.getInstance().stopMedia();
+                        isPlayURL = true;
+                        isPlayURL1 = true;
                         dialog.dismiss();
                     }
                 }, new DialogUtil.OnComfirmListening3() {
