@@ -394,13 +394,20 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                             public void confirm(String... s) {
                                 // s[0] is used as a zero-based page index. The header is set here
                                 // directly rather than waiting for the snap listener.
+                                int oldIndex = currentPageIndex;
                                 currentPageIndex = Integer.parseInt(s[0]);
                                 rc_answer.scrollToPosition(currentPageIndex);
                                 tv_right.setText(currentPageIndex + 1 - lists.get(currentPageIndex).more + "/" + (lists.size() - lists.get(lists.size() - 1).more));
 
                                 setLeftTitle();
-                                tv_left.setVisibility(View.VISIBLE);
-                                tv_right.setVisibility(View.VISIBLE);
+                                tv_left.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE);
+                                tv_right.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE);
+                                li_bottom.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.INVISIBLE : View.VISIBLE);
+                                img_tiwen.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.INVISIBLE : View.VISIBLE);
+                                adapter.notifyItemChanged(oldIndex);
+                                SpeechUtils.getInstance().stopMedia();
+                                isPlayURL = true;
+                                isPlayURL1 = true;
                                 dialog.dismiss();
                             }
                         }, new DialogUtil.OnComfirmListening3() {
@@ -716,7 +723,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
                                         if (!all) {
-                                            finish();
+                                            ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                             return;
                                         }
                                         choosePic();
@@ -724,7 +731,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
 
                                     @Override
                                     public void onDenied(List<String> permissions, boolean never) {
-                                        finish();
+                                        ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                     }
                                 });
                     }
