@@ -343,8 +343,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
         if (id == R.id.rl_bar) {
             // Moving back stops at the first question and shows a toast there.
             if (currentPageIndex > 0) {
-                currentPageIndex--;
-                rc_answer.smoothScrollToPosition(currentPageIndex);
+                rc_answer.smoothScrollToPosition(currentPageIndex - 1);
             } else {
                 ToastUtil.showShort(this, "已经是第一道题");
             }
@@ -371,8 +370,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                         }
                     });
                 } else {
-                    currentPageIndex++;
-                    rc_answer.smoothScrollToPosition(currentPageIndex);
+                    rc_answer.smoothScrollToPosition(currentPageIndex + 1);
                 }
             }
         } else if (id == R.id.rc_sign) {
@@ -583,6 +581,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
         // 1-based, so 0 displays as "1/" plus nums.
         int index = chapterQuestionBean.last_id;
         currentPageIndex = index;
+        rc_answer.scrollToPosition(index);
         page = (index / 20) + 1;
         tv_center.setText((1 + index) + "/" + chapterQuestionBean.nums);
         mPresenter.getChapterQuestionLists(chapter_id, page);
@@ -628,8 +627,11 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed on key down and finishes directly.
+        // Back is consumed on key down and finishes directly, unless a fullscreen video takes it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             setBack();
             return true;
         }
