@@ -109,17 +109,18 @@ public class HaiBaoActivity extends BaseActivity {
                                 dialog = DialogUtil.createImageDailog1(HaiBaoActivity.this, AccountManager.getInstance().getAccount(HaiBaoActivity.this).wxqrcode, new DialogUtil.OnComfirmListening3() {
                                     @Override
                                     public void confirm(String... s) {
+                                        // The whole rl_haibao layout, as currently rendered,
+                                        // becomes the saved bitmap. The cache is copied and then
+                                        // destroyed so the cache itself is not kept.
+                                        rl_haibao.setDrawingCacheEnabled(true);
+                                        rl_haibao.buildDrawingCache();
+                                        Bitmap cache = rl_haibao.getDrawingCache();
+                                        final Bitmap mCurrentBitmap = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
+                                        rl_haibao.destroyDrawingCache();
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                // The whole rl_haibao layout, as currently rendered,
-                                                // becomes the saved bitmap. The cache is destroyed
-                                                // afterwards so the bitmap is not kept.
-                                                rl_haibao.setDrawingCacheEnabled(true);
-                                                rl_haibao.buildDrawingCache();
-                                                Bitmap mCurrentBitmap = rl_haibao.getDrawingCache();
                                                 Tools.saveImageToGallery(HaiBaoActivity.this, mCurrentBitmap);
-                                                rl_haibao.destroyDrawingCache();
                                             }
                                         }).start();
                                         ToastUtil.showShort(HaiBaoActivity.this, "保存成功");
