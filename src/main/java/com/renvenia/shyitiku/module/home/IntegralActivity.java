@@ -125,6 +125,9 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
             //立即兑换
             case R.id.iv_two:
                 // Reads jiFenDuiHuanBean, which only getActivityDetails sets.
+                if (jiFenDuiHuanBean == null) {
+                    break;
+                }
                 DialogUtil.create2BtnInfoDialog1(IntegralActivity.this, true, "提示", "确定使用" + jiFenDuiHuanBean.integral + "积分兑换？", "取消", "立即兑换", new DialogUtil.OnComfirmListening() {
                     // This is the cancel button and does nothing. Only the second listener sends
                     // setIntegral.
