@@ -221,6 +221,7 @@ public class LiNianZhenTiFragment1 extends BaseFragment<LiNianPresenter> impleme
         // Public subjects are listed before the regular ones. The entry whose id equals subject_id
         // is marked chosen and supplies subject_name. If none matches, subject_name keeps its
         // previous value.
+        commonTypeBeans.clear();
         if (data.publicX != null && !data.publicX.isEmpty()) {
             for (SubjectListBean.PublicBean bean : data.publicX) {
                 // bean.id must be non-null, since equals is called on it.
