@@ -204,6 +204,9 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter>
                 // shareId "0" means no invite exists yet, so one is created and its callback shows
                 // the share dialog. Any other value opens the existing invite. This needs a
                 // details response first, because shareId starts out null.
+                if(shareId == null){
+                    break;
+                }
                 if(shareId.equals("0")){
                     mPresenter.setInvite(id,"7");
                 }else{
