@@ -88,6 +88,7 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
             rv_child.setVisibility(item.flag ? View.VISIBLE : View.GONE);
             rv_child.setLayoutManager(new LinearLayoutManager(WrongQuestionsActivity.this));
             WrongQuestionsAdapter childAdapter = new WrongQuestionsAdapter();
+            if (rv_child.getItemDecorationCount() == 0)
             rv_child.addItemDecoration(
                 new DividerDecoration(
                     mContext.getResources().getColor(R.color.color_E4482E),
