@@ -435,6 +435,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 rtv_jx = helper.getView(R.id.rtv_3);
                 rtv_tj = helper.getView(R.id.rtv_kl_continue);
                 final EditText et_content = helper.getView(com.common.base.R.id.edit_query);
+                if (et_content.getTag(com.common.base.R.id.edit_query) instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) et_content.getTag(com.common.base.R.id.edit_query));
+                }
                 // The input is editable only while unanswered. An answered row shows the saved
                 // answer; an unanswered one starts blank.
                 et_content.setEnabled(item.user_answer_right.equals("-1") ? true : false);
@@ -560,7 +563,7 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 // Keeps item.user_answer equal to the trimmed text on every edit, so exam answers
                 // are kept without pressing the button. It is added after setText above, so
                 // restoring the saved text does not fire this watcher.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -575,7 +578,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                     public void afterTextChanged(Editable s) {
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
 
 
                 break;
