@@ -368,6 +368,9 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 // The box is editable only while unanswered. Afterwards it shows the stored
                 // answer.
+                if (et_content.getTag(com.common.base.R.id.edit_query) instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) et_content.getTag(com.common.base.R.id.edit_query));
+                }
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
                 et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
                 rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));
@@ -437,7 +440,7 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                         }
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -454,7 +457,9 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                         // is kept without pressing submit.
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
+                et_content.addTextChangedListener(watcher);
 
 
                 break;
