@@ -149,7 +149,9 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
         rl_mengdui.setVisibility(item.question.user_answer_right.equals("-1") ? View.GONE : View.GONE);
 
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        }
         QuestionAdapter mAdapter = new QuestionAdapter();
         rl_wd.setAdapter(mAdapter);
         mAdapter.setNewData(item.question.common);
@@ -347,6 +349,10 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
 
                 // Text can be edited only while unanswered; an unanswered row also starts with an
                 // empty box instead of any saved text.
+                Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_content.setEnabled(item.question.user_answer_right.equals("-1"));
                 et_content.setText(item.question.user_answer_right.equals("-1") ? "" : item.question.user_answer);
                 rtv_tj.setTextColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));
@@ -425,7 +431,7 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
 
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -442,7 +448,9 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                         // submit button.
                         item.question.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
                 break;
         }
         // common must be non-null. A non-empty list shows it with its header; an empty one shows
