@@ -163,7 +163,9 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
             rl_mengdui.setVisibility(View.GONE);
             rl_wd = helper.getView(R.id.rl_fenshu);
             rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+            if (rl_wd.getItemDecorationCount() == 0) {
+                rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+            }
             QuestionAdapter accountListAdapter = new QuestionAdapter();
             rl_wd.setAdapter(accountListAdapter);
             // The common list must be non-null here and again at the end of convert, where isEmpty
@@ -348,6 +350,9 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 // A null or "-1" user_answer_right means the answer is not yet graded. Only then
                 // can the box be edited, and it starts empty. Once graded, it shows the saved
                 // answer read-only.
+                if (editText.getTag(com.common.base.R.id.edit_query) instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) editText.getTag(com.common.base.R.id.edit_query));
+                }
                 editText.setEnabled(item.user_answer_right == null || item.user_answer_right.equals("-1"));
                 editText.setText((item.user_answer_right == null || item.user_answer_right.equals("-1")) ? "" : item.user_answer);
 
@@ -404,7 +409,7 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
 
                     }
                 });
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -421,7 +426,9 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                         // answer survives scrolling and rebinding.
                         mItem.user_answer = editText.getText().toString().trim();
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(com.common.base.R.id.edit_query, watcher);
                 break;
             case 2:
                 tv_empty_title = helper.getView(R.id.tv_banji_money);
