@@ -37,7 +37,7 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Both views are looked up once per holder here and not again in convert.
+        // Both views are looked up here and again in convert for the holder being bound.
         BaseViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
         rv_item_content = viewHolder.getView(R.id.tv_yati_count);
         tv_shunxu = viewHolder.getView(R.id.tv_name3);
@@ -51,6 +51,8 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
 
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
+        rv_item_content = helper.getView(R.id.tv_yati_count);
+        tv_shunxu = helper.getView(R.id.tv_name3);
         ImageView ivAd = helper.getView(R.id.iv_ad);
         ImageView img_change = helper.getView(R.id.img_change);
         ConstraintLayout layout = helper.getView(R.id.rc_lnzk);
@@ -111,8 +113,11 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
                 }
             }
 
-            // Type "1" only changes the background when the option is chosen.
+            // Type "1" resets to green with the icon hidden first, then changes them when the
+            // option is chosen.
             if (item.type.equals("1")) {
+                layout.setBackgroundResource(R.drawable.drawable_green);
+                img_change.setVisibility(View.GONE);
                 if (item.isChoose) {
                     layout.setBackgroundResource((item.isKaoShi || item.isRight) ? R.drawable.drawable_progress_qianti : R.drawable.drawable_progress_orange);
                     img_change.setBackgroundResource((item.isKaoShi || item.isRight) ? R.mipmap.img_lianxikf : R.mipmap.img_home_kqzl);
