@@ -43,6 +43,8 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
 
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
+        rv_item_content = helper.getView(R.id.tv_yati_count);
+        tv_shunxu = helper.getView(R.id.tv_name3);
         ImageView ivAd = helper.getView(R.id.iv_ad);
         ImageView img_change = helper.getView(R.id.img_change);
         ConstraintLayout layout = helper.getView(R.id.rc_lnzk);
