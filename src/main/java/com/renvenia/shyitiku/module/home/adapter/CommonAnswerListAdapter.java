@@ -342,6 +342,10 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 rtv_jx = helper.getView(R.id.rtv_3);
                 rtv_tj = helper.getView(R.id.rtv_kl_continue);
                 EditText et_content = helper.getView(com.common.base.R.id.edit_query);
+                Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // The text box is editable only while the row is at "-1". It is cleared in that
                 // state, and a graded row shows the stored user_answer.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
@@ -434,7 +438,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                         }
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -449,7 +453,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                         // the submit button is never pressed.
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
                 break;
         }
         // An empty item.common swaps the list and the "more" link for the placeholder rtv_zw.
