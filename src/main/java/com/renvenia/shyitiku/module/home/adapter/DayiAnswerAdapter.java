@@ -38,9 +38,11 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
         ImageView ivAd = helper.getView(R.id.iv_ad);
+        rv_item_content = helper.getView(R.id.tv_yati_count);
+        tv_shunxu = helper.getView(R.id.tv_name3);
         // A value containing "http" is shown as an image. The URL is taken between the first and
         // last quote, so <img src='P'> yields P. Single quotes win, and a value with no quote
-        // makes substring throw.
+        // is used whole as the URL.
         if (item.value.contains("http")) {
             ivAd.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
@@ -52,7 +54,7 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
             } else {
                 int indexStart = item.value.indexOf("\"");
                 int indexEnd = item.value.lastIndexOf("\"");
-                url = item.value.substring(indexStart, indexEnd).replace("\"", "");
+                url = indexStart < 0 ? item.value : item.value.substring(indexStart, indexEnd).replace("\"", "");
             }
             ImageLoadUtil.loadImgCenterInside(mContext, url, ivAd, 0);
         }else {
