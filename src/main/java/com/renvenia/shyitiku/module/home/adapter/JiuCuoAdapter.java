@@ -20,6 +20,7 @@ public class JiuCuoAdapter extends MyQuickAdapter<ItemBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, final ItemBean item) {
         CheckBox cb_jiucuo = helper.getView(R.id.cancel_tv);
         cb_jiucuo.setText(item.name);
+        cb_jiucuo.setChecked(item.flag);
         cb_jiucuo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
