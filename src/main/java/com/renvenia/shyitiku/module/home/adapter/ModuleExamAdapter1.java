@@ -34,9 +34,10 @@ public class ModuleExamAdapter1 extends MyQuickAdapter<ChapterListBean.ListsBean
 
         // With doX and nums both 0 the second branch still sets "重做", even though the button is
         // hidden.
-        if (item.doX>0&&item.doX<item.nums){
+        if (item.doX<item.nums){
             item_course_progress.setText("继续");
             item_course_progress.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            item_course_progress.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             item_course_progress.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         }else if (item.doX==item.nums){
             item_course_progress.setText("重做");
