@@ -91,8 +91,8 @@ public class ExaminationDetailsActivity extends BaseActivity {
     @Override
     public void doClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.getString("id", id);
-        bundle.getString("points_id", points_id);
+        bundle.putString("id", id);
+        bundle.putString("points_id", points_id);
         switch (view.getId()) {
             case R.id.li_Zj:
                 // Clicking the current tab returns early, so no second navigation or animation
