@@ -129,7 +129,7 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // 在这里处理点击事件
-                if (isLearning.equals("0")) {
+                if ("0".equals(isLearning)) {
                     isLearning = "1";
 
                     tv_exam_details_web.loadDataWithBaseURL(null, FontUtils.getHtmlData(webContent1, 15), "text/html", "utf-8", null);
@@ -203,7 +203,7 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
                 Tools.shareToWx(this, "/pages/quick/index", R.mipmap.iv_more_settings, "考点速记");
                 break;
             case R.id.rtv_dzf:
-                if (goods.info == null) return;
+                if (goods == null || goods.info == null) return;
                 // Storage permission is requested before downloading. A partial grant (all ==
                 // false) gets the same go-to-settings prompt as a permanent denial.
                 XXPermissions.with(this)
@@ -275,6 +275,13 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
 
                                                         @Override
                                                         public void onDownloadFailed(Exception e) {
+                                                            runOnUiThread(new Runnable() {
+                                                                @Override
+                                                                public void run() {
+                                                                    if (dialog != null) dialog.dismiss();
+                                                                    ToastUtil.showShort(ExaminationDetailsActivity1.this, "下载失败");
+                                                                }
+                                                            });
                                                         }
                                                     });
                                                 }
