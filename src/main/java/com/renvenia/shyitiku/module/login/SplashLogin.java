@@ -295,6 +295,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
                         Log.i(TAG, "获取token成功");
                         token = tokenRet.getToken();
                         mPhoneNumberAuthHelper.setAuthListener(null);
+                        mPhoneNumberAuthHelper.quitLoginPage();
                         mPresenter.getMobileOptions(token);
                     }
                 } catch (Exception e) {
