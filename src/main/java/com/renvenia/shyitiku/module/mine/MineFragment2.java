@@ -406,7 +406,7 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
 
     /**
      * Rebuilds rightLists from the column whose id equals leftId, and returns it. If several
-     * columns match, the last one wins. columnListBeans must hold a column with that id.
+     * columns match, the last one wins. If no column has that id, rightLists is left empty.
      */
     public List<ChooseTestTypeBean> getRightLists(List<ColumnListBean> columnListBeans) {
         ColumnListBean thisBean = null;
@@ -418,6 +418,9 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
         // The list is cleared and refilled in place. The public group comes first and the subject
         // group second, and a group with no entries is left out.
         rightLists.clear();
+        if (thisBean == null) {
+            return rightLists;
+        }
         if (thisBean.publicX != null && !thisBean.publicX.isEmpty()) {
             List<ChooseTestTypeBean.TypeBean> typeBeans = new ArrayList<>();
             for (int i = 0; i < thisBean.publicX.size(); i++) {
