@@ -227,7 +227,17 @@ public class MyCourseZiLiaoActivity extends BaseActivity<MyCourseZiLiaoPresenter
 
                                                 @Override
                                                 public void onDownloadFailed(Exception e) {
-
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            if (dialog != null) {
+                                                                dialog.dismiss();
+                                                            }
+                                                            rTextView.setText("下载");
+                                                            rTextView.setClickable(true);
+                                                            ToastUtil.showShort(MyCourseZiLiaoActivity.this, "下载失败");
+                                                        }
+                                                    });
                                                 }
                                             });
                                         }
