@@ -143,16 +143,17 @@ public class PromotionCodeActivity extends BaseActivity<PromotionPresenter> impl
                                 dialog= DialogUtil.createImageDailog1(PromotionCodeActivity.this, AccountManager.getInstance().getAccount(PromotionCodeActivity.this).wxqrcode, new DialogUtil.OnComfirmListening3() {
                                     @Override
                                     public void confirm(String... isAddClass) {
+                                        rl_img.setDrawingCacheEnabled(true);
+                                        rl_img.buildDrawingCache();
+                                        Bitmap cache = rl_img.getDrawingCache();
+                                        final Bitmap bitmap = cache == null ? null : Bitmap.createBitmap(cache);
+                                        //复制图片后销毁缓存
+                                        rl_img.destroyDrawingCache();
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
 
-                                                rl_img.setDrawingCacheEnabled(true);
-                                                rl_img.buildDrawingCache();
-                                                Bitmap bitmap = rl_img.getDrawingCache();
                                                 Tools.saveImageToGallery(PromotionCodeActivity.this, bitmap);
-                                                //保存图片后销毁缓存和图片
-                                                rl_img.destroyDrawingCache();
 
                                             }
                                         }).start();
