@@ -104,7 +104,7 @@ public class YaoQingActivity extends BaseActivity<YaoQingPresenter> implements Y
         int i = v.getId();
         if (i == com.renvenia.yitiku.R.id.ig_jfdh) {
             finish();
-        } else if (i == com.renvenia.yitiku.R.id.rtv_name) {
+        } else if (i == com.renvenia.yitiku.R.id.rtv_name && inviteDetailsBean != null) {
             Tools.shareToWx(this, urlPath, inviteDetailsBean.share_thumb, inviteDetailsBean.share_title);
         }
     }
