@@ -212,6 +212,9 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     public void setNewsColler(BaseResponse baseResponse) {
         // Flipped only after the server replies, starting from the local value. The reply's
         // content is not checked, so the icon just toggles.
+        if (newsDetailsBean == null) {
+            return;
+        }
         newsDetailsBean.is_coll=newsDetailsBean.is_coll.equals("1")?"0":"1";
         news_rtv_sc.setIconNormal(newsDetailsBean.is_coll.equals("0")?getResources().getDrawable(R.mipmap.img_version):getResources().getDrawable(R.mipmap.img_xianshi_mima));
 
@@ -220,6 +223,9 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     @Override
     public void setNewssetClick(BaseResponse baseResponse) {
         // Same toggle rule as collect, applied to the like flag and icon.
+        if (newsDetailsBean == null) {
+            return;
+        }
         newsDetailsBean.is_click=newsDetailsBean.is_click.equals("1")?"0":"1";
         news_rtv_dz.setIconNormal(newsDetailsBean.is_click.equals("0")?getResources().getDrawable(R.mipmap.img_deposit):getResources().getDrawable(R.mipmap.img_kefu_zixun));
     }
