@@ -231,6 +231,7 @@ public class QianTiActivity extends BaseActivity<QianTiPresenter> implements Qia
         subject_id = SPUtil.getInt(this, "right_id") + "";
         province_id = SPUtil.getString(this, "province_id");
         province_name = SPUtil.getString(this, "province_name");
+        tv_exam_change.setText(TextUtils.isEmpty(province_name) ? "全国" : province_name);
         // Every return to this screen reloads subjects, and getSubjectList then loads the
         // chapters.
         mPresenter.getSubjectList(column_id);
