@@ -223,6 +223,7 @@ public class QianTiFragment extends BaseFragment<QianTiPresenter> implements Qia
         subject_id = SPUtil.getInt(getActivity(), "right_id") + "";
         province_id = SPUtil.getString(getActivity(), "province_id");
         province_name = SPUtil.getString(getActivity(), "province_name");
+        tv_exam_change.setText(TextUtils.isEmpty(province_name) ? "全国" : province_name);
         // Subjects load first. getSubjectList sets subject_name and then chains the chapter
         // request.
         mPresenter.getSubjectList(column_id);
@@ -322,6 +323,8 @@ public class QianTiFragment extends BaseFragment<QianTiPresenter> implements Qia
         if (province.size() == 1) {
             tv_exam_change.setNoIcon();
             tv_exam_change.setEnabled(false);
+        } else {
+            tv_exam_change.setEnabled(true);
         }
         for (int i = 0; i < province.size(); i++) {
             // Marks the province matching the saved id, so the city popup opens on the current
