@@ -199,14 +199,14 @@ public class QuestionBankFragment extends BaseFragment<QuestionBankPresenter> im
 
     @Override
     public void getIndex(HomeBean bean) {
-        this.bean = bean;
+        if (bean != null) this.bean = bean;
         // The selection is saved on every response, even a null one, so the ids just requested
         // become the stored ones.
         SPUtil.putInt(getActivity(), "left_id", left_id);
         SPUtil.putInt(getActivity(), "right_id", right_id);
         SPUtil.putString(getActivity(), "right_name", right_name);
         SPUtil.putString(getActivity(), "left_name", left_name);
-        if (this.bean != null) {
+        if (bean != null) {
             homeBean = bean;
             carousel = bean.carousel;
             Gson gson = new Gson();
