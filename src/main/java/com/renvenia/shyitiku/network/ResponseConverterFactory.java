@@ -39,7 +39,7 @@ public class ResponseConverterFactory extends Converter.Factory {
         // Default Gson for responses and request bodies; Date fields are parsed and written with
         // this pattern.
         return create(new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create());
     }
 
