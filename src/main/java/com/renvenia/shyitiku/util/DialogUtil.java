@@ -916,7 +916,13 @@ public class DialogUtil {
                 // Any amount above all clears the field and shows a toast. An amount equal to all
                 // is kept: with all "100", "100" stays and "100.01" is cleared.
                 if (!TextUtils.isEmpty(mContentView.getText().toString().trim())) {
-                    if (Double.parseDouble(mContentView.getText().toString().trim()) > Double.parseDouble(all)) {
+                    double input;
+                    try {
+                        input = Double.parseDouble(mContentView.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (input > Double.parseDouble(all)) {
                         mContentView.setText("");
                         mContentView.setSelection(mContentView.getText().toString().trim().length());
                         ToastUtil.showShort(context, "输入金额不能大于总金额");
@@ -1181,7 +1187,9 @@ public class DialogUtil {
                 // item.mlists as it is at that bind.
                 SheetChildAdapter mChildAdapter = new SheetChildAdapter();
                 mRecyclerChildView.setLayoutManager(new GridLayoutManager(mContext, 6));
-                mRecyclerChildView.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 18)));
+                if (mRecyclerChildView.getItemDecorationCount() == 0) {
+                    mRecyclerChildView.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 18)));
+                }
                 mChildAdapter.bindToRecyclerView(mRecyclerChildView);
                 mChildAdapter.setNewData(item.mlists);
                 mChildAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
