@@ -17,7 +17,7 @@ public class EveryDayQuestionBean implements Serializable {
     public List<InfoBean> info;
     public List<InfoBean> lists;
 
-    public static class TaskBean {
+    public static class TaskBean implements Serializable {
 
         public int last_id;
     }
