@@ -8,10 +8,9 @@ public class PointsDetails implements Serializable {
     public BaseBean base;
 
     /**
-     * InfoBean and BaseBean are not Serializable. Serializing a PointsDetails with either set
-     * throws NotSerializableException.
+     * InfoBean and BaseBean are Serializable so that a PointsDetails with either set can be serialized.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         public String id;
         public String points_id;
@@ -28,7 +27,7 @@ public class PointsDetails implements Serializable {
         public String is_learning = "";
     }
 
-    public static class BaseBean {
+    public static class BaseBean implements Serializable {
 
         public int total;
         public String next;
