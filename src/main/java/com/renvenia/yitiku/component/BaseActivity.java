@@ -1332,6 +1332,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         this.smallIcon = smallIcon;
         this.playIcon = playIcon;
         this.toActivity = toActivity;
+        if (mediaSession != null) mediaSession.release();
         mediaSession = new MediaSessionCompat(this, "bjyplayer");
         mediaSession.setCallback(new MediaSessionCompat.Callback() {
             @Override
