@@ -91,7 +91,7 @@ public class AiAnswerResolutionActivity extends BaseActivity<AiDouBaoPresenter> 
      */
     private String token_id = "", imageUrl = "";
     /**
-     * Running total passed on each rotate tap, for example 90, then 180, then 270.
+     * Running total of the rotate taps, for example 90, then 180, then 270.
      */
     private int degrees = 0;
     private AiAnswerResolutionAdapter aiAnswerAdapter;
@@ -254,7 +254,7 @@ public class AiAnswerResolutionActivity extends BaseActivity<AiDouBaoPresenter> 
 
             case R.id.tv_rotate:
                 degrees += 90;
-                cropImageView.rotateImage(degrees);
+                cropImageView.rotateImage(90);
                 break;
             case R.id.tv_save:
                 // The upload result arrives in setOssUpload.
