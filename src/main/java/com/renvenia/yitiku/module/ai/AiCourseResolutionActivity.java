@@ -239,7 +239,7 @@ public class AiCourseResolutionActivity extends BaseActivity<AiDouBaoPresenter> 
                 break;
             case R.id.tv_rotate:               //图片旋转
                 degrees +=90;
-                cropImageView.rotateImage(degrees);
+                cropImageView.rotateImage(90);
                 break;
             case R.id.tv_cancel:                //取消按钮
                 cropImageView.clearImage();
