@@ -143,6 +143,9 @@ public class AiHomeResolutionActivity extends BaseActivity<AiDouBaoPresenter> im
         aiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (!img_send.isEnabled()) {
+                    return;
+                }
                 // The question is put into et_text because the request below reads its text back.
                 // It is cleared only after that read.
                 et_text.setText(contentLists.get(position));
@@ -290,7 +293,7 @@ public class AiHomeResolutionActivity extends BaseActivity<AiDouBaoPresenter> im
                 // degrees is never reset here, on cancel, or for a new photo. After three taps it
                 // is 270, after four 360.
                 degrees += 90;
-                cropImageView.rotateImage(degrees);
+                cropImageView.rotateImage(90);
                 break;
             case R.id.tv_save:
                 // The panel is hidden before cropping. The upload result arrives later through
