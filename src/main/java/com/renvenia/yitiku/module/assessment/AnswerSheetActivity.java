@@ -115,7 +115,9 @@ public class AnswerSheetActivity extends BaseActivity<AnswerSheetPresenter> impl
                 RecyclerView rc_anwser_child = helper.getView(R.id.rc_anwser_child);
                 SheetChildAdapter1 mAdapter1 = new SheetChildAdapter1();
                 rc_anwser_child.setLayoutManager(new GridLayoutManager(mContext, 7));
-                rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(AnswerSheetActivity.this, 10)));
+                if (rc_anwser_child.getItemDecorationCount() == 0) {
+                    rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(AnswerSheetActivity.this, 10)));
+                }
 
                 mAdapter1.bindToRecyclerView(rc_anwser_child);
                 mAdapter1.setNewData(item.mlists);
