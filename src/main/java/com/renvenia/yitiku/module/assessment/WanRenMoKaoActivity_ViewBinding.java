@@ -9,11 +9,11 @@ import butterknife.internal.Utils;
 import com.renvenia.yitiku.component.BaseActivity_ViewBinding;
 import com.renvenia.yitiku.widget.MaxRecycleview;
 import com.renvenia.yitiku.widget.RTextView;
-import com.mobile.auth.R;
+import com.renvenia.yitiku.R;
 
 /**
- * Binds the views and click handlers of WanRenMoKaoActivity. R here is com.mobile.auth.R, so the
- * app's ids are written out in full.
+ * Binds the views and click handlers of WanRenMoKaoActivity. R here is the app's own resource
+ * class.
  */
 public class WanRenMoKaoActivity_ViewBinding extends BaseActivity_ViewBinding {
   private WanRenMoKaoActivity target;
@@ -32,7 +32,7 @@ public class WanRenMoKaoActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    // Requires a MaxRecycleview under this library id. A missing view or a different type throws
+    // Requires a MaxRecycleview under this id. A missing view or a different type throws
     // IllegalStateException.
     target.rc_content = Utils.findRequiredViewAsType(source, R.id.rc_content, "field 'rc_content'", MaxRecycleview.class);
     target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
