@@ -37,8 +37,10 @@ public class CommonAnswerChildAdapter1 extends MyQuickAdapter<QuestionChildBean.
             String url = "";
             if (item.value.contains("'")) {
                 url = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
-            } else {
+            } else if (item.value.contains("\"")) {
                 url = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
+            } else {
+                url = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, url, iv_img, 0);
         } else {
