@@ -180,6 +180,9 @@ public class CacheActivity1 extends BaseActivity {
         // For each key in ascending order, this appends the models carrying that key. Keys 3, 1, 2
         // list their models as 1, 2, 3.
         for (int i = 0; i < keys.length; i++) {
+            if (i > 0 && keys[i] == keys[i - 1]) {
+                continue;
+            }
             int processor = keys[i];
             for (int j = 0; j < mlists.size(); j++) {
                 // compare if value of number is equal to array then add to new list
