@@ -32,6 +32,7 @@ import com.renvenia.yitiku.R;
 
 import io.reactivex.functions.Consumer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -192,7 +193,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         mlists.clear();
         mlists.add(bean.course);
         adapter.setNewData(mlists);
-        // address_id is only set here, never cleared. With no address it keeps any earlier value.
+        // address_id follows the reply: with no address it is cleared with the shown address.
         if (bean != null && bean.address != null) {
             tv_default.setVisibility(View.GONE);
             tv_address.setText(bean.address.province_name + bean.address.city_name + bean.address.area_name + bean.address.address);
@@ -202,12 +203,13 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         }
         if (bean.ticket != null) {
             tv_youhuiquan.setText("-￥" + bean.ticket.ticket.money);
-            // Total is price minus ticket money, both parsed as doubles. For example, "99" and
-            // "20" show "￥79.0". Either string must parse, or this throws.
-            tv_all_money1.setText("￥" + (Double.parseDouble(bean.course.price) - Double.parseDouble(bean.ticket.ticket.money)));
+            // Total is price minus ticket money, both parsed as exact decimals. For example, "99"
+            // and "20" show "￥79". Either string must parse, or this throws.
+            tv_all_money1.setText("￥" + new BigDecimal(bean.course.price).subtract(new BigDecimal(bean.ticket.ticket.money)).toPlainString());
         } else {
             tv_youhuiquan.setVisibility(View.GONE);
             textView13.setVisibility(View.GONE);
@@ -245,6 +247,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         }
         // A positive ticket count shows course.money as the discount line. Otherwise the discount
         // row and its label are hidden.
