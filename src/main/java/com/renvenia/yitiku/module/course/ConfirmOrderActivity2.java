@@ -165,6 +165,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<ConfirmOrderPresenter2> 
            tv_default.setVisibility(View.VISIBLE);
            tv_address.setText("");
            tv_phone.setText("");
+           address_id="";
        }
         // Both amounts show the price passed in the intent, not a value from the reply.
         tv_youhuiquan.setText("￥"+price);
