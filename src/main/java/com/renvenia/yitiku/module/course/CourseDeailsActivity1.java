@@ -83,8 +83,8 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
 
     private String id;
     /**
-     * Null until the first getGoodsDetails response; the click cases other than navigation read it
-     * without a null check.
+     * Null until the first getGoodsDetails response; the click cases that read it do nothing while
+     * it is null.
      */
     private GoodsDetailsBean goodsDetailsBean;
     private AppraiseAdapter adapter;
@@ -188,6 +188,9 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
                 startAct(this, MainActivity.class);
                 break;
             case R.id.rl_hb:
+                if (goodsDetailsBean == null) {
+                    break;
+                }
                 // tickets_time is in epoch seconds. Deadline minus now, times 1000, gives
                 // milliseconds left, e.g. 1,700,000,600 - 1,700,000,000 = 600 s, passed as 600,000
                 // ms.
@@ -207,6 +210,9 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
                 startAct(CourseDeailsActivity1.this, CommentActivity.class);
                 break;
             case R.id.rtv_gw1:
+                if (goodsDetailsBean == null) {
+                    break;
+                }
                 isBuy = true;
                 // A nonzero tickets with tickets_time 0 calls setGoodsTickets first. Since isBuy
                 // is true, its response then opens the order screen.
@@ -219,6 +225,9 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
                 }
                 break;
             case R.id.rtv_buy:
+                if (goodsDetailsBean == null) {
+                    break;
+                }
                 if (goodsDetailsBean.is_buy.equals("1")) {
                     isBuy = true;
                     // As for rtv_gw1: an unclaimed coupon is claimed first, and the claim's
