@@ -164,7 +164,7 @@ public class CourseDeailsActivity2 extends BaseActivity<CourseDetailsPresenter2>
 
     @Override
     public int getLayoutId() {
-        return com.mobile.auth.R.layout.activity_course_details_layout2;
+        return R.layout.activity_course_details_layout2;
     }
 
 
@@ -183,6 +183,9 @@ public class CourseDeailsActivity2 extends BaseActivity<CourseDetailsPresenter2>
             case R.id.tv_look://分享
                 // is_buy "1" opens the share/buy dialog. Any other value goes straight to
                 // YaTiDetailsActivity with type "2".
+                if (goodsDetailsBean == null) {
+                    break;
+                }
                 if (goodsDetailsBean.is_buy.equals("1")) {
                     String text = "去分享";
                     // The button label is fixed when the dialog opens. Setting the flag inside the
