@@ -86,6 +86,7 @@ public class DirectoryFragment extends BaseFragment<DirectoryPresenter> implemen
 
     public int currentYear;
     private int videoType = 1;
+    private MuluBean tokenLesson;
 
 
     @BindView(R.id.tv_xiazai_course)
@@ -267,6 +268,7 @@ public class DirectoryFragment extends BaseFragment<DirectoryPresenter> implemen
                                         // getVideoPlayToken, which builds the same bean and then
                                         // plays.
                                         if (TextUtils.isEmpty(mlists.get(currentTeacher).video.get(currentIndex).bjy_token)) {
+                                            tokenLesson = mlists.get(currentTeacher).video.get(currentIndex);
                                             mPresenter.getVideoPlayToken(mlists.get(currentTeacher).video.get(currentIndex).bjy_vid);
                                         } else {
                                             activity.setPlay(speedPlayBean);
@@ -395,6 +397,8 @@ public class DirectoryFragment extends BaseFragment<DirectoryPresenter> implemen
             public void onLabelClick(TextView label, Object data, int position) {
 
                 currentYear = position;
+                currentTeacher = 0;
+                currentIndex = 0;
                 mlists = yearAndTeacherVideoBeans.get(currentYear).teacher;
                 // Resumes the year's saved video unless it is empty or "0". Otherwise it falls
                 // back to the first video of the first teacher, so each year needs at least one
@@ -485,6 +489,7 @@ public class DirectoryFragment extends BaseFragment<DirectoryPresenter> implemen
 
                             } else {
                                 if (TextUtils.isEmpty(mlists.get(currentTeacher).video.get(currentIndex).bjy_token)) {
+                                    tokenLesson = mlists.get(currentTeacher).video.get(currentIndex);
                                     mPresenter.getVideoPlayToken(mlists.get(currentTeacher).video.get(currentIndex).bjy_vid);
                                 } else {
                                     activity.setPlay(speedPlayBean);
@@ -563,8 +568,14 @@ public class DirectoryFragment extends BaseFragment<DirectoryPresenter> implemen
     public void getVideoPlayToken(BaseResponse data) {
 
         // Caches the token on the lesson so later selections play without another request. The
-        // lesson is the one current when the response arrives.
-        mlists.get(currentTeacher).video.get(currentIndex).bjy_token = data.getData().toString();
+        // lesson is the one this fragment asked for, else (the player asked for its next lesson)
+        // the current one; it plays only while it is still the current lesson.
+        MuluBean lesson = tokenLesson != null ? tokenLesson : mlists.get(currentTeacher).video.get(currentIndex);
+        tokenLesson = null;
+        lesson.bjy_token = data.getData().toString();
+        if (lesson != mlists.get(currentTeacher).video.get(currentIndex)) {
+            return;
+        }
         SpeedPlayBean speedPlayBean = new SpeedPlayBean(
                 mlists.get(currentTeacher).video.get(currentIndex).bjy_vid,
                 mlists.get(currentTeacher).video.get(currentIndex).id,
