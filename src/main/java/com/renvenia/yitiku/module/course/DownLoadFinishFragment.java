@@ -55,6 +55,12 @@ public class DownLoadFinishFragment extends BaseFragment {
         this.cacheVideoActivity = cacheVideoActivity;
     }
 
+    /**
+     * Used when the system recreates the fragment; the host activity is then taken from getActivity().
+     */
+    public DownLoadFinishFragment() {
+    }
+
     @Override
     protected void initData() {
 
@@ -91,12 +97,15 @@ public class DownLoadFinishFragment extends BaseFragment {
         downFinishInfos.clear();
 
         for (int i = 0; i < int_name.length; i++) {
+            if (i > 0 && int_name[i] == int_name[i - 1]) {
+                continue;
+            }
 
             int int_video_id = int_name[i];
 
 
-            // Each sorted key is matched against every task. Duplicate keys add a task more than
-            // once: keys 5,3,5 sort to 3,5,5, and each 5 matches both tasks.
+            // Each distinct sorted key is matched against every task, so tasks that share a key
+            // are each added once: keys 5,3,5 sort to 3,5,5, and the first 5 adds both tasks.
             for (int j = 0; j < downloadingInfos.size(); j++) {
 
 
@@ -172,6 +181,9 @@ public class DownLoadFinishFragment extends BaseFragment {
 
                 // Leaves delete mode with select-all set, then rebuilds the list from the download
                 // manager.
+                if (cacheVideoActivity == null) {
+                    cacheVideoActivity = (CacheVideoActivity) getActivity();
+                }
                 cacheVideoActivity.isDel1 = false;
                 cacheVideoActivity.isAllChoose1 = true;
                 cacheVideoActivity.setStatus();
