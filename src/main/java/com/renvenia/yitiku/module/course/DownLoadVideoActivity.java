@@ -39,6 +39,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Lists one year's videos of a course and queues their downloads through the download manager. A
@@ -328,6 +329,7 @@ public class DownLoadVideoActivity extends BaseActivity<DownLoadVideoPresenter> 
      */
     private void confirmDownload(){
         List<Observable<DownloadTask>> observables = new ArrayList<>();
+        AtomicInteger failed = new AtomicInteger();
         int result=0;
         int count=0;
         for(int i=0;i<mlists.size();i++){
@@ -339,12 +341,16 @@ public class DownLoadVideoActivity extends BaseActivity<DownLoadVideoPresenter> 
                 strTitle = item.course_id + "&" + item.course_name + "&" + item.years + "&" + item.teacher_name + "&" + item.id + "&" + item.title+ "&" + item.duration.replace(":", "-") + "&" + AccountManager.getInstance().getAccount(this).id;
                 DownloadTask taskByVideoId=manager.getTaskByVideoId(Long.parseLong(item.bjy_vid));
                 if(taskByVideoId == null) {
+                    int index=i;
                     observables.add(manager.newVideoDownloadTask(strTitle,Long.parseLong(item.bjy_vid),item.bjy_token,  "extraInfo")
                             .doOnNext(DownloadTask::start)
+                            .doOnNext(task -> currentIndex=index)
+                            .doOnError(e -> failed.incrementAndGet())
                             .onErrorResumeNext(Observable.empty()));
                     result++;
                 }else if(taskByVideoId.getTaskStatus()!=TaskStatus.Finish){
                     taskByVideoId.start();
+                    currentIndex=i;
                     result++;
                 }
                 mlists.get(i).flag=false;
@@ -370,8 +376,15 @@ public class DownLoadVideoActivity extends BaseActivity<DownLoadVideoPresenter> 
                         // The callback can arrive after the screen has begun finishing, and the UI
                         // is left alone then.
                         if (!isFinishing()) {
-                            ToastUtil.showShort(this,"文件已加入下载队列");
-                            refreshDownloadStatus(cc);
+                            int done=cc-failed.get();
+                            if(failed.get()>0){
+                                ToastUtil.showShort(this,"下载任务创建失败");
+                            }else{
+                                ToastUtil.showShort(this,"文件已加入下载队列");
+                            }
+                            if(done>0){
+                                refreshDownloadStatus(done);
+                            }
                             setCount();
                         }
                     })
@@ -390,7 +403,7 @@ public class DownLoadVideoActivity extends BaseActivity<DownLoadVideoPresenter> 
 
     /**
      * When more than one task was queued, the whole list is reloaded. Otherwise only row
-     * currentIndex, set by the last tv_xiazai tap, is marked.
+     * currentIndex, set to the row that was queued, is marked.
      */
     private void refreshDownloadStatus(int flag){
         if(flag>1){
