@@ -53,6 +53,9 @@ public class DownLoadingFragment extends BaseFragment {
 		this.cacheVideoActivity = cacheVideoActivity;
 	}
 
+	public DownLoadingFragment() {
+	}
+
 	@Override
 	protected int getLayoutResource() {
 		return R.layout.activity_download_video_layout;
@@ -171,6 +174,9 @@ public class DownLoadingFragment extends BaseFragment {
 				} else {
 					// After a delete the host leaves delete mode with all-choose preset, and the
 					// list is rebuilt from the manager.
+					if (cacheVideoActivity == null && getActivity() instanceof CacheVideoActivity) {
+						cacheVideoActivity = (CacheVideoActivity) getActivity();
+					}
 					cacheVideoActivity.isDel = false;
 					cacheVideoActivity.isAllChoose=true;
 					cacheVideoActivity.setStatus();
