@@ -92,17 +92,18 @@ public class InviteCodeActivity extends BaseActivity<InviteFriendsPresenter> imp
                                 });
                         return;
                     }
+                    // The drawing cache of rl_img is a bitmap of everything inside it
+                    // (poster, avatar, name and code). It is copied and then destroyed to
+                    // free it before saving.
+                    rl_img.setDrawingCacheEnabled(true);
+                    rl_img.buildDrawingCache();
+                    Bitmap cache = rl_img.getDrawingCache();
+                    final Bitmap bitmap = cache == null ? null : Bitmap.createBitmap(cache);
+                    rl_img.destroyDrawingCache();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            // The drawing cache of rl_img is a bitmap of everything inside it
-                            // (poster, avatar, name and code). It is destroyed after saving to
-                            // free it.
-                            rl_img.setDrawingCacheEnabled(true);
-                            rl_img.buildDrawingCache();
-                            Bitmap bitmap = rl_img.getDrawingCache();
                             Tools.saveImageToGallery(InviteCodeActivity.this, bitmap);
-                            rl_img.destroyDrawingCache();
                         }
                     }).start();
                     ToastUtil.showShort(InviteCodeActivity.this, "保存成功");
