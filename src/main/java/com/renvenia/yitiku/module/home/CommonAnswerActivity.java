@@ -962,9 +962,11 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Consuming the back key here routes it to setBack.
+        // Consuming the back key here routes it to setBack, unless a fullscreen video takes it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             setBack();
             return true;
         }
