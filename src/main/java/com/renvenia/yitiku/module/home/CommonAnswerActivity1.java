@@ -447,6 +447,10 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                     @Override
                     public void confirm(String... strings) {
                         rc_answer.scrollToPosition(Integer.parseInt(strings[0]) - 1);
+                        adapter.notifyItemChanged(currentPageIndex);
+                        SpeechUtils.getInstance().stopMedia();
+                        isPlayURL = true;
+                        isPlayURL1 = true;
                         currentPageIndex = Integer.parseInt(strings[0]) - 1;
                         tv_right.setText(currentPageIndex + 1 + "/" + questionBean.info.size());
                         setLeftTitle();
@@ -868,13 +872,16 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
 
     @Override
     public void setRandomSubmit(BaseResponse response) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        bundle.putString("id", response.getData().toString());
-        bundle.putString("column_id", column_id);
-        bundle.putString("subject_id", subject_id);
-        bundle.putString("random_id", random_id);
-        startAct(this, TestResultActivity.class, bundle);
+        // Like the daily submit, the result screen opens only if the server returned an id.
+        if (response.getData() != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            bundle.putString("id", response.getData().toString());
+            bundle.putString("column_id", column_id);
+            bundle.putString("subject_id", subject_id);
+            bundle.putString("random_id", random_id);
+            startAct(this, TestResultActivity.class, bundle);
+        }
         finish();
     }
 
