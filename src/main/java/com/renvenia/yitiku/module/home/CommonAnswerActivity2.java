@@ -447,12 +447,22 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                             public void confirm(String... answer) {
                                 // answer[0] is the 1-based question number from the answer sheet;
                                 // "5" selects position 4. The instant jump does not go through a
-                                // settling scroll, so the index, counter and label are set right
-                                // here.
+                                // settling scroll, so the index, counter, label, collect icons and
+                                // playback are set right here.
+                                int oldIndex = currentPageIndex;
                                 rc_answer.scrollToPosition(Integer.parseInt(answer[0]) - 1);
                                 currentPageIndex = Integer.parseInt(answer[0]) - 1;
                                 tv_right.setText((CommonAnswerActivity2.this.currentPageIndex + 1) + "/" + lists.size());
                                 setLeftTitle();
+                                rtv_biji.setIconNormal(lists.get(currentPageIndex).question.is_coll.equals("1") ?
+                                        getResources().getDrawable(R.mipmap.img_ysc) : getResources().getDrawable(R.mipmap.img_shoucang1));
+                                rtv_biji1.setIconNormal(lists.get(currentPageIndex).question.is_coll.equals("1") ?
+                                        getResources().getDrawable(R.mipmap.img_ysc) : getResources().getDrawable(R.mipmap.img_shoucang1));
+                                JCVideoPlayer.releaseAllVideos();
+                                adapter.notifyItemChanged(oldIndex);
+                                SpeechUtils.getInstance().stopMedia();
+                                isPlayURL = true;
+                                isPlayURL1 = true;
                                 dialog.dismiss();
                             }
                         }, new DialogUtil.OnComfirmListening3() {
