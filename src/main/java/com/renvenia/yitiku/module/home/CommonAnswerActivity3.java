@@ -371,14 +371,21 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                             @Override
                             public void confirm(String... opt) {
                                 // opt[0] is a zero-based index. scrollToPosition jumps without a
-                                // settling scroll, so the header is refreshed here rather than by
-                                // the scroll listener.
+                                // settling scroll, so the header, the page left and playback are
+                                // refreshed here rather than by the scroll listener.
+                                int oldIndex = currentPageIndex;
                                 currentPageIndex = Integer.parseInt(opt[0]);
                                 rc_answer.scrollToPosition(currentPageIndex);
                                 tv_right.setText((currentPageIndex + 1 - lists.get(currentPageIndex).more) + "/" + (lists.size() - lists.get(lists.size() - 1).more));
                                 setLeftTitle();
-                                tv_left.setVisibility(View.VISIBLE);
-                                tv_right.setVisibility(View.VISIBLE);
+                                tv_left.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE);
+                                tv_right.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE);
+                                li_bottom.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.INVISIBLE : View.VISIBLE);
+                                img_tiwen.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.INVISIBLE : View.VISIBLE);
+                                adapter.notifyItemChanged(oldIndex);
+                                SpeechUtils.getInstance().stopMedia();
+                                isPlayURL = true;
+                                isPlayURL1 = true;
                                 dialog.dismiss();
                             }
                         }, new DialogUtil.OnComfirmListening3() {
@@ -686,9 +693,9 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // A partial grant or a denial closes the whole screen.
+                                // A partial grant or a denial only says so; the exam stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -696,7 +703,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                             }
                         });
             }
