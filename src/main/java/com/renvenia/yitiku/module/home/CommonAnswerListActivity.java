@@ -436,8 +436,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                 break;
             case R.id.rl_shang:
                 if (currentPageIndex > 0) {
-                    currentPageIndex--;
-                    rc_answer.smoothScrollToPosition(currentPageIndex);
+                    rc_answer.smoothScrollToPosition(currentPageIndex - 1);
                 } else {
                     ToastUtil.showShort(this, "已经是第一道题");
                 }
@@ -468,11 +467,10 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                         }
                     });
                 } else {
-                    currentPageIndex++;
-                    rc_answer.smoothScrollToPosition(currentPageIndex);
+                    rc_answer.smoothScrollToPosition(currentPageIndex + 1);
                     // The target is still a placeholder, so its page is loaded.
-                    if (TextUtils.isEmpty(lists.get(currentPageIndex).title)) {
-                        page = currentPageIndex / 20 + 1;
+                    if (TextUtils.isEmpty(lists.get(currentPageIndex + 1).title)) {
+                        page = (currentPageIndex + 1) / 20 + 1;
                         if (type == 0) {
                             mPresenter.getChapterQuestionLists(chapter_id, page);
                         } else if (type == 9 || type == 10) {
@@ -591,6 +589,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
     @Override
     public void clearDoexam(BaseResponse bean) {
+        chapterQuestionBean = null;
         initData();
     }
 
@@ -813,9 +812,12 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key submits the answers instead of closing the screen. The screen closes in
-        // saveExerciseRecord once the server accepts.
+        // The back key submits the answers instead of closing the screen, unless a fullscreen
+        // video takes it. The screen closes in saveExerciseRecord once the server accepts.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             setBack();
             return true;
         }
