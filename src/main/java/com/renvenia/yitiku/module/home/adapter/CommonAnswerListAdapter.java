@@ -128,7 +128,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
         helper.addOnClickListener(R.id.tv_more);
         JCVideoPlayerStandard jcVideoPlayerStandard = helper.getView(R.id.player_list_video);
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, .5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, .5f)));
+        }
         QuestionAdapter mAdapter = new QuestionAdapter();
         rl_wd.setAdapter(mAdapter);
         // The nested list is filled from item.common with a new adapter on every bind. It
@@ -365,6 +367,10 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 rtv_jx = helper.getView(R.id.rtv_jx);
                 rtv_tj = helper.getView(R.id.rtv_tj);
                 final EditText et_content = helper.getView(R.id.et_content);
+                Object oldWatcher = et_content.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
 
                 // A typed answer can be edited only while the item is unanswered. After that, the
                 // stored answer is shown read-only.
@@ -467,7 +473,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 });
                 // Keeps user_answer equal to the trimmed field text on every edit, so an exam
                 // answer is held without pressing submit.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -483,7 +489,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                         item.user_answer = et_content.getText().toString().trim();
                     }
 
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(R.id.et_content, watcher);
                 break;
         }
         // Shows the discussion list and its "more" link when item.common has entries, and
