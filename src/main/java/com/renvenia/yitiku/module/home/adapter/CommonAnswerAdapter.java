@@ -153,7 +153,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
         tv_add_desc.setText("如何快速掌握此类高频必考题？");
         tv_add_error.setText("去提升");
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, 0.5f)));
+        }
         QuestionAdapter mAdapter = new QuestionAdapter();
         rl_wd.setAdapter(mAdapter);
         mAdapter.setNewData(item.common);
@@ -393,6 +395,10 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 rtv_jx = helper.getView(R.id.rtv_jx);
                 rtv_tj = helper.getView(R.id.rtv_tj);
                 EditText et_content = helper.getView(R.id.et_content);
+                Object oldWatcher = et_content.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // The editor is editable only while unanswered. After that it shows the saved
                 // answer.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
@@ -488,7 +494,7 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 });
                 // Every edit copies the trimmed text into the item, so the typed answer survives
                 // without pressing submit.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -503,7 +509,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                     public void afterTextChanged(Editable s) {
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(R.id.et_content, watcher);
                 break;
         }
         // With no related questions, only the placeholder is shown.
