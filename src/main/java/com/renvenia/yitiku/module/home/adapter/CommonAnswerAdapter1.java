@@ -180,6 +180,10 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                 rtv_jx = helper.getView(R.id.rtv_jx);
                 rtv_tj = helper.getView(R.id.rtv_tj);
                 EditText et_content = helper.getView(R.id.et_content);
+                Object oldWatcher = et_content.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil
                         .sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil
@@ -259,7 +263,7 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                 });
                 // Keeps item.user_answer in step with every edit, trimmed, so the answer survives
                 // without pressing submit.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -272,7 +276,9 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                     public void afterTextChanged(Editable s) {
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(R.id.et_content, watcher);
                 break;
         }
         switch (helper.getItemViewType()) {
