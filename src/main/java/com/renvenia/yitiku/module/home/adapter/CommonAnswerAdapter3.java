@@ -122,7 +122,9 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
             rl_mengdui.setVisibility(View.GONE);
             rl_wd = holder.getView(R.id.rl_wd);
             rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, 0.5f)));
+            if (rl_wd.getItemDecorationCount() == 0) {
+                rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, 0.5f)));
+            }
             QuestionAdapter adapter = new QuestionAdapter();
             rl_wd.setAdapter(adapter);
             adapter.setNewData(item.common);
@@ -303,6 +305,10 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 rtv_tj = holder.getView(R.id.rtv_tj);
                 //输入框
                 EditText et_content = holder.getView(R.id.et_content);
+                Object oldWatcher = et_content.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 // editable only while the question has not been answered yet
@@ -357,7 +363,7 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 });
                 // Added after setText, so the text set during this bind is not echoed back through
                 // this watcher. Typed text is stored trimmed in user_answer.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         item.user_answer = et_content.getText().toString().trim();
@@ -370,7 +376,9 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(R.id.et_content, watcher);
                 break;
             case 2:
                 tv_empty_title = holder.getView(R.id.tv_part_type);
