@@ -86,6 +86,7 @@ public class PracticeRulesTest {
         d.perform("tap:清空重做");
         d.perform("tap:确认重做");                      // the server forgets the chapter's answers
         assertEquals("[-1, -1, -1]", marks());
+        assertShows(d, "某企业年初借款100万元");               // the redo starts again at question 1
         d.perform("tap:id/rl_close");
         assertShows(d, "0/3    正确率0%");
     }
