@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renvenia.yitiku.AppTestSupport;
@@ -23,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import host.Device;
 import host.FrameworkTabHost;
@@ -50,6 +55,20 @@ public class MockContestJobTest {
         d.close();
     }
 
+    /** 提问 on the page in view: a picture is added and the camera, when the system asks, denied. */
+    private void askWithAPictureAndDenyTheCamera() {
+        View ask = d.find("id/img_tiwen");             // the floating ask button takes a touch, not a click
+        ask.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ask.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        d.settle();
+        d.perform("tap:id/item_zl_look_count");
+        ShadowActivity.PermissionsRequest asked = shadowOf(d.top()).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        d.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        d.settle();
+    }
+
     @Test
     public void aContestPaperHandedInShowsTheServersScoreAndItsVideoPlays() {
         AppTestSupport.newUserLogin(d, "13800001121");
@@ -68,6 +87,10 @@ public class MockContestJobTest {
         assertFalse(Answering.shows(d, R.id.li_ai_answer));
         assertFalse(Answering.shows(d, R.id.tv_more));
         d.perform("tap:125.97");
+        askWithAPictureAndDenyTheCamera();
+        assertEquals(CommonAnswerActivity3.class, d.top().getClass());  // the paper stays open, its answer kept
+        d.pressBack();                             // closes the ask dialog
+        d.settle();
         d.perform("tap:下一题");
         d.perform("tap:资金周转越快，资金时间价值越小");
         d.perform("tap:交卷");
