@@ -51,8 +51,8 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         ImageView iv_img = helper.getView(R.id.iv_img);
         ImageView img_status = helper.getView(R.id.img_status);
         CustomLinearLayout ll_back = helper.getView(R.id.rl_back);
-        // A value containing "http" is treated as an image. It must hold the URL between quotes,
-        // single or double; single quotes are looked for first.
+        // A value containing "http" is treated as an image. The URL is between quotes, single or
+        // double (single quotes are looked for first); a value with no quote is the URL itself.
         if (item.value.contains("http")) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
@@ -62,8 +62,10 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
                 // quote, which replace then strips. For example, src='a.png' gives 'a.png and then
                 // a.png.
                 imgUrl = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
-            } else {
+            } else if (item.value.contains("\"")) {
                 imgUrl = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
+            } else {
+                imgUrl = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, imgUrl, iv_img, 0);
         } else {
