@@ -50,15 +50,18 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
         rv_item_content.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
         // Expects the same quoted URL form as CommonAnswerChildAdapter: the text between the first
-        // and last quote becomes the image URL.
+        // and last quote becomes the image URL, and a value with no quote is the URL itself.
         if (bean.value.contains("http")) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(bean.key);
+            rv_item_content.setText("");
             String imgUrl;
             if (bean.value.contains("'")) {
                 imgUrl = bean.value.substring(bean.value.indexOf("'"), bean.value.lastIndexOf("'")).replace("'", "");
-            } else {
+            } else if (bean.value.contains("\"")) {
                 imgUrl = bean.value.substring(bean.value.indexOf("\""), bean.value.lastIndexOf("\"")).replace("\"", "");
+            } else {
+                imgUrl = bean.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, imgUrl, iv_img, 0);
         } else {
