@@ -40,16 +40,19 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
         rv_item_content = helper.getView(R.id.web_item_content);
         tv_shunxu = helper.getView(R.id.tv_shunxu);
         ImageView iv_img = helper.getView(R.id.iv_img);
-        // Values containing "http" must carry the URL in single or double quotes. The text between
-        // the first and last quote is loaded, for example "x.png" gives x.png.
+        // Values containing "http" carry the URL in single or double quotes. The text between
+        // the first and last quote is loaded, for example "x.png" gives x.png; a value with no
+        // quote is loaded whole.
         if (item.value.contains("http")) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
             String imgUrl;
             if (item.value.contains("'")) {
                 imgUrl = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
-            } else {
+            } else if (item.value.contains("\"")) {
                 imgUrl = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
+            } else {
+                imgUrl = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, imgUrl, iv_img, 0);
         } else {
