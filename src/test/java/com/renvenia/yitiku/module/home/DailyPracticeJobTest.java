@@ -2,8 +2,10 @@ package com.renvenia.yitiku.module.home;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +47,10 @@ public class DailyPracticeJobTest {
         for (int i = 0; i < 5; i++) {
             if (i > 0) d.perform("tap:id/rl_xia");
             if (i != 1) score += Answering.current(d).fen;
+            // option A a bare picture link, no quotes: answering rebinds the page, which shows it
+            if (i == 0) Answering.current(d).select_list.get(0).value = System.getProperty("yitiku.api.base") + "/a.png";
             Answering.answer(d, i != 1);
+            if (i == 0) assertTrue(Answering.shows(d, R.id.iv_img));
         }
         d.perform("tap:id/rtv_biji");                 // 提交
         assertEquals(TestResultActivity.class, d.top().getClass());
