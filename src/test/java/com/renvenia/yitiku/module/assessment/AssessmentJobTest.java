@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.bean.QuestionChildBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import host.Device;
 import host.FrameworkTabHost;
@@ -50,6 +54,9 @@ public class AssessmentJobTest {
         assertEquals(AssessmentAnswerActivity.class, d.top().getClass());
         d.perform("tap:开始估分");
         assertShows(d, "【正确答案】：B");
+        // option A of 10002 a bare picture link, no quotes: it shows once marking 10001 moves on
+        List<QuestionChildBean> questions = ReflectionHelpers.getField(d.top(), "lists");
+        questions.get(2).select_list.get(0).value = System.getProperty("yitiku.api.base") + "/a.png";
         d.perform("tap:答对");                    // 10001, 1 point
         d.perform("tap:答错");                    // 10002
         assertShows(d, "【正确答案】：ABCD");
