@@ -106,6 +106,8 @@ public class CourseFragment extends BaseFragment<CourseListPresenter> implements
         // Each update clears the subject filter to "0" before requesting, so courses load for the
         // whole column.
         subject_id = "0";
+        subject_name = "全部";
+        rtv_km.setText("当前科目:" + subject_name);
         column_id = SPUtil.getInt(getActivity(), "left_id") + "";
         mPresenter.getSubjectList(column_id);
         mPresenter.getCourseList(column_id, province_id, subject_id);
