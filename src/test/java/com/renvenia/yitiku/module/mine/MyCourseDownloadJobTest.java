@@ -2,13 +2,18 @@ package com.renvenia.yitiku.module.mine;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
 import com.renvenia.yitiku.module.course.CacheActivity1;
 import com.renvenia.yitiku.module.course.CacheVideoActivity;
 import com.renvenia.yitiku.module.course.ConfirmOrderActivity;
@@ -104,6 +109,30 @@ public class MyCourseDownloadJobTest {
         assertEquals(LiXianPlayActivity.class, d.top().getClass());
         idle(3);
         assertShows(d, "播放中");
+    }
+
+    @Test
+    public void aLessonPickedInMultiSelectIsTheOneMarkedDownloading() {
+        AppTestSupport.newUserLogin(d, "13800001243");
+        d.perform("tap:提分技巧");
+        d.perform("tap:一级建造师《工程经济》精讲班");
+        d.pressBack();                                       // the coupon offer
+        d.perform("tap:试听");
+        d.perform("tap:第1讲 资金时间价值的概念与计算");
+        d.perform("tap:下载课程");
+        d.perform("tap:继续下载");
+        assertEquals(DownLoadVideoActivity.class, d.top().getClass());
+        d.perform("tap:id/right_image");                     // multi-select
+        d.perform("row:id/rc_video=2/id/cb_choose");         // the third lesson only
+        d.perform("tap:id/tv_confirm");
+        assertEquals("文件已加入下载队列", ShadowToast.getTextOfLatestToast());
+        assertEquals("下载中", downloadLabel(2));
+        assertNotEquals("下载中", downloadLabel(0));        // not the first row instead
+    }
+
+    private String downloadLabel(int row) {
+        RecyclerView rc = d.top().findViewById(R.id.rc_video);
+        return ((TextView) rc.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_xiazai)).getText().toString();
     }
 
     @Test
