@@ -26,6 +26,7 @@ import com.renvenia.yitiku.util.ImageLoadUtil;
 import com.renvenia.yitiku.widget.MaxRecycleview;
 import com.renvenia.yitiku.R;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -178,6 +179,7 @@ public class ConfirmOrderActivity1 extends BaseActivity<ConfirmOrderPresenter1> 
         order_price1.setText("优惠价:￥"+payPriceBean.price+"起");
         // The discount shown is yprice minus price. For example, yprice 199 and price 149
         // highlight 50 after the same 7-character prefix.
-        tv_jhq.setText(FontUtils.setTextColor("专属优惠券已减"+(payPriceBean.yprice-payPriceBean.price)+"元", getResources().getColor(R.color.color_F47E00), 7, ("专属优惠券已减" + (payPriceBean.yprice-payPriceBean.price)).length()));
+        String saving = BigDecimal.valueOf(payPriceBean.yprice).subtract(BigDecimal.valueOf(payPriceBean.price)).toPlainString();
+        tv_jhq.setText(FontUtils.setTextColor("专属优惠券已减"+saving+"元", getResources().getColor(R.color.color_F47E00), 7, ("专属优惠券已减" + saving).length()));
     }
 }
