@@ -125,18 +125,19 @@ public class PromotionCodeActivity extends BaseActivity<PromotionPresenter> impl
                                     dialog = DialogUtil.createImageDailog1(PromotionCodeActivity.this, AccountManager.getInstance().getAccount(PromotionCodeActivity.this).wxqrcode, new DialogUtil.OnComfirmListening3() {
                                         @Override
                                         public void confirm(String... str) {
+                                            //创建图片
+                                            rl_img.setDrawingCacheEnabled(true);
+                                            rl_img.buildDrawingCache();
+                                            Bitmap cache = rl_img.getDrawingCache();
+                                            final Bitmap bitmap = cache == null ? null : Bitmap.createBitmap(cache);
+                                            // Frees the cached bitmap once it has been copied for
+                                            // saveImageToGallery.
+                                            rl_img.destroyDrawingCache();
                                             new Thread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    //创建图片
-                                                    rl_img.setDrawingCacheEnabled(true);
-                                                    rl_img.buildDrawingCache();
-                                                    Bitmap bitmap = rl_img.getDrawingCache();
                                                     //保存到相册
                                                     Tools.saveImageToGallery(PromotionCodeActivity.this,bitmap);
-                                                    // Frees the cached bitmap once it has been passed to
-                                                    // saveImageToGallery.
-                                                    rl_img.destroyDrawingCache();
                                                 }
                                             }).start();
                                             ToastUtil.showShort(PromotionCodeActivity.this,"保存成功");
