@@ -301,9 +301,17 @@ public class MyCourseZiLiaoActivity extends BaseActivity<MyCourseZiLiaoPresenter
 
                                 @Override
                                 public void onDownloadFailed(Exception e) {
-                                    // Failure only closes the dialog; bean.file stays unset and
-                                    // the viewer is not opened.
-                                    dialog.dismiss();
+                                    // Failure closes the dialog, re-enables the button and says
+                                    // so; bean.file stays unset and the viewer is not opened.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            dialog.dismiss();
+                                            mRTextView.setText("下载");
+                                            mRTextView.setClickable(true);
+                                            ToastUtil.showShort(MyCourseZiLiaoActivity.this, "下载失败");
+                                        }
+                                    });
                                 }
                             });
                         }
