@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +96,7 @@ public class OrderRulesTest {
         d.settle();
     }
 
-    /** Mailed goods (issue 20: 立即抢购 with no coupon): no address, no order; the address chosen goes with the order, which ships once paid. */
+    /** Mailed goods (issue 20: 立即抢购 with no coupon): no address, no order; the address chosen goes with the order, which ships once paid; a deleted one is not sent. */
     @Test
     public void aMailedOrderNeedsAnAddressAndShipsOncePaid() {
         AppTestSupport.newUserLogin(d, "13800001305");
@@ -127,6 +128,13 @@ public class OrderRulesTest {
         assertEquals(ConfirmOrderActivity.class, d.top().getClass());
         assertShows(d, "贵州省贵阳市观山湖区花溪大道3号");
         d.perform("tap:提交订单");
+        d.perform("tap:贵州省贵阳市观山湖区花溪大道3号");   // deleted after ordering: no address to order to
+        d.perform("tap:删除");
+        d.perform("tap:确定");
+        d.perform("back");
+        assertShows(d, "请添加收货地址");
+        d.perform("tap:提交订单");
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 
         d.perform("back");
         Intent mine = new Intent(d.top(), MyOrderActivity.class);
