@@ -87,8 +87,8 @@ public class ExaminationDetailsActivity extends BaseActivity {
     @Override
     public void doClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.getString("id", id);
-        bundle.getString("points_id", points_id);
+        bundle.putString("id", id);
+        bundle.putString("points_id", points_id);
         // Each case ignores a tap on the tab already shown, then records the move, highlights the
         // tab and navigates. Moving to a higher index uses options and a lower one uses options1.
         // For example, tab 1 to 3 uses options and tab 3 to 0 uses options1.
