@@ -117,7 +117,7 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
             public boolean onTouch(View v, MotionEvent event) {
                 // is_learning "0" shows content1. The first touch switches to content2 and sets
                 // the flag to "1", so later touches do not reload the page.
-                if (isLearning.equals("0")) {
+                if ("0".equals(isLearning)) {
                     isLearning = "1";
                     tv_exam_details_web.loadDataWithBaseURL(null, FontUtils.getHtmlData(webContent1, textSize), "text/html", "utf-8", null);
                 }
@@ -189,7 +189,7 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
                 break;
             case R.id.rtv_pdf_xiazai:
                 // Does nothing until the goods response has filled in info.
-                if (goods.info == null) {
+                if (goods == null || goods.info == null) {
                     return;
                 }
                 XXPermissions.with(this)
