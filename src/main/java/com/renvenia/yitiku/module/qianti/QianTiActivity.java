@@ -223,6 +223,7 @@ public class QianTiActivity extends BaseActivity<QianTiPresenter> implements Qia
         subject_id = SPUtil.getInt(this, "right_id") + "";
         province_id = SPUtil.getString(this, "province_id");
         province_name = SPUtil.getString(this, "province_name");
+        tv_exam_change.setText(TextUtils.isEmpty(province_name) ? "全国" : province_name);
         mPresenter.getSubjectList(column_id);//列表
     }
 
@@ -317,6 +318,8 @@ public class QianTiActivity extends BaseActivity<QianTiPresenter> implements Qia
         if (province.size() == 1) {
             tv_exam_change.setNoIcon();
             tv_exam_change.setEnabled(false);
+        } else {
+            tv_exam_change.setEnabled(true);
         }
         for (int i = 0; i < province.size(); i++) {
             // province_id must parse as an int here.
