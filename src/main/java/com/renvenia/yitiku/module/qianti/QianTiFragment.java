@@ -228,6 +228,7 @@ public class QianTiFragment extends BaseFragment<QianTiPresenter> implements Qia
         subject_id = SPUtil.getInt(getActivity(), "right_id") + "";
         province_id = SPUtil.getString(getActivity(), "province_id");
         province_name = SPUtil.getString(getActivity(), "province_name");
+        tv_exam_change.setText(TextUtils.isEmpty(province_name) ? "全国" : province_name);
         // Subjects load first. Their callback resolves subject_name and then requests the
         // chapters, so the name is set before the chapter header is drawn.
         mPresenter.getSubjectList(column_id);
@@ -322,6 +323,8 @@ public class QianTiFragment extends BaseFragment<QianTiPresenter> implements Qia
         if (province.size() == 1) {
             tv_exam_change.setNoIcon();
             tv_exam_change.setEnabled(false);
+        } else {
+            tv_exam_change.setEnabled(true);
         }
         // province_id must hold an integer string here, because Integer.parseInt throws on null or
         // other text. The response must also carry a province list.
