@@ -263,7 +263,11 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
         // list.
         mlists = mPresenter.getRightLists(subjectListBeans, column_id);
         topAdapter.setNewData(mlists);
-        // Needs at least one subject; get(0) throws on an empty list.
+        // With no subject the content list is left empty.
+        if (mlists.isEmpty()) {
+            adapter.setNewData(new ArrayList<>());
+            return;
+        }
         subject_id = mlists.get(0).id + "";
         mPresenter.getKnowledge(column_id, subject_id, page);
     }
