@@ -89,8 +89,10 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
                 photo_check.setVisibility(item.flag ? View.VISIBLE : View.GONE);
                 photo_check.setLayoutManager(new LinearLayoutManager(WrongQuestionsActivity.this));
                 WrongQuestionsAdapter mAdapter = new WrongQuestionsAdapter();
-                photo_check.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_E4482E),
-                        DensityUtil.dp2px(mContext, 0.5f)));
+                if (photo_check.getItemDecorationCount() == 0) {
+                    photo_check.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_E4482E),
+                            DensityUtil.dp2px(mContext, 0.5f)));
+                }
                 photo_check.setAdapter(mAdapter);
                 mAdapter.setNewData(item.childs);
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
