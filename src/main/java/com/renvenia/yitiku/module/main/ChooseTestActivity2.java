@@ -192,13 +192,17 @@ public class ChooseTestActivity2 extends BaseActivity<ChooseTestPresenter1> impl
         }
 
         mlists = list;
-        // Needs at least one entry at this point; when the recommendation group was added this
-        // always holds. The first group starts selected.
-        list.get(0).flag = true;
+        // The first group starts selected. An empty list selects nothing and leaves the right side
+        // as it was.
+        if (!list.isEmpty()) {
+            list.get(0).flag = true;
+        }
         mlists = list;
         leftAdapter.setNewData(mlists);
-        rightLists = mlists.get(0).children;
-        mRightAdapter.setNewData(rightLists);
+        if (!mlists.isEmpty()) {
+            rightLists = mlists.get(0).children;
+            mRightAdapter.setNewData(rightLists);
+        }
 
 
     }
