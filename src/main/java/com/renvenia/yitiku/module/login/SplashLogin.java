@@ -311,6 +311,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
                         // The listener is cleared before the server exchange so no further SDK
                         // callback reaches this activity.
                         mPhoneNumberAuthHelper.setAuthListener(null);
+                        mPhoneNumberAuthHelper.quitLoginPage();
                         mPresenter.getMobileOptions(token);
 
                     }
