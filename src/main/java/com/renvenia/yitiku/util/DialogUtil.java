@@ -942,7 +942,7 @@ public class DialogUtil {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (TextUtils.isEmpty(et_money.getText().toString().trim())) {
+                if (TextUtils.isEmpty(et_money.getText().toString().trim()) || ".".equals(et_money.getText().toString().trim())) {
                     return;
                 }
                 // Both sides are compared as doubles, so money must parse as a number. With money
@@ -1233,7 +1233,9 @@ public class DialogUtil {
                 SheetChildAdapter adapter = new SheetChildAdapter();
                 pe_zhuli.setLayoutManager(new GridLayoutManager(mContext, 6));
                 // The grid has six cells per row, with 18 dp spacing between cells.
-                pe_zhuli.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(context, 18)));
+                if (pe_zhuli.getItemDecorationCount() == 0) {
+                    pe_zhuli.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(context, 18)));
+                }
                 // bindToRecyclerView attaches this child adapter to the row's own RecyclerView, so
                 // each row has a separate adapter bound to its item's mlists.
                 adapter.bindToRecyclerView(pe_zhuli);
@@ -1312,7 +1314,9 @@ public class DialogUtil {
                 RecyclerView pe_zhuli = helper.getView(R.id.pe_zhuli);
                 SheetChildAdapter2 adapter = new SheetChildAdapter2();
                 pe_zhuli.setLayoutManager(new GridLayoutManager(mContext, 6));
-                pe_zhuli.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(context, 18)));
+                if (pe_zhuli.getItemDecorationCount() == 0) {
+                    pe_zhuli.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(context, 18)));
+                }
                 adapter.bindToRecyclerView(pe_zhuli);
                 adapter.setNewData(item.mlists);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
