@@ -102,17 +102,18 @@ public class HaiBaoActivity extends BaseActivity {
                             dialog = DialogUtil.createImageDailog1(HaiBaoActivity.this, AccountManager.getInstance().getAccount(HaiBaoActivity.this).wxqrcode, new DialogUtil.OnComfirmListening3() {
                                 @Override
                                 public void confirm(String... arr) {
+                                    // Rendering through the drawing cache saves exactly what
+                                    // rl_haibao shows. The cache is copied on this thread and
+                                    // released before the copy is saved in the background.
+                                    rl_haibao.setDrawingCacheEnabled(true);
+                                    rl_haibao.buildDrawingCache();
+                                    Bitmap cache = rl_haibao.getDrawingCache();
+                                    final Bitmap bmp = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
+                                    rl_haibao.destroyDrawingCache();
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // Rendering through the drawing cache saves exactly
-                                            // what rl_haibao shows. The cache is released after
-                                            // saving.
-                                            rl_haibao.setDrawingCacheEnabled(true);
-                                            rl_haibao.buildDrawingCache();
-                                            Bitmap bmp = rl_haibao.getDrawingCache();
                                             Tools.saveImageToGallery(HaiBaoActivity.this, bmp);
-                                            rl_haibao.destroyDrawingCache();
                                         }
                                     }).start();
                                     ToastUtil.showShort(HaiBaoActivity.this, "保存成功");
