@@ -100,6 +100,8 @@ public class InviteJobTest {
         d.perform("tap:id/rtv_tixian");
         d.perform("type:empty_view=10");
         assertEquals("输入金额不能大于总金额", lastToast());
+        d.perform("type:empty_view=.");               // a decimal point typed first is kept
+        assertEquals(".", text("id/empty_view"));
         d.perform("tap:全部提现");
         d.perform("tap:确认提现");
         assertEquals("请输入正确的提现金额", lastToast());
