@@ -49,10 +49,10 @@ public class CircleDetailsAdapter extends MyQuickAdapter<DayiReplyBean.CommBean,
                 DialogUtil.createImageDailog1(mContext, img);
             }
         });
-        // One picture uses a single column, and an even count uses two columns.
+        // One picture uses a single column, and any other count uses two columns.
         if (item.pics.size() == 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        } else if (item.pics.size() % 2 == 0) {
+        } else {
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         }
         recyclerView.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 8)));
