@@ -117,6 +117,7 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
     private String id;
 
     private List<PicBean> mPics = new ArrayList<>();
+    private final List<PicBean> mUploading = new ArrayList<>();
 
     private ChoosePicAdapter choosePicAdapter = new ChoosePicAdapter();
 
@@ -342,7 +343,8 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
         if (resultCode == RESULT_OK) {
             // Inserted at the slot chosen in the dialog, before compression, so the picture shows
             // at once; its url arrives later in setOssUpload.
-            mPics.add(current, new PicBean(Matisse.obtainPathResult(data).get(0)));
+            final PicBean pic = new PicBean(Matisse.obtainPathResult(data).get(0));
+            mPics.add(current, pic);
             // Luban skips compressing images under 100 KB; on a compression error nothing is
             // uploaded and this entry keeps no url.
             Luban.with(this).load(Matisse.obtainPathResult(data).get(0)).ignoreBy(100).setTargetDir(Tools.getPath()).setCompressListener(new OnCompressListener() {
@@ -352,6 +354,7 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
 
                 @Override
                 public void onSuccess(File file) {
+                    mUploading.add(pic);
                     mPresenter.setOssUpload(file);
                 }
 
@@ -364,9 +367,9 @@ public class DaYiDetailsActivity extends BaseActivity<DayiDetailsPresenter> impl
 
     @Override
     public void setOssUpload(BaseResponse result) {
-        // Writes the uploaded url to the slot in current, so current must not change between
-        // picking a picture and the upload reply.
-        mPics.get(current).url = result.getMessage();
+        // Writes the uploaded url (none for a failed upload) to the picture whose upload was
+        // started first and has not yet had a reply.
+        mUploading.remove(0).url = result.getMessage();
         choosePicAdapter.notifyDataSetChanged();
     }
 
