@@ -78,10 +78,12 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
                 mView.setOssUpload(dayiBean);
             }
 
-            // Upload failures are silent: there is no toast and no view callback.
+            // On failure the server message is toasted and the view is answered with no url, so it
+            // knows this upload has ended.
             @Override
             protected void _onError(int code, String message) {
-
+                ToastUtil.showShort(mContext, message.toString());
+                mView.setOssUpload(new BaseResponse());
             }
 
         };
