@@ -28,10 +28,10 @@ public class ReportQuestionPresenter extends ReportQuestionContract.Presenter {
                 mView.setOssUpload(dayiBean);
             }
 
-            // Upload failures are silent: there is no toast and no view callback.
+            // On failure the server message is toasted; the view gets no callback.
             @Override
             protected void _onError(int code, String message) {
-
+                ToastUtil.showShort(mContext, message.toString());
             }
 
         };
