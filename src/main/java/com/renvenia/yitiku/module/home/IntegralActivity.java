@@ -124,6 +124,9 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
                 break;
             case R.id.li_jfdh:
                 //积分兑换
+                if (jiFenDuiHuanBean == null) {
+                    break;
+                }
                 DialogUtil.create2BtnInfoDialog1(IntegralActivity.this, true, "提示", "确定使用" + jiFenDuiHuanBean.integral + "积分兑换？",
                         "取消", "立即兑换", new DialogUtil.OnComfirmListening() {
                             @Override
