@@ -206,6 +206,9 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
                 // shareId "0" means assist has not been started. Starting it with kind "7" leads
                 // to setInvite, which relabels the button. Any other value opens the existing
                 // invite.
+                if (shareId == null) {
+                    break;
+                }
                 if (shareId.equals("0")) {
                     mPresenter.setInvite(id, "7");
                 } else {
