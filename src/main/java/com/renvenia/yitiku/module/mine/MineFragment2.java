@@ -198,6 +198,8 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
                 }
                 break;
             case R.id.rl_phone:
+                if (AccountManager.getInstance().getAccount(getActivity()) == null)
+                    break;
                 DialogUtil.create2BtnInfoDialog1(getActivity(), true, "", "拨打" +
                         AccountManager.getInstance().getAccount(getActivity()).phone +
                         "?", "取消", "确定", new DialogUtil.OnComfirmListening() {
@@ -368,8 +370,8 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
 
     /**
      * Builds the grouped subject list for the column whose id equals leftId; if ids repeat, the
-     * last match wins. The public group is added first and the professional group second, and an
-     * absent or empty group is skipped.
+     * last match wins, and if none matches the list is left empty. The public group is added first
+     * and the professional group second, and an absent or empty group is skipped.
      */
     public List<ChooseTestTypeBean> getRightLists(List<ColumnListBean> columnListBeans) {
         ColumnListBean leftBean = null;
@@ -381,6 +383,9 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
         // The list is cleared and refilled in place, so the field always refers to the same list
         // object.
         rightLists.clear();
+        if (leftBean == null) {
+            return rightLists;
+        }
         if (leftBean.publicX != null && !leftBean.publicX.isEmpty()) {
             List<ChooseTestTypeBean.TypeBean> mlists = new ArrayList<>();
             for (int i = 0; i < leftBean.publicX.size(); i++) {
