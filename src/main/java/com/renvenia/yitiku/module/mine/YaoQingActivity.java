@@ -109,6 +109,9 @@ public class YaoQingActivity extends BaseActivity<YaoQingPresenter> implements Y
                 finish();
                 break;
             case R.id.rtv_name:
+                if (inviteDetailsBean == null) {
+                    break;
+                }
                 // Reads inviteDetailsBean, which is set only once getInviteDetails has delivered a
                 // bean.
                 Tools.shareToWx(this, urlPath, inviteDetailsBean.share_thumb, inviteDetailsBean.share_title);
