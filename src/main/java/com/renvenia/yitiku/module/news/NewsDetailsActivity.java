@@ -225,6 +225,9 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     public void setNewsColler(BaseResponse baseResponse) {
         // Flips the local flag when the request returns rather than reading the server's state.
         // "1" becomes "0", and anything else (such as "0") becomes "1".
+        if (newsDetailsBean == null) {
+            return;
+        }
         newsDetailsBean.is_coll = newsDetailsBean.is_coll.equals("1") ? "0" : "1";
         news_rtv_sc.setIconNormal(this.newsDetailsBean.is_coll.equals("0") ? getResources().getDrawable(R.mipmap.img_wsc)
                 : getResources().getDrawable(R.mipmap.img_ysc_red));
@@ -233,6 +236,9 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     @Override
     public void setNewssetClick(BaseResponse baseResponse) {
         // Same flip as the collect flag: "1" becomes "0", and any other value becomes "1".
+        if (newsDetailsBean == null) {
+            return;
+        }
         newsDetailsBean.is_click = newsDetailsBean.is_click.equals("1") ? "0" : "1";
         news_rtv_dz.setIconNormal(this.newsDetailsBean.is_click.equals("0") ? getResources().getDrawable(R.mipmap.img_dz)
                 : getResources().getDrawable(R.mipmap.img_ldz));
