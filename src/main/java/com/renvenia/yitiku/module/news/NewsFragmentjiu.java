@@ -135,11 +135,13 @@ public class NewsFragmentjiu extends BaseFragment<NewsPresenter> implements News
 
     /**
      * The only place loading starts. Column and province are re-read on every call, and "-100" is
-     * used when "left_id" is unset. cat_id is kept, so the chosen category persists.
+     * used when "left_id" is unset. cat_id goes back to "0", matching the "全部" tab that
+     * getNewTitle selects when it rebuilds the tabs.
      */
     @Override
     public void updateData() {
         page = 1;
+        cat_id = "0";
         column_id = SPUtil.getInt(getContext(), "left_id", -100) + "";
         province_id = SPUtil.getString(getActivity(), "province_id", "");
         mPresenter.getNewTitle(column_id);
