@@ -4,6 +4,7 @@ import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -90,6 +91,22 @@ public class PointsRulesTest {
         d.perform("tap:2025一建《建筑实务》案例押题");
         assertEquals(YaTiDetailsActivity.class, d.top().getClass());
         assertShows(d, "结构的可靠性包括安全性");
+    }
+
+    /** Paper 1401 is not sold for points: its page loads no details, and its exchange button asks nothing. */
+    @Test
+    public void theExchangeButtonOfAPageWithoutDetailsDoesNothing() {
+        AppTestSupport.newUserLogin(d, "13800001505");
+        Intent i = new Intent(d.top(), IntegralActivity.class);
+        i.putExtra("id", "1401");
+        i.putExtra("type", "6");
+        i.putExtra("subject_id", "31");
+        d.top().startActivity(i);
+        d.settle();
+        assertEquals("兑换商品不存在", ShadowToast.getTextOfLatestToast());
+        d.perform("tap:id/li_jfdh");
+        assertEquals(IntegralActivity.class, d.top().getClass());
+        assertNull(d.topDialog());
     }
 
     @Test
