@@ -861,9 +861,9 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
                                 // Camera and storage are both required. A partial grant or a
-                                // denial closes this screen.
+                                // denial only says so; this screen stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -871,7 +871,7 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                             }
                         });
             }
