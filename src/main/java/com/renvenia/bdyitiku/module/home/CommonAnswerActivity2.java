@@ -908,10 +908,10 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // A partial grant or a denial closes the whole answer screen, not
-                                // only the picker.
+                                // A partial grant or a denial only says so; the answer screen
+                                // stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity2.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -919,7 +919,7 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity2.this, "未获得相机或存储权限");
                             }
 
                         });
