@@ -863,7 +863,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                             public void onGranted(List<String> permissions, boolean all) {
                                 // true 代表所有权限都授予
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -871,7 +871,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                             }
                         });
 
