@@ -868,10 +868,13 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is taken on ACTION_DOWN and always handled by setBack. A type and jType
-        // pair that setBack does not cover makes back do nothing.
+        // The back key is taken on ACTION_DOWN; the player handles it first, else setBack. A type
+        // and jType pair that setBack does not cover makes back do nothing.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (JCVideoPlayer.backPress()) {
+                    return true;
+                }
                 setBack();
                 return true;
             }
@@ -1100,10 +1103,10 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // If any requested permission is missing, the whole screen closes,
-                                // not just the picker.
+                                // If any requested permission is missing, a toast says so; the
+                                // screen stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -1111,7 +1114,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                             }
                         });
             }
