@@ -936,10 +936,10 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                                     .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean all) {
-                                            // If any requested permission is refused, the whole
-                                            // answering screen closes rather than just the picker.
+                                            // If any requested permission is refused, a toast
+                                            // says so; the answering screen stays open.
                                             if (!all) {
-                                                finish();
+                                                ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                                             } else {
                                                 choosePic();
                                             }
@@ -947,7 +947,7 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
 
                                         @Override
                                         public void onDenied(List<String> permissions, boolean never) {
-                                            finish();
+                                            ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                                         }
                                     });
                         }
