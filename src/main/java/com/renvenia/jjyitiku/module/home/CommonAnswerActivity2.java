@@ -830,9 +830,9 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             // If any camera or storage permission is refused, whether partly or
-                            // fully, the whole screen closes.
+                            // fully, a toast says so; the screen stays open.
                             if (!all) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity2.this, "未获得相机或存储权限");
                                 return;
                             }
                             choosePic();
@@ -840,7 +840,7 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            finish();
+                            ToastUtil.showShort(CommonAnswerActivity2.this, "未获得相机或存储权限");
                         }
                     });
         }, (int position) -> {
