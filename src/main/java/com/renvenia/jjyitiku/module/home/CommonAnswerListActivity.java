@@ -823,10 +823,10 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // If any requested permission is missing, the whole page closes
-                                // instead of opening the picker.
+                                // If any requested permission is missing, a toast says so
+                                // instead of opening the picker; the page stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                                 } else {
                                     choosePic();
                                 }
@@ -834,7 +834,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                             }
                         });
             }
