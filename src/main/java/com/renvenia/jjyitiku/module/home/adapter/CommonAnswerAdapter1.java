@@ -111,8 +111,10 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
             rl_mengdui.setVisibility(View.GONE);
         }
         rl_fenshu.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_fenshu.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124),
-                DensityUtil.dp2px(mContext,0.5f)));
+        if (rl_fenshu.getItemDecorationCount() == 0) {
+            rl_fenshu.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124),
+                    DensityUtil.dp2px(mContext,0.5f)));
+        }
         QuestionAdapter adapter = new QuestionAdapter();
         rl_fenshu.setAdapter(adapter);
         adapter.setNewData(item.question.common);
