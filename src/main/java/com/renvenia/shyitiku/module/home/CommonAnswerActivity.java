@@ -1182,13 +1182,13 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 if (mPics.size() > 2) {
                     ToastUtil.showShort(CommonAnswerActivity.this, "最多只能上传2张图片");
                 } else {
-                    // Camera and storage must both be granted. A partial grant or a denial closes
-                    // the whole screen.
+                    // Camera and storage must both be granted. A partial grant or a denial only
+                    // says so; the screen stays open.
                     XXPermissions.with(CommonAnswerActivity.this).permission(Permission.CAMERA).permission(Permission.Group.STORAGE).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             if (!all) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                             } else {
                                 choosePic();
                             }
@@ -1196,7 +1196,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            finish();
+                            ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                         }
                     });
                 }
