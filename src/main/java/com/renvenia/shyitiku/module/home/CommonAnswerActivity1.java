@@ -913,10 +913,10 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                                         @Override
                                         public void onGranted(List<String> permissions, boolean all) {
                                             // If camera or storage access is not fully granted,
-                                            // the whole activity closes instead of only skipping
-                                            // the picker.
+                                            // a toast says so and the picker is skipped; the
+                                            // activity stays open.
                                             if (!all) {
-                                                finish();
+                                                ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                                                 return;
                                             }
                                             choosePic();
@@ -924,7 +924,7 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
 
                                         @Override
                                         public void onDenied(List<String> permissions, boolean never) {
-                                            finish();
+                                            ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                                         }
                                     });
                         }
