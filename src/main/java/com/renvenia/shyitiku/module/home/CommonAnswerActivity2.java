@@ -810,10 +810,10 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean allGranted) {
-                                // Any refused permission closes the whole answer screen, not just
-                                // the picker.
+                                // Any refused permission only says so; the answer screen stays
+                                // open.
                                 if (!allGranted) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity2.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -821,7 +821,7 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
 
                             @Override
                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity2.this, "未获得相机或存储权限");
                             }
                         });
             }
