@@ -839,7 +839,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                             public void onGranted(List<String> permissions, boolean allGranted) {
                                 if (!allGranted) {
 
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -848,7 +848,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
                             @Override
                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                             }
                         });
 
