@@ -141,7 +141,9 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
 
 
         rl_fenshu.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_fenshu.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_fenshu.getItemDecorationCount() == 0) {
+            rl_fenshu.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        }
         QuestionAdapter mAdapter = new QuestionAdapter();
         rl_fenshu.setAdapter(mAdapter);
         mAdapter.setNewData(item.question.common);
