@@ -1218,9 +1218,9 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // Anything short of every requested permission closes the screen.
+                                // Anything short of every requested permission only says so; the screen stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -1228,7 +1228,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                             }
                         });
             }
