@@ -1127,10 +1127,10 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // A partial or denied grant closes the whole answer screen, not
-                                // only the picker.
+                                // A partial or denied grant only says so; the answer screen stays
+                                // open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                                 } else {
                                     choosePic();
                                 }
@@ -1138,7 +1138,7 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                             }
                         });
             }
