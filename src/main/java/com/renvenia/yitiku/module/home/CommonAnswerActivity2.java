@@ -1014,10 +1014,10 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // Any missing or denied permission closes this whole screen, not
-                                // only the picker.
+                                // Any missing or denied permission only says so; this screen stays
+                                // open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity2.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -1025,7 +1025,7 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity2.this, "未获得相机或存储权限");
                             }
                         });
             }
