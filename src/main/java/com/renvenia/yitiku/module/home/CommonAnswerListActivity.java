@@ -946,9 +946,9 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                     XXPermissions.with(CommonAnswerListActivity.this).permission(Permission.CAMERA).permission(Permission.Group.STORAGE).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            // A partial grant closes the whole screen, the same as a denial.
+                            // A partial grant only says so, the same as a denial; the screen stays open.
                             if (!all) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                                 return;
                             }
                             choosePic();
@@ -956,7 +956,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            finish();
+                            ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                         }
                     });
                 }
