@@ -137,7 +137,9 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
 
         li_ai_answer.setVisibility(View.GONE);
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, 0.5f)));
+        }
         QuestionAdapter questionAdapter = new QuestionAdapter();
         rl_wd.setAdapter(questionAdapter);
         questionAdapter.setNewData(item.question.common);
