@@ -165,7 +165,9 @@ public class ShenTuAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
         tv_add_desc.setText(item.user_answer_right.equals("1") ? "蒙对怎么办？" : "如何快速掌握此类高频必考题？");
         tv_add_error.setText(item.user_answer_right.equals("1") ? "加入错题本？" : "去提升");
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, .5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EEEEEE), DensityUtil.dp2px(mContext, .5f)));
+        }
         QuestionAdapter adapter = new QuestionAdapter();
         rl_wd.setAdapter(adapter);
         adapter.setNewData(item.common);
