@@ -55,7 +55,9 @@ public class CircleDetailsAdapter extends MyQuickAdapter<DayiReplyBean.CommBean,
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         }
-        recyclerView.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 8)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 8)));
+        }
         imageAdapter.bindToRecyclerView(recyclerView);
         imageAdapter.setNewData(item.pics);
     }
