@@ -342,7 +342,7 @@ public class DaYiFragment1 extends BaseFragment<DayiPresenter> implements DayiCo
             case R.id.tv_rotate:
                 // degrees grows by 90 on each tap and is never reset here.
                 degrees = degrees + 90;
-                cropImageView.rotateImage(degrees);
+                cropImageView.rotateImage(90);
                 break;
             case R.id.tv_cancel:
                 cropImageView.clearImage();
