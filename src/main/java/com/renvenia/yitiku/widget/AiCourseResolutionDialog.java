@@ -267,10 +267,10 @@ public class AiCourseResolutionDialog extends Dialog {
         tv_rotate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // degrees grows by 90 on every tap and is not reset in this class; the running
-                // total is what gets passed.
+                // degrees grows by 90 on every tap and is not reset in this class; each tap turns
+                // the picture 90 more.
                 degrees += 90;
-                cropImageView.rotateImage(degrees);
+                cropImageView.rotateImage(90);
             }
         });
 
