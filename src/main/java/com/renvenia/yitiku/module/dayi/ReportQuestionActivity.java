@@ -54,8 +54,9 @@ public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter
      * list always ends with an empty placeholder.
      */
     private final List<PicBean> pics = new ArrayList<>();
+    private final List<PicBean> uploading = new ArrayList<>();
     private final ChoosePicAdapter choosePicAdapter = new ChoosePicAdapter();
-    /** The picture slot last tapped: a picked picture goes there and its upload url fills it. */
+    /** The picture slot last tapped: a picked picture goes there. */
     private int current;
 
     @Override
@@ -162,7 +163,8 @@ public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter
             return;
         }
         String path = Matisse.obtainPathResult(data).get(0);
-        pics.add(current, new PicBean(path));
+        final PicBean pic = new PicBean(path);
+        pics.add(current, pic);
         choosePicAdapter.notifyDataSetChanged();
         Luban.with(this).load(path).ignoreBy(100).setTargetDir(Tools.getPath()).setCompressListener(new OnCompressListener() {
             @Override
@@ -171,6 +173,7 @@ public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter
 
             @Override
             public void onSuccess(File file) {
+                uploading.add(pic);
                 mPresenter.setOssUpload(file);
             }
 
@@ -182,8 +185,10 @@ public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter
 
     @Override
     public void setOssUpload(BaseResponse res) {
-        // As on the answer screens, the uploaded picture's url comes in the message.
-        pics.get(current).url = res.getMessage();
+        // As on the answer screens, the uploaded picture's url comes in the message (none for a
+        // failed upload); it goes to the picture whose upload was started first and has not yet
+        // had a reply.
+        uploading.remove(0).url = res.getMessage();
         choosePicAdapter.notifyDataSetChanged();
     }
 
