@@ -28,10 +28,12 @@ public class ReportQuestionPresenter extends ReportQuestionContract.Presenter {
                 mView.setOssUpload(dayiBean);
             }
 
-            // On failure the server message is toasted; the view gets no callback.
+            // On failure the server message is toasted and the view is answered with no url, so it
+            // knows this upload has ended.
             @Override
             protected void _onError(int code, String message) {
                 ToastUtil.showShort(mContext, message.toString());
+                mView.setOssUpload(new BaseResponse());
             }
 
         };
