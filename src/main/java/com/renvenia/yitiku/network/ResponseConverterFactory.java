@@ -36,7 +36,7 @@ import retrofit2.Retrofit;
 public class ResponseConverterFactory extends Converter.Factory {
 
     public static ResponseConverterFactory create() {
-        return create(new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").create());
+        return create(new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create());
     }
 
     @SuppressWarnings("ConstantConditions") // Guarding public API nullability.
