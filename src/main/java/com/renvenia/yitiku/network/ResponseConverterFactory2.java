@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
 public class ResponseConverterFactory2 extends Converter.Factory {
 
     public static ResponseConverterFactory2 create() {
-        return new ResponseConverterFactory2(new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").create());
+        return new ResponseConverterFactory2(new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create());
     }
 
     private final ResponseConverterFactory envelope;
