@@ -29,9 +29,8 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         helper.setVisible(R.id.iv_img, item.is_free == 1);
         helper.setVisible(R.id.tv_chongzuo, item.is_free != 1);
 
-        // Only partly-done and fully-done rows restyle the button. With doX 0 and nums above 0,
-        // the button keeps whatever styling it last had, possibly from a recycled row.
-        if (item.doX > 0 && item.doX < item.nums) {
+        // A chapter not yet finished shows 继续, also with doX 0; a finished one shows 重做.
+        if (item.doX >= 0 && item.doX < item.nums) {
             //继续
             rTextView.setText("继续");
             rTextView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
