@@ -34,7 +34,7 @@ public class ModuleExamAdapter1 extends MyQuickAdapter<ChapterListBean.ListsBean
 
         // When nums and doX are both 0, the equality branch matches and applies 重做 styling to a
         // hidden button.
-        if (item.doX > 0 && item.doX < item.nums) {
+        if (item.doX >= 0 && item.doX < item.nums) {
             //继续
             rTextView.setText("继续");
             rTextView.setTextColor(Color.parseColor("#FFFFFF"));
