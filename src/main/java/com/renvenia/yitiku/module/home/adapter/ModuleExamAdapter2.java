@@ -29,9 +29,8 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
         helper.setVisible(R.id.iv_img, item.nums !=0 && item.is_free == 1);
         helper.setVisible(R.id.tv_chongzuo, item.nums !=0 && item.is_free != 1);
 
-        // With doX 0 and nums above 0, neither branch runs, so the button keeps its previous
-        // styling.
-        if (item.doX > 0 && item.doX < item.nums) {
+        // With doX 0 and nums above 0, the button shows 继续 like a partly done chapter.
+        if (item.doX >= 0 && item.doX < item.nums) {
             //继续
             rTextView.setText("继续");
             rTextView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
