@@ -49,6 +49,7 @@ public class ChapterPracticeJobTest {
         AppTestSupport.newUserLogin(d, "13800001001");
         d.perform("tap:章节练习");
         assertEquals(ChapterExercisesActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString().contains("继续, 0/3    正确率0%"));  // a section not begun offers 继续
         d.perform("tap:第一节 资金时间价值的计算及应用");
         assertEquals(CommonAnswerListActivity.class, d.top().getClass());
         assertShows(d, "某企业年初借款100万元");
