@@ -197,6 +197,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         }
         //优惠价
         if(paymentBean.ticket != null){
@@ -242,6 +243,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         }
         //优惠价
         if(paymentBean.course.tickets > 0){
