@@ -178,12 +178,12 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         mlists.clear();
         mlists.add(bean.course);
         adapter.setNewData(mlists);
-        // With no address the hint is shown and the text is cleared, but address_id keeps any
-        // earlier value.
+        // With no address the hint is shown, and the text and address_id are cleared.
         if (bean == null || bean.address == null) {
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         } else {
             tv_default.setVisibility(View.GONE);
             tv_address.setText(bean.address.province_name + bean.address.city_name + bean.address.area_name + bean.address.address);
@@ -226,6 +226,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         } else {
             tv_default.setVisibility(View.GONE);
             tv_address.setText(bean.address.province_name + bean.address.city_name + bean.address.area_name + bean.address.address);
