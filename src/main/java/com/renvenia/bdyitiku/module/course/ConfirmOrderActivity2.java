@@ -151,12 +151,12 @@ public class ConfirmOrderActivity2 extends BaseActivity<ConfirmOrderPresenter2> 
             view7.setVisibility(View.GONE);
         }
         tv_order.setText(data.course.title);
-        // With no address on file the placeholder shows, and address_id keeps whatever value it
-        // held before.
+        // With no address on file the placeholder shows, and address_id is cleared.
         if (data == null || data.address == null) {
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         } else {
             tv_default.setVisibility(View.GONE);
             tv_address.setText(data.address.province_name + data.address.city_name + data.address.area_name + data.address.address);
