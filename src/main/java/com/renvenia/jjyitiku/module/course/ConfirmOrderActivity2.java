@@ -148,8 +148,8 @@ public class ConfirmOrderActivity2 extends BaseActivity<ConfirmOrderPresenter2> 
         }
 
         tv_order.setText(bean.course.title);
-        // With no address, the default prompt shows and both text fields are cleared. address_id
-        // keeps any earlier value.
+        // With no address, the default prompt shows and both text fields and address_id are
+        // cleared.
         if (bean != null && bean.address != null) {
             tv_default.setVisibility(View.GONE);
             tv_address.setText(bean.address.province_name + bean.address.city_name + bean.address.area_name + bean.address.address);
@@ -159,6 +159,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<ConfirmOrderPresenter2> 
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         }
         // Both amounts show the price extra from the intent, not a value from the response.
         tv_youhuiquan.setText("￥" + price);
