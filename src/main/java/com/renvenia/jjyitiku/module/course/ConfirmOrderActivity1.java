@@ -26,6 +26,7 @@ import com.renvenia.jjyitiku.util.ImageLoadUtil;
 import com.renvenia.jjyitiku.widget.MaxRecycleview;
 import com.renvenia.yitiku.R;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -182,8 +183,9 @@ public class ConfirmOrderActivity1 extends BaseActivity<ConfirmOrderPresenter1> 
         tv_all_money1.setText("￥" + bean.price);
         order_price.setText(FontUtils.setStrikethroughSpan("原价:￥" + bean.yprice, 0, ("原价:￥" + bean.yprice).length()));
         order_price1.setText("优惠价:￥" + bean.price + "起");
-        // The discount shown is yprice minus price. For example, 199 and 149 show 50. The colour
+        // The discount shown is yprice minus price. For example, 199 and 149 show 50.0. The colour
         // again covers only the number.
-        tv_jhq.setText(FontUtils.setTextColor("专属优惠券已减" + (bean.yprice - bean.price) + "元", getResources().getColor(R.color.color_F47E00), 7, ("专属优惠券已减" + (bean.yprice - bean.price)).length()));
+        String saving = BigDecimal.valueOf(bean.yprice).subtract(BigDecimal.valueOf(bean.price)).toPlainString();
+        tv_jhq.setText(FontUtils.setTextColor("专属优惠券已减" + saving + "元", getResources().getColor(R.color.color_F47E00), 7, ("专属优惠券已减" + saving).length()));
     }
 }
