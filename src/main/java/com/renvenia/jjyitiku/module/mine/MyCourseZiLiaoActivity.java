@@ -212,6 +212,17 @@ public class MyCourseZiLiaoActivity extends BaseActivity<MyCourseZiLiaoPresenter
 
                                         @Override
                                         public void onDownloadFailed(Exception e) {
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    left.setText("下载");
+                                                    left.setClickable(true);
+                                                    if (dialog != null) {
+                                                        dialog.dismiss();
+                                                    }
+                                                    ToastUtil.showShort(MyCourseZiLiaoActivity.this, "下载失败");
+                                                }
+                                            });
                                         }
                                     });
                                 }
