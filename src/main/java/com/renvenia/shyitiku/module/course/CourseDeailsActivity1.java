@@ -220,6 +220,7 @@ public class CourseDeailsActivity1 extends BaseActivity<CourseDetailsPresenter1>
             case R.id.rl_pause_ad:
                 if (goodsDetailsBean.is_buy.equals("1")) {
                     if (goodsDetailsBean.tickets == 0) {
+                        isBuy = true;
                         mPresenter.setGoodsTickets(id);//抢红包
                     } else if (goodsDetailsBean.attrs != null&&!goodsDetailsBean.attrs.isEmpty()) {
                         bundle.putString("id", id);
