@@ -96,6 +96,8 @@ public class CourseFragment extends BaseFragment<CourseListPresenter> implements
         // Each refresh goes back to all subjects. It then reloads both the chooser entries and the
         // courses.
         subject_id = "0";
+        subject_name = "全部";
+        rtv_km.setText("当前科目:" + subject_name);
         // The stored int is sent as a string, e.g. 12 becomes "12".
         column_id = SPUtil.getInt(getActivity(), "left_id")+"";
         mPresenter.getSubjectList(column_id);
