@@ -145,7 +145,9 @@ public class DownLoadFinishFragment extends BaseFragment {
         int j = 0;
         downloadingInfos1.clear();
         for (int i = 0; i < numArray.length; i++) {
-
+            if (i > 0 && numArray[i] == numArray[i - 1]) {
+                continue;
+            }
             for (j = 0; j < downloadingInfos.size(); j++) {
                 if (Integer.parseInt(downloadingInfos.get(j).getTitle().split("&")[4]) == numArray[i]) {
                     downloadingInfos1.add(downloadingInfos.get(j));
