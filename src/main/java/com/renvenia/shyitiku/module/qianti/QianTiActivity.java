@@ -331,6 +331,8 @@ public class QianTiActivity extends BaseActivity<QianTiPresenter> implements Qia
         if (province.size() == 1) {
             tv_exam_change.setNoIcon();
             tv_exam_change.setEnabled(false);
+        } else {
+            tv_exam_change.setEnabled(true);
         }
         for (int i = 0; i < province.size(); i++) {
             // Marks the saved province for the city picker. parseInt throws unless province_id
