@@ -322,6 +322,8 @@ public class QianTiActivity extends BaseActivity<QianTiPresenter> implements Qia
         if (province.size() == 1) {
             tv_exam_change.setNoIcon();
             tv_exam_change.setEnabled(false);
+        } else {
+            tv_exam_change.setEnabled(true);
         }
         for (int i = 0; i < province.size(); i++) {
             // province_id must be a numeric string, or parseInt throws NumberFormatException.
