@@ -327,6 +327,8 @@ public class QianTiFragment extends BaseFragment<QianTiPresenter> implements Qia
         if (province.size() == 1) {//只有一个地区 不用切换
             tv_exam_change.setNoIcon();
             tv_exam_change.setEnabled(false);
+        } else {
+            tv_exam_change.setEnabled(true);
         }
         // Ids are compared as ints, so province_id has to parse as a number.
         for (int i = 0; i < province.size(); i++) {//设置那个是当前选中
