@@ -165,8 +165,10 @@ public class NewsFragmentjiu extends BaseFragment<NewsPresenter> implements News
 
     @Override
     public void updateData() {
-        // page resets but cat_id is kept, so updating stays on the selected tab.
+        // page and cat_id reset, matching the "全部" tab that getNewTitle selects when it rebuilds
+        // the tabs.
         page = 1;
+        cat_id = "0";
         // An unset left_id becomes the string "-100", which is still sent as column_id.
         column_id = SPUtil.getInt(getContext(), "left_id", -100) + "";
         province_id = SPUtil.getString(getActivity(), "province_id", "");
