@@ -273,8 +273,10 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
                 break;
 
             case R.id.rl_1:
-                // The first listener belongs to the cancel button and does nothing. The account
-                // must be non-null here, since its phone is read for both the prompt and the URI.
+                // The first listener belongs to the cancel button and does nothing. With no account
+                // stored nothing happens, since its phone is read for both the prompt and the URI.
+                if (AccountManager.getInstance().getAccount(getActivity()) == null)
+                    break;
                 DialogUtil.create2BtnInfoDialog1(getActivity(), true, "",
                         "拨打" + AccountManager.getInstance().getAccount(getActivity()).phone + "?", "取消", "确定",
                         new DialogUtil.OnComfirmListening() {
