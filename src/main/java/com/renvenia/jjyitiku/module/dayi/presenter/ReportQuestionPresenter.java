@@ -99,10 +99,11 @@ public class ReportQuestionPresenter extends ReportQuestionContract.Presenter {
             }
 
             /**
-             * Upload failures are dropped: no toast is shown and there is no callback to the view.
+             * On failure the server message is toasted; there is no callback to the view.
              */
             @Override
             protected void _onError(int mCode, String mMessage) {
+                ToastUtil.showShort(ReportQuestionPresenter.this.mContext, mMessage.toString());
             }
         }
         mRxManage.add(NetBiz.setOssUpload(file)
