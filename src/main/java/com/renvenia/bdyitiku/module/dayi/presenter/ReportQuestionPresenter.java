@@ -31,10 +31,11 @@ public class ReportQuestionPresenter extends ReportQuestionContract.Presenter {
             }
 
             /**
-             * Upload failures are swallowed; the view hears only of successful uploads.
+             * On failure the server message is toasted; the view hears only of successful uploads.
              */
             @Override
             protected void _onError(int code, String message) {
+                ToastUtil.showShort(mContext, message.toString());
             }
         }
         mRxManage.add(NetBiz.setOssUpload(file)
