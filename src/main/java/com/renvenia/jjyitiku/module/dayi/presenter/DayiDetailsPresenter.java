@@ -90,11 +90,11 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
             }
 
             /**
-             * Upload failures are dropped: no toast is shown and the view's setOssUpload is not
-             * called.
+             * On failure the server message is toasted; the view's setOssUpload is not called.
              */
             @Override
             protected void _onError(int mCode, String mMessage) {
+                ToastUtil.showShort(DayiDetailsPresenter.this.mContext, mMessage.toString());
             }
         }
         mRxManage.add(NetBiz.setOssUpload(file)
