@@ -86,11 +86,12 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
             }
 
             /**
-             * Upload failures are dropped silently, so the view must not wait on setOssUpload to
+             * On failure the server message is toasted; the view must not wait on setOssUpload to
              * learn of one.
              */
             @Override
             protected void _onError(int code, String message) {
+                ToastUtil.showShort(mContext, message.toString());
             }
         }
         mRxManage.add(NetBiz.setOssUpload(file)
