@@ -149,7 +149,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
         rl_mengdui.setVisibility((item.isKaoShi||item.user_answer_right.equals("-1"))?View.GONE:View.GONE);
 
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext,0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext,0.5f)));
+        }
         QuestionAdapter mAdapter=new QuestionAdapter();
         rl_wd.setAdapter(mAdapter);
         mAdapter.setNewData(item.common);
