@@ -129,9 +129,11 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
         rtv_lstx.setTextColorNormal(color);
         rl_mengdui.setVisibility(item.question.user_answer_right.equals("-1") ? View.GONE : View.GONE);
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(
-                new DividerDecoration(this.mContext.getResources().getColor(R.color.color_EC4124),
-                        DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(
+                    new DividerDecoration(this.mContext.getResources().getColor(R.color.color_EC4124),
+                            DensityUtil.dp2px(mContext, 0.5f)));
+        }
         //设置Adapter
         QuestionAdapter mAdapter = new QuestionAdapter();
         rl_wd.setAdapter(mAdapter);
