@@ -139,7 +139,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
         // item.common must not be null: it is handed to the adapter here and checked with
         // isEmpty() after the switch.
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        }
         QuestionAdapter mapdapter = new QuestionAdapter();
         rl_wd.setAdapter(mapdapter);
         mapdapter.setNewData(item.common);
