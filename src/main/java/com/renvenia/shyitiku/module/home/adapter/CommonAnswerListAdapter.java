@@ -117,7 +117,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
         helper.addOnClickListener(R.id.tv_exam_count);
         JCVideoPlayerStandard order_desc = helper.getView(R.id.order_desc);
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        }
         // The nested discussion list gets a fresh adapter on every bind, filled from item.common.
         QuestionAdapter questionAdapter = new QuestionAdapter();
         rl_wd.setAdapter(questionAdapter);
