@@ -699,10 +699,10 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                             .request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(List<String> permissions, boolean all) {
-                                    // Unless every requested permission is granted, the whole
-                                    // activity finishes.
+                                    // Unless every requested permission is granted, this only
+                                    // says so; the paper stays open.
                                     if (!all) {
-                                        finish();
+                                        ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                     } else {
                                         choosePic();
                                     }
@@ -710,7 +710,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
 
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                 }
                             });
                 }
