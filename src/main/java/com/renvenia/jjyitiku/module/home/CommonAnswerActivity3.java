@@ -654,10 +654,10 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                             .request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(List<String> permissions, boolean all) {
-                                    // Anything less than a full camera and storage grant closes
-                                    // the whole screen, not just the picker.
+                                    // Anything less than a full camera and storage grant only
+                                    // says so; the paper stays open.
                                     if (!all) {
-                                        finish();
+                                        ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                         return;
                                     }
                                     choosePic();
@@ -665,7 +665,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
 
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                 }
                             });
                 }
