@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.renvenia.yitiku.AppTestSupport;
@@ -26,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import host.Device;
 import host.FrameworkTabHost;
@@ -55,20 +50,6 @@ public class MockContestJobTest {
         d.close();
     }
 
-    /** 提问 on the page in view: a picture is added and the camera, when the system asks, denied. */
-    private void askWithAPictureAndDenyTheCamera() {
-        View ask = d.find("id/img_tiwen");             // the floating ask button takes a touch, not a click
-        ask.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ask.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        d.settle();
-        d.perform("tap:id/item_zl_look_count");
-        ShadowActivity.PermissionsRequest asked = shadowOf(d.top()).getLastRequestedPermission();
-        int[] denied = new int[asked.requestedPermissions.length];
-        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-        d.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
-        d.settle();
-    }
-
     @Test
     public void aContestPaperHandedInShowsTheServersScoreAndItsVideoPlays() {
         AppTestSupport.newUserLogin(d, "13800001121");
@@ -87,7 +68,7 @@ public class MockContestJobTest {
         assertFalse(Answering.shows(d, R.id.li_ai_answer));
         assertFalse(Answering.shows(d, R.id.tv_more));
         d.perform("tap:125.97");
-        askWithAPictureAndDenyTheCamera();
+        Answering.askWithAPictureAndDenyTheCamera(d);
         assertEquals(CommonAnswerActivity3.class, d.top().getClass());  // the paper stays open, its answer kept
         d.pressBack();                             // closes the ask dialog
         d.settle();

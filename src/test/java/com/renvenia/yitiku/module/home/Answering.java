@@ -1,6 +1,10 @@
 package com.renvenia.yitiku.module.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,8 +16,10 @@ import com.renvenia.yitiku.bean.ErrorQuestionBean;
 import com.renvenia.yitiku.bean.EveryDayQuestionBean;
 import com.renvenia.yitiku.bean.QuestionChildBean;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.List;
 
 import host.Device;
@@ -22,6 +28,20 @@ import host.Device;
 public final class Answering {
 
     private Answering() {
+    }
+
+    /** 提问 on the page in view: a picture is added and the camera, when the system asks, denied. */
+    public static void askWithAPictureAndDenyTheCamera(Device d) {
+        View ask = d.find("id/img_tiwen");             // the floating ask button takes a touch, not a click
+        ask.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ask.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        d.settle();
+        d.perform("tap:id/item_zl_look_count");
+        ShadowActivity.PermissionsRequest asked = shadowOf(d.top()).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        d.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        d.settle();
     }
 
     /** The question on the answer screen's current page. */

@@ -5,12 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.PackageManager;
-import android.view.MotionEvent;
-import android.view.View;
-
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.R;
 
@@ -20,9 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.util.Arrays;
 
 import host.Device;
 import host.FrameworkTabHost;
@@ -60,16 +51,7 @@ public class ChapterPracticeJobTest {
         assertEquals("0", Answering.current(d).user_answer_right);
         assertTrue(d.texts().toString().contains("正确答案, B, 我的答案, A"));  // the right answer, mine and the analysis
         assertTrue(Answering.shows(d, R.id.tv_kckd));
-        View ask = d.find("id/img_tiwen");             // 提问 with a picture, the camera denied
-        ask.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ask.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        d.settle();
-        d.perform("tap:id/item_zl_look_count");
-        ShadowActivity.PermissionsRequest asked = shadowOf(d.top()).getLastRequestedPermission();
-        int[] denied = new int[asked.requestedPermissions.length];
-        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-        d.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
-        d.settle();
+        Answering.askWithAPictureAndDenyTheCamera(d);
         assertEquals(CommonAnswerListActivity.class, d.top().getClass());  // the chapter stays open
         d.pressBack();                                 // closes the ask dialog
         d.settle();
