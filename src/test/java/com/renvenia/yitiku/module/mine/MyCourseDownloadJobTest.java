@@ -75,9 +75,9 @@ public class MyCourseDownloadJobTest {
         d.settle();
     }
 
-    @Test
-    public void aDownloadedLessonShowsItsStateThenPlaysOfflineFromMyCache() {
-        AppTestSupport.newUserLogin(d, "13800001241");
+    /** A new user opens the download list of the course's first lesson, past the mobile-data warning. */
+    private void openLessonDownloads(String phone) {
+        AppTestSupport.newUserLogin(d, phone);
         d.perform("tap:提分技巧");
         d.perform("tap:一级建造师《工程经济》精讲班");
         d.pressBack();                                       // the coupon offer
@@ -86,6 +86,11 @@ public class MyCourseDownloadJobTest {
         d.perform("tap:下载课程");
         d.perform("tap:继续下载");                           // past the mobile-data warning
         assertEquals(DownLoadVideoActivity.class, d.top().getClass());
+    }
+
+    @Test
+    public void aDownloadedLessonShowsItsStateThenPlaysOfflineFromMyCache() {
+        openLessonDownloads("13800001241");
         assertShows(d, "1.3 一次支付终值与现值");              // the course's lessons with a download token
 
         d.perform("tap:下    载");                          // the first lesson's download
@@ -113,15 +118,7 @@ public class MyCourseDownloadJobTest {
 
     @Test
     public void aLessonPickedInMultiSelectIsTheOneMarkedDownloading() {
-        AppTestSupport.newUserLogin(d, "13800001243");
-        d.perform("tap:提分技巧");
-        d.perform("tap:一级建造师《工程经济》精讲班");
-        d.pressBack();                                       // the coupon offer
-        d.perform("tap:试听");
-        d.perform("tap:第1讲 资金时间价值的概念与计算");
-        d.perform("tap:下载课程");
-        d.perform("tap:继续下载");
-        assertEquals(DownLoadVideoActivity.class, d.top().getClass());
+        openLessonDownloads("13800001243");
         d.perform("tap:id/right_image");                     // multi-select
         d.perform("row:id/rc_video=2/id/cb_choose");         // the third lesson only
         d.perform("tap:id/tv_confirm");
