@@ -53,6 +53,9 @@ public class DownLoadFinishFragment extends BaseFragment {
         this.cacheVideoActivity = cacheVideoActivity;
     }
 
+    public DownLoadFinishFragment() {
+    }
+
     @Override
     public void initPresenter() {
         course_id = getArguments().getString("course_id");
@@ -114,6 +117,8 @@ public class DownLoadFinishFragment extends BaseFragment {
     @Override
     protected void initData() {
         List<DownloadInfo> downloadInfos = DataSet.getDownloadInfosByCourseAndYear(course_id, teacher_id, AccountManager.getInstance().getAccount(getActivity()).id);
+        if (downloadInfos == null)
+            downloadInfos = new ArrayList<>();
         downloadingInfos = downloadInfos;
         if (downloadingInfos == null || downloadingInfos.isEmpty()) {
             String downloadId = course_id + teacher_id + AccountManager.getInstance().getAccount(getActivity()).id;
@@ -140,7 +145,9 @@ public class DownLoadFinishFragment extends BaseFragment {
         int j = 0;
         downloadingInfos1.clear();
         for (int i = 0; i < numArray.length; i++) {
-
+            if (i > 0 && numArray[i] == numArray[i - 1]) {
+                continue;
+            }
             for (j = 0; j < downloadingInfos.size(); j++) {
                 if (Integer.parseInt(downloadingInfos.get(j).getTitle().split("&")[4]) == numArray[i]) {
                     downloadingInfos1.add(downloadingInfos.get(j));
@@ -194,6 +201,8 @@ public class DownLoadFinishFragment extends BaseFragment {
             }
             // Resets the activity to leave delete mode, then reloads the list from the remaining
             // records.
+            if (cacheVideoActivity == null && getActivity() instanceof CacheVideoActivity)
+                cacheVideoActivity = (CacheVideoActivity) getActivity();
             cacheVideoActivity.isDel1=false;
             cacheVideoActivity.isAllChoose1=true;
             cacheVideoActivity.setStatus();

@@ -441,6 +441,10 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                         // The header is set here directly, so it matches without waiting for a
                         // settled scroll.
                         rc_answer.scrollToPosition(Integer.parseInt(content[0]) - 1);
+                        adapter.notifyItemChanged(currentPageIndex);
+                        SpeechUtils.getInstance().stopMedia();
+                        isPlayURL = true;
+                        isPlayURL1 = true;
                         currentPageIndex = Integer.parseInt(content[0]) - 1;
                         tv_right.setText(currentPageIndex + 1 + "/" + questionBean.info.size());
                         setLeftTitle();
@@ -857,9 +861,9 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
                                 // Camera and storage are both required. A partial grant or a
-                                // denial closes this screen.
+                                // denial only says so; this screen stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -867,7 +871,7 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity1.this, "未获得相机或存储权限");
                             }
                         });
             }

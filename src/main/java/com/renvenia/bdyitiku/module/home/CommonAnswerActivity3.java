@@ -346,8 +346,11 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                         rc_answer.scrollToPosition(currentPageIndex);
                         tv_right.setText(currentPageIndex + 1 - lists.get(currentPageIndex).more + "/" + (lists.size() - lists.get(lists.size() - 1).more));
                         setLeftTitle();
-                        tv_left.setVisibility(View.VISIBLE);
-                        tv_right.setVisibility(View.VISIBLE);
+                        tv_left.setVisibility((lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE));
+                        tv_right.setVisibility((lists.get(currentPageIndex).fieldType != 2 ? View.VISIBLE : View.GONE));
+                        SpeechUtils.getInstance().stopMedia();
+                        isPlayURL = true;
+                        isPlayURL1 = true;
                         dialog.dismiss();
                     }
                 }, new DialogUtil.OnComfirmListening3() {
@@ -696,10 +699,10 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                             .request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(List<String> permissions, boolean all) {
-                                    // Unless every requested permission is granted, the whole
-                                    // activity finishes.
+                                    // Unless every requested permission is granted, this only
+                                    // says so; the paper stays open.
                                     if (!all) {
-                                        finish();
+                                        ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                     } else {
                                         choosePic();
                                     }
@@ -707,7 +710,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
 
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity3.this, "未获得相机或存储权限");
                                 }
                             });
                 }

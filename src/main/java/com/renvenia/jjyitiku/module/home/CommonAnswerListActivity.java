@@ -424,13 +424,12 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
                 break;
             case R.id.rl_bar:
-                // The index is changed by hand before scrolling; the scroll listener recomputes it
+                // The index is left as it is while scrolling; the scroll listener recomputes it
                 // from the snapped view once scrolling stops.
                 if (currentPageIndex <= 0) {
                     ToastUtil.showShort(this, "已经是第一道题");
                 } else {
-                    --currentPageIndex;
-                    rc_answer.smoothScrollToPosition(currentPageIndex);
+                    rc_answer.smoothScrollToPosition(currentPageIndex - 1);
                 }
                 break;
             case R.id.rl_gufen:
@@ -456,8 +455,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                         }
                     });
                 } else {
-                    ++currentPageIndex;
-                    rc_answer.smoothScrollToPosition(currentPageIndex);
+                    rc_answer.smoothScrollToPosition(currentPageIndex + 1);
                 }
                 break;
             case R.id.rl_no:
@@ -825,10 +823,10 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // If any requested permission is missing, the whole page closes
-                                // instead of opening the picker.
+                                // If any requested permission is missing, a toast says so
+                                // instead of opening the picker; the page stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                                 } else {
                                     choosePic();
                                 }
@@ -836,7 +834,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerListActivity.this, "未获得相机或存储权限");
                             }
                         });
             }

@@ -229,6 +229,7 @@ public class QianTiFragment extends BaseFragment<QianTiPresenter> implements Qia
         subject_id = SPUtil.getInt(getActivity(), "right_id") + "";
         province_id = SPUtil.getString(getActivity(), "province_id");
         province_name = SPUtil.getString(getActivity(), "province_name");
+        tv_exam_change.setText(TextUtils.isEmpty(province_name) ? "全国" : province_name);
         // Chapters are requested only from the getSubjectList callback, so subject_name is set
         // before the chapter header is drawn.
         mPresenter.getSubjectList(column_id);
@@ -326,6 +327,8 @@ public class QianTiFragment extends BaseFragment<QianTiPresenter> implements Qia
         if (province.size() == 1) {//只有一个地区 不用切换
             tv_exam_change.setNoIcon();
             tv_exam_change.setEnabled(false);
+        } else {
+            tv_exam_change.setEnabled(true);
         }
         // Ids are compared as ints, so province_id has to parse as a number.
         for (int i = 0; i < province.size(); i++) {//设置那个是当前选中

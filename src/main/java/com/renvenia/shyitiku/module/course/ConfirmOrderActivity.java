@@ -32,6 +32,7 @@ import com.renvenia.yitiku.R;
 
 import io.reactivex.functions.Consumer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,12 +178,12 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         mlists.clear();
         mlists.add(bean.course);
         adapter.setNewData(mlists);
-        // With no address the hint is shown and the text is cleared, but address_id keeps any
-        // earlier value.
+        // With no address the hint is shown, and the text and address_id are cleared.
         if (bean == null || bean.address == null) {
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         } else {
             tv_default.setVisibility(View.GONE);
             tv_address.setText(bean.address.province_name + bean.address.city_name + bean.address.area_name + bean.address.address);
@@ -191,9 +192,9 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         }
         if (bean.ticket != null) {
             tv_youhuiquan.setText("-￥" + bean.ticket.ticket.money);
-            // Both strings are parsed as doubles, so the total prints as a double: price "99"
-            // minus ticket "20" shows "￥79.0".
-            tv_all_money1.setText("￥" + (Double.parseDouble(bean.course.price) - Double.parseDouble(bean.ticket.ticket.money)));
+            // Both strings are parsed as exact decimals, so the total keeps exact money digits:
+            // price "99" minus ticket "20" shows "￥79".
+            tv_all_money1.setText("￥" + new BigDecimal(bean.course.price).subtract(new BigDecimal(bean.ticket.ticket.money)).toPlainString());
         } else {
             tv_youhuiquan.setVisibility(View.GONE);
             tv_show_home.setVisibility(View.GONE);
@@ -225,6 +226,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             tv_default.setVisibility(View.VISIBLE);
             tv_address.setText("");
             tv_phone.setText("");
+            address_id = "";
         } else {
             tv_default.setVisibility(View.GONE);
             tv_address.setText(bean.address.province_name + bean.address.city_name + bean.address.area_name + bean.address.address);

@@ -632,7 +632,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 dialog = DialogUtil.createJiuiCuoDailog(CommonAnswerActivity.this, new DialogUtil.OnComfirmListening3() {
                     @Override
                     public void confirm(String... ss) {
-                        mPresenter.setMistake(ss[0], ss[1], chapterQuestionBean.id, type + "");
+                        mPresenter.setMistake(ss[0], ss[1], lists.get(currentPageIndex).id, type + "");
                     }
                 });
                 break;
@@ -952,7 +952,11 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //返回事件
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // Back is consumed here, so setBack alone decides whether to leave or prompt.
+            // The player handles back first. Otherwise back is consumed here, so setBack alone
+            // decides whether to leave or prompt.
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             setBack();
             return true;
         }
@@ -1178,13 +1182,13 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 if (mPics.size() > 2) {
                     ToastUtil.showShort(CommonAnswerActivity.this, "最多只能上传2张图片");
                 } else {
-                    // Camera and storage must both be granted. A partial grant or a denial closes
-                    // the whole screen.
+                    // Camera and storage must both be granted. A partial grant or a denial only
+                    // says so; the screen stays open.
                     XXPermissions.with(CommonAnswerActivity.this).permission(Permission.CAMERA).permission(Permission.Group.STORAGE).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             if (!all) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                             } else {
                                 choosePic();
                             }
@@ -1192,7 +1196,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            finish();
+                            ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                         }
                     });
                 }

@@ -273,8 +273,10 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
                 break;
 
             case R.id.rl_1:
-                // The first listener belongs to the cancel button and does nothing. The account
-                // must be non-null here, since its phone is read for both the prompt and the URI.
+                // The first listener belongs to the cancel button and does nothing. With no account
+                // stored nothing happens, since its phone is read for both the prompt and the URI.
+                if (AccountManager.getInstance().getAccount(getActivity()) == null)
+                    break;
                 DialogUtil.create2BtnInfoDialog1(getActivity(), true, "",
                         "拨打" + AccountManager.getInstance().getAccount(getActivity()).phone + "?", "取消", "确定",
                         new DialogUtil.OnComfirmListening() {
@@ -406,7 +408,7 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
 
     /**
      * Rebuilds rightLists from the column whose id equals leftId, and returns it. If several
-     * columns match, the last one wins. columnListBeans must hold a column with that id.
+     * columns match, the last one wins. If no column has that id, rightLists is left empty.
      */
     public List<ChooseTestTypeBean> getRightLists(List<ColumnListBean> columnListBeans) {
         ColumnListBean thisBean = null;
@@ -418,6 +420,9 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
         // The list is cleared and refilled in place. The public group comes first and the subject
         // group second, and a group with no entries is left out.
         rightLists.clear();
+        if (thisBean == null) {
+            return rightLists;
+        }
         if (thisBean.publicX != null && !thisBean.publicX.isEmpty()) {
             List<ChooseTestTypeBean.TypeBean> typeBeans = new ArrayList<>();
             for (int i = 0; i < thisBean.publicX.size(); i++) {

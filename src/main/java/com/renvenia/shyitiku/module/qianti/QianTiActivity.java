@@ -231,6 +231,7 @@ public class QianTiActivity extends BaseActivity<QianTiPresenter> implements Qia
         subject_id = SPUtil.getInt(this, "right_id") + "";
         province_id = SPUtil.getString(this, "province_id");
         province_name = SPUtil.getString(this, "province_name");
+        tv_exam_change.setText(TextUtils.isEmpty(province_name) ? "全国" : province_name);
         // Every return to this screen reloads subjects, and getSubjectList then loads the
         // chapters.
         mPresenter.getSubjectList(column_id);
@@ -330,6 +331,8 @@ public class QianTiActivity extends BaseActivity<QianTiPresenter> implements Qia
         if (province.size() == 1) {
             tv_exam_change.setNoIcon();
             tv_exam_change.setEnabled(false);
+        } else {
+            tv_exam_change.setEnabled(true);
         }
         for (int i = 0; i < province.size(); i++) {
             // Marks the saved province for the city picker. parseInt throws unless province_id

@@ -962,9 +962,11 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Consuming the back key here routes it to setBack.
+        // Consuming the back key here routes it to setBack, unless a fullscreen video takes it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             setBack();
             return true;
         }
@@ -1216,9 +1218,9 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                // Anything short of every requested permission closes the screen.
+                                // Anything short of every requested permission only says so; the screen stays open.
                                 if (!all) {
-                                    finish();
+                                    ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                                     return;
                                 }
                                 choosePic();
@@ -1226,7 +1228,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-                                finish();
+                                ToastUtil.showShort(CommonAnswerActivity.this, "未获得相机或存储权限");
                             }
                         });
             }

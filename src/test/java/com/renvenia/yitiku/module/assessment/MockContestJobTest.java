@@ -68,6 +68,10 @@ public class MockContestJobTest {
         assertFalse(Answering.shows(d, R.id.li_ai_answer));
         assertFalse(Answering.shows(d, R.id.tv_more));
         d.perform("tap:125.97");
+        Answering.askWithAPictureAndDenyTheCamera(d);
+        assertEquals(CommonAnswerActivity3.class, d.top().getClass());  // the paper stays open, its answer kept
+        d.pressBack();                             // closes the ask dialog
+        d.settle();
         d.perform("tap:下一题");
         d.perform("tap:资金周转越快，资金时间价值越小");
         d.perform("tap:交卷");

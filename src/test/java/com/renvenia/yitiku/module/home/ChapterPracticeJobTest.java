@@ -40,6 +40,7 @@ public class ChapterPracticeJobTest {
         AppTestSupport.newUserLogin(d, "13800001001");
         d.perform("tap:章节练习");
         assertEquals(ChapterExercisesActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString().contains("继续, 0/3    正确率0%"));  // a section not begun offers 继续
         d.perform("tap:第一节 资金时间价值的计算及应用");
         assertEquals(CommonAnswerListActivity.class, d.top().getClass());
         assertShows(d, "某企业年初借款100万元");
@@ -50,6 +51,10 @@ public class ChapterPracticeJobTest {
         assertEquals("0", Answering.current(d).user_answer_right);
         assertTrue(d.texts().toString().contains("正确答案, B, 我的答案, A"));  // the right answer, mine and the analysis
         assertTrue(Answering.shows(d, R.id.tv_kckd));
+        Answering.askWithAPictureAndDenyTheCamera(d);
+        assertEquals(CommonAnswerListActivity.class, d.top().getClass());  // the chapter stays open
+        d.pressBack();                                 // closes the ask dialog
+        d.settle();
         d.perform("tap:id/rl_xia");
         Answering.answer(d, true);
         assertEquals("1", Answering.current(d).user_answer_right);

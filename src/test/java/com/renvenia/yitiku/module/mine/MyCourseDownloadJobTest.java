@@ -2,13 +2,18 @@ package com.renvenia.yitiku.module.mine;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
 import com.renvenia.yitiku.module.course.CacheActivity1;
 import com.renvenia.yitiku.module.course.CacheVideoActivity;
 import com.renvenia.yitiku.module.course.ConfirmOrderActivity;
@@ -70,9 +75,9 @@ public class MyCourseDownloadJobTest {
         d.settle();
     }
 
-    @Test
-    public void aDownloadedLessonShowsItsStateThenPlaysOfflineFromMyCache() {
-        AppTestSupport.newUserLogin(d, "13800001241");
+    /** A new user opens the download list of the course's first lesson, past the mobile-data warning. */
+    private void openLessonDownloads(String phone) {
+        AppTestSupport.newUserLogin(d, phone);
         d.perform("tap:提分技巧");
         d.perform("tap:一级建造师《工程经济》精讲班");
         d.pressBack();                                       // the coupon offer
@@ -81,6 +86,11 @@ public class MyCourseDownloadJobTest {
         d.perform("tap:下载课程");
         d.perform("tap:继续下载");                           // past the mobile-data warning
         assertEquals(DownLoadVideoActivity.class, d.top().getClass());
+    }
+
+    @Test
+    public void aDownloadedLessonShowsItsStateThenPlaysOfflineFromMyCache() {
+        openLessonDownloads("13800001241");
         assertShows(d, "1.3 一次支付终值与现值");              // the course's lessons with a download token
 
         d.perform("tap:下    载");                          // the first lesson's download
@@ -104,6 +114,22 @@ public class MyCourseDownloadJobTest {
         assertEquals(LiXianPlayActivity.class, d.top().getClass());
         idle(3);
         assertShows(d, "播放中");
+    }
+
+    @Test
+    public void aLessonPickedInMultiSelectIsTheOneMarkedDownloading() {
+        openLessonDownloads("13800001243");
+        d.perform("tap:id/right_image");                     // multi-select
+        d.perform("row:id/rc_video=2/id/cb_choose");         // the third lesson only
+        d.perform("tap:id/tv_confirm");
+        assertEquals("文件已加入下载队列", ShadowToast.getTextOfLatestToast());
+        assertEquals("下载中", downloadLabel(2));
+        assertNotEquals("下载中", downloadLabel(0));        // not the first row instead
+    }
+
+    private String downloadLabel(int row) {
+        RecyclerView rc = d.top().findViewById(R.id.rc_video);
+        return ((TextView) rc.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_xiazai)).getText().toString();
     }
 
     @Test

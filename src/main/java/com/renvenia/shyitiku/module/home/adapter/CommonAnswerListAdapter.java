@@ -117,7 +117,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
         helper.addOnClickListener(R.id.tv_exam_count);
         JCVideoPlayerStandard order_desc = helper.getView(R.id.order_desc);
         rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
-        rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        if (rl_wd.getItemDecorationCount() == 0) {
+            rl_wd.addItemDecoration(new DividerDecoration(mContext.getResources().getColor(R.color.color_EC4124), DensityUtil.dp2px(mContext, 0.5f)));
+        }
         // The nested discussion list gets a fresh adapter on every bind, filled from item.common.
         QuestionAdapter questionAdapter = new QuestionAdapter();
         rl_wd.setAdapter(questionAdapter);
@@ -342,6 +344,10 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 rtv_jx = helper.getView(R.id.rtv_3);
                 rtv_tj = helper.getView(R.id.rtv_kl_continue);
                 EditText et_content = helper.getView(com.common.base.R.id.edit_query);
+                Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // The text box is editable only while the row is at "-1". It is cleared in that
                 // state, and a graded row shows the stored user_answer.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
@@ -434,7 +440,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                         }
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -449,7 +455,9 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                         // the submit button is never pressed.
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(com.common.base.R.id.edit_query, watcher);
                 break;
         }
         // An empty item.common swaps the list and the "more" link for the placeholder rtv_zw.
