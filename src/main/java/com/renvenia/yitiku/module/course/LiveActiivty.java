@@ -96,6 +96,8 @@ public class LiveActiivty extends BaseActivity<LivePresenter> implements LiveCon
             }
         });
         // The first year's videos are shown until a label is clicked.
-        zhiboAdapter.setNewData(bean.get(0).video);
+        if (!bean.isEmpty()) {
+            zhiboAdapter.setNewData(bean.get(0).video);
+        }
     }
 }
