@@ -171,6 +171,10 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
      * Sent to beforeSave; "1" only on a final submit.
      */
     private String ending = "0";
+    /**
+     * Default handler in place before this screen installed its own; restored in onDestroy.
+     */
+    private Thread.UncaughtExceptionHandler defaultHandler;
 
     @Override
     public void initPresenter() {
@@ -194,8 +198,9 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
     @Override
     public void initView() {
         Log.e("宁静致远","initView: ================="+SPUtil.getString(this, "知行合一",""));
-        // Paired with clearing the default handler in onDestroy, so the handler lives only as long
-        // as this screen.
+        // Paired with restoring the previous default handler in onDestroy, so the handler lives
+        // only as long as this screen.
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         if (isJiexi) {
             li_progress.setVisibility(View.GONE);
@@ -309,12 +314,19 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (lists.isEmpty()) {
                     return;
                 }
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View view = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (view == null) {
                         return;
@@ -322,7 +334,6 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                     // The page being left is rebound and any video is released. Both audio players
                     // are stopped and the play flags are reset, so the next tap starts new
                     // playback instead of toggling the old one.
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(view);
                     if (currentPage != currentPageIndex) {
                         currentPage = currentPageIndex;
@@ -619,6 +630,9 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
      * after loading, so answers set by the adapter are already in questionBean.
      */
     public void putValueQuestions(){
+        if (questionBean == null) {
+            return;
+        }
         questionBean.info = lists;
         // last_id becomes the first question with an empty user_answer, or the last index if all
         // are answered. With 5 questions answered at 0 and 1 only, last_id is 2. With all 5
@@ -898,21 +912,27 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
     protected void onDestroy() {
         super.onDestroy();
         SpeechUtils.getInstance().stopMedia();
-        // Stops audio and removes the progress-saving crash handler.
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        // Stops audio and restores the previous crash handler.
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
     }
 
 
     /**
      * Handler installed as the process-wide default in initView. It writes the current answers to
-     * SPUtil through putValueQuestions so the paper can be resumed on the next load. It does
-     * nothing else with the exception.
+     * SPUtil through putValueQuestions so the paper can be resumed on the next load. It then
+     * passes the exception to the previous default handler.
      */
     class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
 
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-            putValueQuestions();
+            try {
+                putValueQuestions();
+            } finally {
+                if (defaultHandler != null) {
+                    defaultHandler.uncaughtException(t, e);
+                }
+            }
         }
     }
 
