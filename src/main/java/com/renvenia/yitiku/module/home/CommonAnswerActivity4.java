@@ -59,16 +59,24 @@ public class CommonAnswerActivity4 extends BaseActivity<CommonAnswerPresenter4> 
 
     /**
      * Stores progress when any thread dies with an uncaught exception. It is installed as the
-     * process-wide default in initView and set to null in onDestroy. It does not pass the
-     * exception on to any other handler.
+     * process-wide default in initView, and the previous default is restored in onDestroy. The
+     * exception is then passed on to the previous default handler.
      */
     class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
 
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-            putValueQuestions();
+            try {
+                putValueQuestions();
+            } finally {
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(t, e);
+                }
+            }
         }
     }
+
+    private Thread.UncaughtExceptionHandler previousHandler;
     @BindView(R.id.rl_close)
     RelativeLayout rl_close;
     @Override
@@ -157,6 +165,7 @@ public class CommonAnswerActivity4 extends BaseActivity<CommonAnswerPresenter4> 
     @Override
     public void initView() {
         Log.e("宁静致远", "initView: ================="+SPUtil.getString(this, "知行合一",""));
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         if (isJiexi) {
             li_progress.setVisibility(View.GONE);
@@ -236,16 +245,22 @@ public class CommonAnswerActivity4 extends BaseActivity<CommonAnswerPresenter4> 
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
             private int old_current = 0;
             private int currentPage = -1;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (lists.isEmpty()) return;
+                // Remembers the page being left, as the scroll starts, so it can be refreshed and
+                // its video released after currentPageIndex moves to the snapped page.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View view = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (view == null) return;
-                    // Remembers the page being left so it can be refreshed, and its video
-                    // released, after currentPageIndex moves to the snapped page.
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(view);
                     // currentPage starts at -1, so the first settled scroll always counts as a
                     // page change.
@@ -400,13 +415,14 @@ public class CommonAnswerActivity4 extends BaseActivity<CommonAnswerPresenter4> 
 
     private void setClear() {
         // Only the second button acts. For type 0 the record is cleared on the server, and
-        // getIntensiveDestroy then clears the stored copy and reloads. Other types only fetch the
-        // error list again.
+        // getIntensiveDestroy then clears the stored copy and reloads. Other types clear the
+        // stored copy and fetch the error list again.
         DialogUtil.create2BtnInfoDialog1(this, true, "温馨提示", "是否清除做题记录重做试题", "继续做题", "确认重做", () -> {
         }, () -> {
             if (type == 0) {
                 mPresenter.getIntensiveDestroy(id);
             } else {
+                SPUtil.putString(this, this.id, "");
                 mPresenter.getUsersErrors(column_id, subject_id, id);
             }
         });
@@ -571,7 +587,7 @@ public class CommonAnswerActivity4 extends BaseActivity<CommonAnswerPresenter4> 
     protected void onDestroy() {
         super.onDestroy();
         SpeechUtils.getInstance().stopMedia();
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
     @Override
