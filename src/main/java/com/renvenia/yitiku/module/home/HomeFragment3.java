@@ -130,6 +130,9 @@ public class HomeFragment3 extends BaseFragment<HomePresenter3> implements HomeC
         v_flipper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mNews.isEmpty()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", mNews.get(v_flipper.getDisplayedChild()).id);
                 startAct(getActivity(), NewsDetailsActivity.class, bundle);
