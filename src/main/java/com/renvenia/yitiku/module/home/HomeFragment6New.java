@@ -317,6 +317,9 @@ public class HomeFragment6New extends BaseFragment<HomePresenter6> implements Ho
         v_flipper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mNews.isEmpty()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The displayed child index matches mNews because getIndexData adds exactly one
                 // view per news item in list order.
@@ -425,7 +428,7 @@ public class HomeFragment6New extends BaseFragment<HomePresenter6> implements Ho
                         }
                     });
                 } else {
-                    if (vip.equals("0") || vip.equals("2")) {
+                    if (vip == null || vip.equals("0") || vip.equals("2")) {
                         startAct(getActivity(), VipActivity.class);
                     } else {
                         startAct(getActivity(), SanJiaSanActivity.class);
@@ -441,7 +444,7 @@ public class HomeFragment6New extends BaseFragment<HomePresenter6> implements Ho
                         }
                     });
                 } else {
-                    if (vip.equals("0") || vip.equals("2")) {
+                    if (vip == null || vip.equals("0") || vip.equals("2")) {
                         startAct(getActivity(), VipActivity.class);
                     } else {
                         // left_id 27 and 32 each have their own training screen. Every other
@@ -741,7 +744,7 @@ public class HomeFragment6New extends BaseFragment<HomePresenter6> implements Ho
         } else {
             // An is_plus of 1 with a vip other than "3" only shows the upgrade dialog and returns
             // without opening the page.
-            if (bean.is_plus == 1 && (!vip.equals("3"))) {
+            if (bean.is_plus == 1 && (!"3".equals(vip))) {
                 DialogUtil.create2BtnInfoDialog1(getActivity(), false, "温馨提示", "PLUS会员专属，请开通或升级成PLUS会员再使用！", "取消", "去开通", new DialogUtil.OnComfirmListening() {
                     @Override
                     public void confirm() {
