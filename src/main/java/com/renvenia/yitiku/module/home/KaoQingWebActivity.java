@@ -1,8 +1,10 @@
 package com.renvenia.yitiku.module.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -81,7 +83,17 @@ public class KaoQingWebActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                webView.loadUrl(url);
+                Uri target = Uri.parse(url);
+                String host = target.getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(KaoQingWebActivity.this.url).getHost())) {
+                    webView.loadUrl(url);
+                    return true;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException e) {
+                    Log.e(TAG, "shouldOverrideUrlLoading: " + e.getMessage());
+                }
                 return true;
             }
 
