@@ -233,6 +233,7 @@ public class LookTuPuActivity extends BaseActivity<ZhiXueShenTuPresenter> implem
                         animal.urls = treeBean.children.get(i).urls;
                         animal.content_num = treeBean.children.get(i).content_num;
                         animal.progress = treeBean.children.get(i).progress;
+                        animal.isFirstNode = treeBean.children.get(i).isFirstNode;
                         editor.addChildNodes(treeNode, new NodeModel<>(animal));
                     }
                 } else {
@@ -280,7 +281,7 @@ public class LookTuPuActivity extends BaseActivity<ZhiXueShenTuPresenter> implem
                     case "查看考点>":
                         Bundle bundle = new Bundle();
                         bundle.putString("id", "" + item.id);
-                        // isFirstNode is copied in setData only for top-level nodes and is what
+                        // isFirstNode is copied only for top-level nodes and is what
                         // selects the list screen over the details screen.
                         startAct(LookTuPuActivity.this, item.isFirstNode ? TreeListActivity.class : TreeDetailsActivity.class, bundle);
                         break;
