@@ -127,6 +127,7 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
     private int currentPageIndex;
     private int doCount = 0;
     private boolean tiJiaoSuccess = false;
+    private Thread.UncaughtExceptionHandler previousHandler;
 
     @Override
     public void initPresenter() {
@@ -146,8 +147,9 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
     @Override
     public void initView() {
         rtv_title.setText(title);
-        // Set as the default handler for every thread while this screen exists. onDestroy sets it
-        // back to null.
+        // Set as the default handler for every thread while this screen exists. onDestroy restores
+        // the handler that was installed before.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         li_progress.setVisibility(View.VISIBLE);
         tv_right.setVisibility(View.GONE);
@@ -548,7 +550,7 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
 
         SpeechUtils.getInstance().stopMedia();
 
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
     @Override
@@ -684,7 +686,11 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
 
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(t, e);
+            } else {
+                Log.e(TAG, "uncaughtException", e);
+            }
         }
     }
 }
