@@ -136,7 +136,7 @@ public class StudyReportActivity extends BaseActivity<StudyReportPresenter> impl
         // Reloads on every resume using the week and type the user last chose. mDate is set in
         // initData, which must run before this.
         mPresenter.reportQuestion(mDate[0], mDate[1], type);
-        mPresenter.getLine("0");
+        mPresenter.getLine(isLookCourse ? "1" : "0");
 
     }
 
