@@ -149,6 +149,9 @@ public class SubmitBuDengLeActivity extends BaseActivity<InvitationBuDengLePrese
                 break;
             case R.id.tv_submit:
                 //提交
+                if (budengleDetailsBean == null) {
+                    break;
+                }
                 mPresenter.setGoodsAddress(goods_id,budengleDetailsBean.record.id,attId,et_name.getText().toString().trim(),et_phone.getText().toString().trim()
                         ,et_details_address.getText().toString().trim(),provinceName,cityName,areaName,address_id);
                 break;
@@ -157,7 +160,6 @@ public class SubmitBuDengLeActivity extends BaseActivity<InvitationBuDengLePrese
 
     @Override
     public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
-        provinceName = province.getName();
         if (province == null) {
             provinceName="";
         } else {
@@ -175,7 +177,7 @@ public class SubmitBuDengLeActivity extends BaseActivity<InvitationBuDengLePrese
         } else {
              areaName= county.getName();
         }
-        et_address.setText(province.getName()+cityName+areaName);
+        et_address.setText(provinceName+cityName+areaName);
     }
 
     @Override
