@@ -120,7 +120,7 @@ public class TreeDetailsActivity extends BaseActivity<TreeDetailsPresenter> impl
                 // If nextId equals the current id, this is the last item and no request is sent.
                 if (id.equals(nextId)) {
                     ToastUtil.showShort(this, "已经是最后一个!");
-                } else {
+                } else if (nextId != null) {
                     // id is replaced before the response arrives, so a later rtv_zfx click marks
                     // the new item.
                     id = nextId;
@@ -131,7 +131,7 @@ public class TreeDetailsActivity extends BaseActivity<TreeDetailsPresenter> impl
                 // If prvId equals the current id, this is the first item.
                 if (id.equals(prvId)) {
                     ToastUtil.showShort(this, "已经是第一个!");
-                } else {
+                } else if (prvId != null) {
                     id = prvId;
                     mPresenter.getTreeContentDetail(id);
                 }
