@@ -161,7 +161,7 @@ public class ZhiNengZuJuanActivity extends BaseActivity<ZhiNengZuJuanPresenter> 
             case R.id.rtv_tijiao:
                 // An autoId other than "0" means an unfinished paper exists, so submitting offers
                 // to resume it or clear it instead of building a new one.
-                if (!autoId.equals("0")) {
+                if (autoId != null && !autoId.equals("0")) {
                     DialogUtil.create2BtnInfoDialog1(this, false, "提示", "检测到您还有未做完的试卷，是否继续？", "继续作答", "清除做题", new DialogUtil.OnComfirmListening() {
                         @Override
                         public void confirm() {
