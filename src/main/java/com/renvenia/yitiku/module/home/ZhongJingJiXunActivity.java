@@ -41,6 +41,7 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Screen of subject tabs above two fixed study items. The selected tab sets subjectId, title and
@@ -224,16 +225,23 @@ public class ZhongJingJiXunActivity extends BaseActivity {
                                     bean.file = file;
                                     startActivity(intent);
                                 } else {
-                                    // The dialog is built on the main thread while the download is
-                                    // started from this worker thread right away.
+                                    // The dialog is built on the main thread and the download is
+                                    // started from this worker thread once the dialog exists.
+                                    final CountDownLatch latch = new CountDownLatch(1);
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             dialog = DialogUtil.createDownLoadZiliao(ZhongJingJiXunActivity.this);
                                             mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
                                             tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
+                                            latch.countDown();
                                         }
                                     });
+                                    try {
+                                        latch.await();
+                                    } catch (InterruptedException e) {
+                                        return;
+                                    }
                                     // Saves into apkSaveDir under apkName, the same name checked
                                     // above, so later clicks reuse the file.
                                     DownloadUtil.get().download(ZhongJingJiXunActivity.this, bean.urls, apkSaveDir, apkName, new DownloadUtil.OnDownloadListener() {
