@@ -68,7 +68,7 @@ public class AiCommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBe
             if (temp.contains("'")){
                 temp = temp.substring(item.value.indexOf("'"), item.value.lastIndexOf("'"));
                 temp = temp.replace("'","");
-            }else {
+            }else if (temp.contains("\"")) {
                 temp = temp.substring(item.value.indexOf("\""), item.value.lastIndexOf("\""));
                 temp = temp.replace("\"", "");
             }
@@ -110,6 +110,8 @@ public class AiCommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBe
                 }
             }
             if (item.type.equals("1")) {
+                itemLayot.setBackgroundResource(R.drawable.drawable_hui_8);
+                mImg_status.setVisibility(View.GONE);
                 if (item.isChoose) {
                     itemLayot.setBackgroundResource(item.isKaoShi ? R.drawable.drawable_qianlv_8_ai : item.isRight ? R.drawable.drawable_qianlv_8_ai : R.drawable.drawable_qianhong_8);
                     // The status icon is hidden in exam mode. Otherwise it shows a tick for a
