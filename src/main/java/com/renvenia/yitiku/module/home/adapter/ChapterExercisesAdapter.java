@@ -126,6 +126,7 @@ public class ChapterExercisesAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                 // The button text follows progress. "做题" means nothing done, "继续" means partly
                 // done, and "重做" means all done, with a filled background.
+                mTvRQstatus.setBackgroundColorNormal(Color.TRANSPARENT);
                 if (lv2.doX ==0){
                     mTvRQstatus.setText("做题");
                     mTvRQstatus.setTextColor(mContext.getResources().getColor(R.color.color_5579FD));
