@@ -56,6 +56,7 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         if (item.value.contains("http")) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String imgUrl;
             if (item.value.contains("'")) {
                 // The substring runs from the first quote up to the last one and keeps the opening
@@ -74,11 +75,13 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
             rv_item_content.setText(item.value);
         }
         rv_item_content.setTextColor(mContext.getResources().getColor(R.color.white));
-        // Rows are recycled, so every bind first restores the default colours and the striped
-        // background before the status rules below override them.
+        // Rows are recycled, so every bind first restores the default colours, the striped
+        // background and the hidden status icon before the status rules below override them.
         color = mContext.getResources().getColor(R.color.color_22);
         tv_shunxu.setTextColor(color);
         rv_item_content.setTextColor(color);
+        tv_shunxu.setBackgroundColorNormal(Color.parseColor("#CBCBCB"));
+        img_status.setVisibility(View.GONE);
         // Alternating stripes: even positions get light grey, odd positions get white.
         ll_back.setBackgroundColor(helper.getAdapterPosition() % 2 == 0 ? Color.parseColor("#F0F0F0") : Color.parseColor("#FFFFFF"));
         //答案样式
