@@ -46,6 +46,7 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
         if (item.value.contains("http")) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String imgUrl;
             if (item.value.contains("'")) {
                 imgUrl = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
