@@ -21,6 +21,7 @@ public class JiuCuoAdapter extends MyQuickAdapter<ItemBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, ItemBean item) {
         CheckBox cb_jiucuo = helper.getView(R.id.cb_jiucuo);
         cb_jiucuo.setText(item.name);
+        cb_jiucuo.setChecked(item.flag);
         // Each click writes the box state into item.flag, so the chosen options are read from the
         // items, not the views.
         cb_jiucuo.setOnClickListener(new View.OnClickListener() {
