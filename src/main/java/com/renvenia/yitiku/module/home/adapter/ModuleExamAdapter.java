@@ -34,6 +34,7 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
             //继续
             rTextView.setText("继续");
             rTextView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
+            rTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.white));
             rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_F09238));
         } else if (item.doX == item.nums) {
             //重做
