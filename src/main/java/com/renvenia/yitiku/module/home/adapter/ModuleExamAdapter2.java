@@ -34,6 +34,7 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
             //继续
             rTextView.setText("继续");
             rTextView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
+            rTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.white));
             rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_F09238));
         } else if (item.doX == item.nums) {
             //重做
