@@ -253,10 +253,9 @@ public class ShenTuAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 rtv_commit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Here && binds tighter than ||. The condition is therefore type "2", or
-                        // type "4" with type_id "2"; these are the kinds whose options toggle
-                        // instead of answering on tap.
-                        if (item.type.equals("2") || item.type.equals("4") && item.type_id.equals("2")) {
+                        // The condition is type "2", or type "4" or "5" with type_id "2"; these
+                        // are the kinds whose options toggle instead of answering on tap.
+                        if (item.type.equals("2") || (item.type.equals("4") || item.type.equals("5")) && item.type_id.equals("2")) {
                             String type = "";
                             for (int i = 0; i < item.select_list.size(); i++) {
                                 if (item.select_list.get(i).isChoose) {
@@ -391,6 +390,9 @@ public class ShenTuAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 rtv_jx = helper.getView(R.id.rtv_jx);
                 rtv_tj = helper.getView(R.id.rtv_tj);
                 et_content = helper.getView(R.id.et_content);
+                Object oldWatcher = et_content.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher)
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
                 // The answer box is editable only while the item is unanswered. Once answered, it
                 // shows the stored answer instead of an empty field.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
@@ -485,7 +487,7 @@ public class ShenTuAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                         }
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -502,7 +504,9 @@ public class ShenTuAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                         // even if rtv_tj is never pressed.
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(R.id.et_content, watcher);
                 break;
             }
         }
