@@ -1,5 +1,6 @@
 package com.renvenia.yitiku.module.home.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ public class TongGuanAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                         } else {
                             expand(pos);
                         }
-                        holder.setText(R.id.item_chapter_exercises_status, title.isExpanded() ? "＋" : "一");
+                        holder.setText(R.id.item_chapter_exercises_status, title.isExpanded() ? "一" : "＋");
                         holder.setBackgroundRes(R.id.item_chapter_exercises_bj, title.isExpanded() ? R.drawable.round_8_white_top2_bg : R.drawable.round_8_white_bg);
 
                         // setOnClickChildListener must be called before any header is tapped,
@@ -98,10 +99,12 @@ public class TongGuanAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (auto.doX == 0) {
                     rTextView.setText("做题");
                     rTextView.setTextColor(mContext.getResources().getColor(R.color.color_5579FD));
+                    rTextView.setBackgroundColorNormal(Color.TRANSPARENT);
                     rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_5579FD));
                 } else if (auto.doX > 0 && auto.doX < auto.nums) {
                     rTextView.setText("继续");
                     rTextView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
+                    rTextView.setBackgroundColorNormal(Color.TRANSPARENT);
                     rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_F09238));
                 } else if (auto.doX == auto.nums) {
                     rTextView.setText("重做");
