@@ -97,6 +97,7 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
     private long allTime;//总时间
     private boolean tiJiaoSuccess = false;//是否已经提交
     private List<ItemBean> daTiList = new ArrayList<>();
+    private Thread.UncaughtExceptionHandler previousHandler;
 
 
     @Override
@@ -126,7 +127,8 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
         setTitle("答题页");
         tv_jwh.setText("报考专业：" + SPUtil.getString(this, "left_name"));
         // Any uncaught exception, on any thread, now saves progress through putValueQuestions. The
-        // handler is removed again in onDestroy.
+        // previous handler is restored in onDestroy.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         rl_right.setVisibility(View.GONE);
         View root = View.inflate(this, R.layout.activity_empty_layout, null);
@@ -463,7 +465,7 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
     public void startCountDown1(TextView tv_Content, long time) {
@@ -496,7 +498,7 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
         super.onPause();
         // Progress is saved on every pause until the paper is submitted, so reopening the chapter
         // resumes where it stopped.
-        if (!tiJiaoSuccess) {
+        if (!tiJiaoSuccess && chapterQuestionBean != null) {
             putValueQuestions();
         }
     }
@@ -505,7 +507,15 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
 
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-            putValueQuestions();
+            try {
+                if (chapterQuestionBean != null) {
+                    putValueQuestions();
+                }
+            } finally {
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(t, e);
+                }
+            }
         }
     }
 
