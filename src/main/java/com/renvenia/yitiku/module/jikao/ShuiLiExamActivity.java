@@ -94,6 +94,7 @@ public class ShuiLiExamActivity extends BaseActivity<ZyExamPresenter> implements
     private String pc_id;
     private int currentPageIndex;
     private boolean tiJiaoSuccess = false;
+    private Thread.UncaughtExceptionHandler previousHandler;
     private CountDownTimer simpleTimer;
     private String chapter_id;
     private List<ItemBean> daTiList = new ArrayList<>();
@@ -141,8 +142,9 @@ public class ShuiLiExamActivity extends BaseActivity<ZyExamPresenter> implements
         // The fixed title is 19 characters and the newline makes 20, so the colour span from index
         // 20 to the end covers only the stored left_name line.
         tv_exam_center_title.setText(FontUtils.setTextColor(left_name, Color.parseColor("#FFD27C"), 20, left_name.length()));
-        // A crash goes to CustomExceptionHandler so answers are saved first. onDestroy resets the
-        // process-wide handler to null.
+        // A crash goes to CustomExceptionHandler so answers are saved first. onDestroy restores the
+        // previous process-wide handler.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         rl_right.setVisibility(View.VISIBLE);
         setHeaderVisibility(false);
@@ -361,6 +363,7 @@ public class ShuiLiExamActivity extends BaseActivity<ZyExamPresenter> implements
         // last_id becomes the first unanswered index, so reopening resumes there. If every
         // question is answered, the previous last_id is kept.
         chapterQuestionBean.doX = doCount;
+        chapterQuestionBean.etime = (int) aTimes;
         chapterQuestionBean.lists = lists;
         for (int i = 0; i < lists.size(); i++) {
             if (TextUtils.isEmpty(lists.get(i).user_answer)) {
@@ -476,7 +479,7 @@ public class ShuiLiExamActivity extends BaseActivity<ZyExamPresenter> implements
         if (null != simpleTimer) {
             simpleTimer.cancel();
         }
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
     @SuppressLint({"DefaultLocale", "SetTextI18n"})
@@ -561,6 +564,7 @@ public class ShuiLiExamActivity extends BaseActivity<ZyExamPresenter> implements
         Bundle bundle = new Bundle();
         bundle.putString("id", pc_id);
         // The report screen is opened with the paper id, and this screen is closed.
+        tiJiaoSuccess = true;
         startAct(this, ZyExamBaoGaoActivity.class, bundle);
         finish();
     }
@@ -572,8 +576,15 @@ public class ShuiLiExamActivity extends BaseActivity<ZyExamPresenter> implements
 
         @Override
         public void uncaughtException(Thread thread, Throwable ex) {
-            // This only saves progress. The exception is not passed to any other handler.
-            putValueQuestions();
+            // This saves progress, then passes the exception to the previous handler, also when
+            // saving fails.
+            try {
+                putValueQuestions();
+            } finally {
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, ex);
+                }
+            }
         }
     }
 
