@@ -198,6 +198,10 @@ public class HuLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean
                 rtv_jx = helper.getView(R.id.rtv_jx);
                 rtv_tj = helper.getView(R.id.rtv_tj);
                 final EditText et_content = helper.getView(R.id.et_content);
+                Object oldWatcher = et_content.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // "-1" is the only value that keeps the answer editable and empty. Any other value
                 // shows the stored answer read-only.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
@@ -276,7 +280,7 @@ public class HuLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean
                         }
                     }
                 });
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -291,7 +295,9 @@ public class HuLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean
                         // without pressing submit.
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(R.id.et_content, watcher);
                 break;
 
         }
