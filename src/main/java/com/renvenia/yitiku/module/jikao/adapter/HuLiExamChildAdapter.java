@@ -32,17 +32,24 @@ public class HuLiExamChildAdapter extends BaseQuickAdapter<QuestionChildBean.Sel
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
         ImageView imageView = helper.getView(R.id.iv_img);
+        rv_item_content = helper.getView(R.id.web_item_content);
+        tv_shunxu = helper.getView(R.id.tv_shunxu);
+        img_treasurer_status = helper.getView(R.id.img_treasurer_status);
         if (item.value.contains("http")) {
             imageView.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String url;
-            // Expects the link to sit between a pair of quotes, single quotes checked first. For
+            // Takes the link from between a pair of quotes, single quotes checked first; a value
+            // without quotes is used as the link itself. For
             // value <img src='a.png'>, the substring keeps the opening quote but not the closing
             // one, and replace then strips it, leaving a.png.
             if (item.value.contains("'")) {
                 url = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
-            } else {
+            } else if (item.value.contains("\"")) {
                 url = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
+            } else {
+                url = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, url, imageView, 0);
         } else {
