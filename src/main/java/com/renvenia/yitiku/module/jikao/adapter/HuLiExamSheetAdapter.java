@@ -42,7 +42,9 @@ public class HuLiExamSheetAdapter extends MyQuickAdapter<ItemBean, BaseViewHolde
         // reflects only this item's mlists.
         HuLiExamSheetChildAdapter examSheetChildAdapter = new HuLiExamSheetChildAdapter();
         rc_anwser_child.setLayoutManager(new GridLayoutManager(mContext, 4));
-        rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 10)));
+        if (rc_anwser_child.getItemDecorationCount() == 0) {
+            rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 10)));
+        }
         examSheetChildAdapter.bindToRecyclerView(rc_anwser_child);
         examSheetChildAdapter.setNewData(item.mlists);
         examSheetChildAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -53,6 +55,8 @@ public class HuLiExamSheetAdapter extends MyQuickAdapter<ItemBean, BaseViewHolde
                 onClickChildListener.onListener(item.mlists.get(position).name, examSheetChildAdapter);
             }
         });
+        rc_anwser_child.setVisibility(item.flag ? View.GONE : View.VISIBLE);
+        rtv_treasurer_status.setBackground(item.flag ? mContext.getDrawable(R.mipmap.img_jiantou_xia) : mContext.getDrawable(R.mipmap.img_jiantou_shang));
         rl_status_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
