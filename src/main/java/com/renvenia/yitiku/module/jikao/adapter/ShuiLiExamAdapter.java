@@ -183,6 +183,9 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 rtv_jx = helper.getView(R.id.rtv_jx);
                 rtv_tj = helper.getView(R.id.rtv_tj);
                 final EditText et_content = helper.getView(R.id.et_content);
+                if (et_content.getTag(R.id.et_content) instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) et_content.getTag(R.id.et_content));
+                }
                 //没有做的话让他可以编辑,其他的地方都是不能编辑的
                 et_content.setEnabled(item.user_answer_right.equals("-1") ? true : false);
                 et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
@@ -258,7 +261,7 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 });
                 // Every edit stores the trimmed text on the item, so the answer is kept even
                 // without pressing submit.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -273,7 +276,9 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                     public void afterTextChanged(Editable editable) {
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(R.id.et_content, watcher);
                 break;
             }
         }
