@@ -44,7 +44,9 @@ public class ShuiLiExamSheetAdapter extends MyQuickAdapter<ItemBean, BaseViewHol
         // refers to this row's item and grid.
         ShuiLiExamSheetChildAdapter childAdapter = new ShuiLiExamSheetChildAdapter();
         rc_anwser_child.setLayoutManager(new GridLayoutManager(mContext, 6));
-        rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 4)));
+        if (rc_anwser_child.getItemDecorationCount() == 0) {
+            rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 4)));
+        }
         childAdapter.bindToRecyclerView(rc_anwser_child);
         childAdapter.setNewData(item.mlists);
         // The expanded state lives on the bean (item.flag), so it survives view recycling.
