@@ -191,7 +191,17 @@ public class KnowledgeResultActivity extends BaseActivity<KnowledgeResultPresent
 
                                                 @Override
                                                 public void onDownloadFailed(Exception e) {
-                                                    dialog.dismiss();
+                                                    // Called on the download thread, unlike the
+                                                    // other two callbacks.
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            rtv_pdf_xiazai.setClickable(true);
+                                                            rtv_pdf_xiazai.setText("下载");
+                                                            dialog.dismiss();
+                                                            ToastUtil.showShort(KnowledgeResultActivity.this, "下载失败");
+                                                        }
+                                                    });
                                                 }
                                             });
                                         }
