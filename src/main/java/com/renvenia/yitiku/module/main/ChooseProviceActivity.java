@@ -29,6 +29,8 @@ public class ChooseProviceActivity extends BaseActivity<ChooseProvicePresenter> 
     private LocationAdapter locationAdapter;
     /** The chosen province, null while the provinces are shown. */
     private ProvinceBean province;
+    /** Whether the list shows the cities of the chosen province. */
+    private boolean showingCities;
 
     @Override
     public int getLayoutId() {
@@ -52,7 +54,7 @@ public class ChooseProviceActivity extends BaseActivity<ChooseProvicePresenter> 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProvinceBean bean = locationAdapter.getData().get(position);
-                if (province == null) {
+                if (!showingCities) {
                     province = bean;
                     mPresenter.getProvince(bean.id + "");
                 } else {
@@ -79,6 +81,7 @@ public class ChooseProviceActivity extends BaseActivity<ChooseProvicePresenter> 
         for (ProvinceBean bean : list) {
             bean.isChoose = chosen.equals(province == null ? bean.id + "" : bean.title);
         }
+        showingCities = province != null;
         locationAdapter.setNewData(list);
     }
 
