@@ -475,4 +475,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             rl_bottom_layout.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mMainHandler != null) {
+            mMainHandler.removeCallbacksAndMessages(null);
+        }
+        if (mScreenshotDetector != null) {
+            mScreenshotDetector.stop();
+        }
+        super.onDestroy();
+    }
 }
