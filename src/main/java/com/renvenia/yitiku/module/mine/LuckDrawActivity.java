@@ -165,9 +165,9 @@ public class LuckDrawActivity extends BaseActivity<LuckDrawPresenter> implements
                     dialog2 = DialogUtil.create2BtnInfoDialog3(LuckDrawActivity.this, true, prizeBean.msg, (prizeBean.rid == 1 || prizeBean.rid == 4 || prizeBean.rid == 7) ? "立即领取" : "继续抽奖", "邀请好友", new DialogUtil.OnComfirmListening() {
                         @Override
                         public void confirm() {
-                            // Both actions need a remaining draw. With none, the dialog closes
-                            // with "not enough points", even for a claim.
-                            if (count > 0) {
+                            // Spinning again needs a remaining draw; claiming does not. With none,
+                            // "spin again" closes the dialog with "not enough points".
+                            if (count > 0 || prizeBean.rid == 1 || prizeBean.rid == 4 || prizeBean.rid == 7) {
                                 if (prizeBean.rid == 1 || prizeBean.rid == 4 || prizeBean.rid == 7) {
                                     dialog = DialogUtil.createChooseCourseTypeDailog1(LuckDrawActivity.this, commonTypeBeans, new DialogUtil.OnComfirmListening3() {
                                         @Override
