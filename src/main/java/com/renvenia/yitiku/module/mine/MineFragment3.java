@@ -182,6 +182,8 @@ public class MineFragment3 extends BaseFragment<MinePresenter> implements MineCo
                 startAct(getActivity(), MyAddressActivity.class, bundle);
                 break;
             case R.id.rl_phone:
+                if (AccountManager.getInstance().getAccount(getActivity()) == null)
+                    break;
                 DialogUtil.create2BtnInfoDialog1(getActivity(), true, "", "拨打" + AccountManager.getInstance().getAccount(getActivity()).phone + "?", "取消", "确定", new DialogUtil.OnComfirmListening() {
                     @Override
                     public void confirm() {
@@ -261,7 +263,7 @@ public class MineFragment3 extends BaseFragment<MinePresenter> implements MineCo
     @Override
     public void onResume() {
         super.onResume();
-        rtv_phone.setText(AccountManager.getInstance().getAccount(getActivity()).phone);
+        rtv_phone.setText(AccountManager.getInstance().getAccount(getActivity()) != null ? AccountManager.getInstance().getAccount(getActivity()).phone : "");
         rtv_km.setText(SPUtil.getString(getActivity(), "left_name"));
         rl_login.setVisibility(TextUtils.isEmpty(SPUtil.getString(getActivity(), "token")) ? View.GONE : View.VISIBLE);
         tv_no_login.setVisibility(TextUtils.isEmpty(SPUtil.getString(getActivity(), "token")) ? View.VISIBLE : View.GONE);
