@@ -84,6 +84,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
             public void onClickListener(String id) {
                 page = 1;
                 cat_id = id;
+                adapter.setEnableLoadMore(false);
                 mPresenter.getNewsList(column_id, cat_id, page);
             }
         });
