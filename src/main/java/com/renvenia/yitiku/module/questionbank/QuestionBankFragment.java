@@ -208,12 +208,12 @@ public class QuestionBankFragment extends BaseFragment<QuestionBankPresenter> im
     public void getIndex(HomeBean homeBean) {
         // The ids and names are saved before the null check, so they are stored even when the
         // response is null.
-        bean = homeBean;
         SPUtil.putInt(getActivity(), "left_id", leftId);
         SPUtil.putInt(getActivity(), "right_id", rightId);
         SPUtil.putString(getActivity(), "right_name", rightName);
         SPUtil.putString(getActivity(), "left_name", leftName);
-        if (bean != null) {
+        if (homeBean != null) {
+            bean = homeBean;
             this.homeBean = bean;
             this.carousel = bean.carousel;
             SPUtil.putString(getActivity(),"province",new Gson().toJson(this.homeBean.province));
