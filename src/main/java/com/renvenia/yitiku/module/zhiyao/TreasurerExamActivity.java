@@ -88,6 +88,7 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
     private boolean isLast = false;
     private int doCount = 0;
     private boolean tiJiaoSuccess = false;
+    private Thread.UncaughtExceptionHandler previousHandler;
 
     private List<ItemBean> daTiList = new ArrayList<>();
     @Override
@@ -113,8 +114,9 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
 
         tv_exam_center_title.setText("全国会计专业技术初级资格考试"+"\n"+ SPUtil.getString(this,"left_name"));
         tv_jwh.setText(SPUtil.getString(this,"left_name")+"：科目作答中");
-        // Installs a process-wide handler that saves progress if any thread crashes. It is removed
-        // in onDestroy.
+        // Installs a process-wide handler that saves progress if any thread crashes. The previous
+        // handler is restored in onDestroy.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         rl_right.setVisibility(View.VISIBLE);
         setHeaderVisibility(false);
@@ -167,7 +169,10 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
                 // current selects the group in the answer sheet and current1 the cell within it.
                 // The cell's type mirrors "1" or "0" so the sheet can show right or wrong.
                 daTiList.get(lists.get(currentPageIndex).current).mlists.get(lists.get(currentPageIndex).current1).type = lists.get(currentPageIndex).user_answer_right;
-                Objects.requireNonNull(((RecyclerView) examSheetAdapter.getViewByPosition(lists.get(currentPageIndex).current, R.id.rc_anwser_child)).getAdapter()).notifyDataSetChanged();
+                RecyclerView sheetChild = (RecyclerView) examSheetAdapter.getViewByPosition(lists.get(currentPageIndex).current, R.id.rc_anwser_child);
+                if (sheetChild != null) {
+                    Objects.requireNonNull(sheetChild.getAdapter()).notifyDataSetChanged();
+                }
                 Log.e(TAG, "onItemClick: ======知行合一========="+ lists.get(currentPageIndex).user_answer +"=============="+currentPageIndex);
                 mPresenter.setPcQuestion(chapter_id,pc_id, lists.get(currentPageIndex).id, lists.get(currentPageIndex).user_answer, lists.get(currentPageIndex).user_answer_right);
             }
@@ -300,6 +305,7 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
      */
     public void putValueQuestions(){
         chapterQuestionBean.doX = doCount;
+        chapterQuestionBean.etime = (int) aTimes;
         // After getPapersQuestion, lists is the same list object as chapterQuestionBean.lists, so
         // answers made on screen are what get saved and submitted.
         chapterQuestionBean.lists = lists;
@@ -420,8 +426,8 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
-        // Removes the process-wide handler installed in initView.
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        // Restores the process-wide handler that was in place before initView.
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
 
@@ -485,6 +491,7 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
     @Override
     public void setSubmitPaper(BaseResponse data) {
         Log.e(TAG, "setSubmitPaper: ============="+"提交成功"+"============"+pc_id);
+        tiJiaoSuccess = true;
         Bundle bundle = new Bundle();
         bundle.putString("id", pc_id);
         startAct(this, ZyExamBaoGaoActivity.class, bundle);
@@ -492,13 +499,19 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
     }
 
     /**
-     * Saves progress from inside the crash handler. The exception is not passed on to any other
-     * handler.
+     * Saves progress from inside the crash handler. The exception is then passed on to the
+     * previous handler.
      */
     class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-            putValueQuestions();
+            try {
+                putValueQuestions();
+            } finally {
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(t, e);
+                }
+            }
         }
     }
     @Override
