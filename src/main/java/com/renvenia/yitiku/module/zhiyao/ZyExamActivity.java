@@ -96,6 +96,7 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
     private String pc_id;
     private long aTimes;//剩余时间
     private long allTime;
+    private Thread.UncaughtExceptionHandler defaultHandler;
 
     @Override
     public void initPresenter() {
@@ -120,7 +121,8 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
         tv_exam_title.setText(SPUtil.getString(this, "left_name"));
         tv_exam_title1.setText(SPUtil.getString(this, "right_name"));
         // This replaces the process-wide handler, so a crash anywhere still saves answers to
-        // SPUtil. onDestroy resets it to null.
+        // SPUtil. onDestroy restores the previous handler.
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         rl_right.setVisibility(View.VISIBLE);
         setHeaderVisibility(false);
@@ -338,6 +340,7 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
         // last_id becomes the first unanswered index. If every question is answered, it keeps its
         // previous value, so reopening resumes there.
         chapterQuestionBean.doX = doCount;
+        chapterQuestionBean.etime = (int) aTimes;
         chapterQuestionBean.lists = lists;
         for (int i = 0; i < lists.size(); i++) {
             if (TextUtils.isEmpty(lists.get(i).user_answer)) {
@@ -450,7 +453,7 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
         // activity.
         if (countdownDisposable != null)
             countdownDisposable.dispose();
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
     }
 
     public Disposable countdownDisposable;
@@ -484,7 +487,12 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
     class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-            putValueQuestions();
+            try {
+                putValueQuestions();
+            } finally {
+                if (defaultHandler != null)
+                    defaultHandler.uncaughtException(t, e);
+            }
         }
     }
 
@@ -536,6 +544,7 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
     @Override
     public void setSubmitPaper(BaseResponse data) {
         Log.e(TAG, "setSubmitPaper: =============提交成功============" + pc_id);
+        tiJiaoSuccess = true;
         Bundle bundle = new Bundle();
         bundle.putString("id", pc_id);
         startAct(this, ZyExamBaoGaoActivity.class, bundle);
