@@ -67,14 +67,14 @@ public class AnalysisAdapter extends MyQuickAdapter<QuestionChildBean, BaseViewH
                     ("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
             if (item.type.equals("5")) {
                 tv_peiwu_title.setText(Html.fromHtml(helper.getAdapterPosition()+ 1 + "." + item.title.substring(0, item.title.indexOf("<img")) + "<p>" + item.title.substring(item.title
-                        .indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
+                        .indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, tv_peiwu_title), null));
             }
         } else {
             // getAdapterPosition() + 1 is added as numbers before joining the string, which gives
             // 1-based numbering.
             answer_title.setText(Html.fromHtml(helper.getAdapterPosition()+ 1 + "." + item.title, new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
             if (item.type.equals("5")) {
-                tv_peiwu_title.setText(Html.fromHtml(helper.getAdapterPosition()+ 1 + "." + item.title, new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
+                tv_peiwu_title.setText(Html.fromHtml(helper.getAdapterPosition()+ 1 + "." + item.title, new ImageGetterUtils.MyImageGetter(mContext, tv_peiwu_title), null));
             }
         }
         final RecyclerViewFitWebView web_answer1 = helper.getView(R.id.web_answer1);
@@ -85,6 +85,8 @@ public class AnalysisAdapter extends MyQuickAdapter<QuestionChildBean, BaseViewH
         rl_sanjiao.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(item.material)) {
             web_answer1.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.material, 15), "text/html", "utf-8", null);
+        } else {
+            web_answer1.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
         }
         helper.setOnClickListener(R.id.c_box, new View.OnClickListener() {
             @Override
