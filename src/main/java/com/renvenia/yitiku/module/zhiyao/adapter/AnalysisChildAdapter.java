@@ -33,13 +33,14 @@ public class AnalysisChildAdapter extends BaseQuickAdapter<QuestionChildBean.Sel
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
         final ImageView iv_img = helper.getView(R.id.iv_img);
-        // Any value containing "http" is treated as image markup, not as text.
-        if (item.value.contains("http")) {
+        rv_item_content = helper.getView(R.id.web_item_content);
+        tv_shunxu = helper.getView(R.id.tv_shunxu);
+        // Any value containing "http" and a quote is treated as image markup, not as text.
+        if (item.value.contains("http") && (item.value.contains("'") || item.value.contains("\""))) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
             // Takes the text between the first and last single quote, or between double quotes
-            // when there is no single quote, so src='U' yields U. The value must contain that
-            // quote, otherwise indexOf returns -1 and substring throws.
+            // when there is no single quote, so src='U' yields U.
             String url = item.value.contains("'") ? item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "")
                     : item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
             ImageLoadUtil.loadImgCenterInside(mContext,url,iv_img,0);
