@@ -177,6 +177,9 @@ public class ExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean, Ba
                 // and shows the saved answer.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
 
+                if (et_content.getTag(R.id.et_content) instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) et_content.getTag(R.id.et_content));
+                }
                 et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
                 // The stored sp size is converted to pixels with the stored scaled density. The
                 // size is therefore set in COMPLEX_UNIT_PX so no further scaling is applied.
@@ -254,7 +257,7 @@ public class ExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean, Ba
 
                 // Keeps item.user_answer equal to the trimmed box text on every edit, so the
                 // answer is kept even without pressing submit.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -269,7 +272,9 @@ public class ExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean, Ba
                     public void afterTextChanged(Editable s) {
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.setTag(R.id.et_content, textWatcher);
+                et_content.addTextChangedListener(textWatcher);
 
 
                 break;
