@@ -37,13 +37,15 @@ public class ExamChildAdapter extends BaseQuickAdapter<QuestionChildBean.SelectB
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
         ImageView iv_img = helper.getView(R.id.iv_img);
-        // A value containing "http" is treated as image markup. The URL is the text between the
-        // first and last quote, using single quotes whenever any single quote is present. For
-        // example, "<img src='u'>" yields "u". Such a value must contain a quote, or substring
-        // gets index -1.
-        if (item.value.contains("http")) {
+        rv_item_content = helper.getView(R.id.web_item_content);
+        tv_shunxu = helper.getView(R.id.tv_shunxu);
+        // A value containing "http" and a quote is treated as image markup. The URL is the text
+        // between the first and last quote, using single quotes whenever any single quote is
+        // present. For example, "<img src='u'>" yields "u".
+        if (item.value.contains("http") && (item.value.contains("'") || item.value.contains("\""))) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String urls = "";
             if (item.value.contains("'")) {
                 urls = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
