@@ -39,11 +39,14 @@ public class ExamSheetAdapter extends MyQuickAdapter<ItemBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ItemBean item) {
         final TextView tv_name = helper.getView(R.id.tv_name);
-        tv_name.setText("- " + item.name);
+        tv_name.setText((item.flag ? "+ " : "- ") + item.name);
         RecyclerView rc_anwser_child = helper.getView(R.id.rc_anwser_child);
+        rc_anwser_child.setVisibility(!item.flag ? View.VISIBLE : View.GONE);
         ExamSheetChildAdapter examSheetChildAdapter = new ExamSheetChildAdapter();
         rc_anwser_child.setLayoutManager(new GridLayoutManager(mContext, 4));
-        rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 10)));
+        if (rc_anwser_child.getItemDecorationCount() == 0) {
+            rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 10)));
+        }
         examSheetChildAdapter.bindToRecyclerView(rc_anwser_child);
         examSheetChildAdapter.setNewData(item.mlists);
 
