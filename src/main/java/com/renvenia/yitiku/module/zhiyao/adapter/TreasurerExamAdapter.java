@@ -119,7 +119,7 @@ public class TreasurerExamAdapter extends BaseMultiItemQuickAdapter<QuestionChil
                             item.title.substring(0, item.title.indexOf("<img")) + "<p>" + item.title.substring(item.title.indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
                     if (item.type.equals("5")) {
                         tv_peiwu_title.setText(Html.fromHtml(helper.getAdapterPosition() + 1 + "." +
-                                item.title.substring(0, item.title.indexOf("<img")) + "<p>" + item.title.substring(item.title.indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
+                                item.title.substring(0, item.title.indexOf("<img")) + "<p>" + item.title.substring(item.title.indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, tv_peiwu_title), null));
                     }
                 } else {
                     answer_title.setText(Html.fromHtml(helper.getAdapterPosition() + 1 + "." + item.title, new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
@@ -184,6 +184,10 @@ public class TreasurerExamAdapter extends BaseMultiItemQuickAdapter<QuestionChil
                 rtv_jx = helper.getView(R.id.rtv_jx);
                 rtv_tj = helper.getView(R.id.rtv_tj);
                 EditText et_content = helper.getView(R.id.et_content);
+                Object oldWatcher = et_content.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // user_answer_right "-1" is the only state that allows editing: empty box, blue
                 // submit button, "作答完毕". Any other value locks the box and shows the stored
                 // answer. The field must be non-null.
@@ -261,7 +265,7 @@ public class TreasurerExamAdapter extends BaseMultiItemQuickAdapter<QuestionChil
                 });
                 // Every edit writes the trimmed text into the bean, so user_answer is kept even if
                 // submit is never pressed.
-                et_content.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -276,7 +280,9 @@ public class TreasurerExamAdapter extends BaseMultiItemQuickAdapter<QuestionChil
                     public void afterTextChanged(Editable s) {
                         item.user_answer = et_content.getText().toString().trim();
                     }
-                });
+                };
+                et_content.addTextChangedListener(watcher);
+                et_content.setTag(R.id.et_content, watcher);
                 break;
             }
         }
