@@ -32,14 +32,17 @@ public class TreasurerExamChildAdapter extends BaseQuickAdapter<QuestionChildBea
     @Override
     protected void convert(BaseViewHolder helper, QuestionChildBean.SelectBean item) {
         ImageView iv_img = helper.getView(R.id.iv_img);
+        rv_item_content = helper.getView(R.id.web_item_content);
+        tv_shunxu = helper.getView(R.id.tv_shunxu);
+        img_treasurer_status = helper.getView(R.id.img_treasurer_status);
         // Options whose value contains "http" are shown as an image instead of text.
         if (item.value.contains("http")) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
             // The URL is the text between the first and last quote. Single quotes are used when
             // present, double quotes otherwise, and leftover quote characters are stripped. A
-            // value with "http" but no quote makes substring throw.
-            String temp = item.value.contains("'") ? item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "") : item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
+            // value with "http" but no quote is used as it is.
+            String temp = item.value.contains("'") ? item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "") : item.value.contains("\"") ? item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "") : item.value;
             ImageLoadUtil.loadImgCenterInside(mContext, temp, iv_img, 0);
         } else {
             iv_img.setVisibility(View.GONE);
