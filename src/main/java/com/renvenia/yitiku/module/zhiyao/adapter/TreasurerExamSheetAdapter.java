@@ -37,7 +37,13 @@ public class TreasurerExamSheetAdapter extends MyQuickAdapter<ItemBean, BaseView
         TreasurerExamSheetChildAdapter sheetChildAdapter = new TreasurerExamSheetChildAdapter();
         // Question numbers are laid out six per row with 4dp spacing.
         rc_anwser_child.setLayoutManager(new GridLayoutManager(mContext, 6));
-        rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 4)));
+        if (rc_anwser_child.getItemDecorationCount() == 0) {
+            rc_anwser_child.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(mContext, 4)));
+        }
+        rc_anwser_child.setVisibility(item.flag ? View.GONE : View.VISIBLE);
+        rtv_treasurer_status.setText(item.flag ? "展开" : "收起");
+        rtv_treasurer_status.setIconSize(DensityUtil.dp2px(mContext,12),DensityUtil.dp2px(mContext,12));
+        rtv_treasurer_status.setIconNormal(item.flag ? mContext.getDrawable(R.mipmap.img_treasurer_zhankai) : mContext.getDrawable(R.mipmap.img_treasurer_shouqi));
         sheetChildAdapter.bindToRecyclerView(rc_anwser_child);
         sheetChildAdapter.setNewData(item.mlists);
         sheetChildAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
