@@ -117,7 +117,7 @@ public abstract class RxSubscriber<T> implements Observer<T> {
         } else if (e instanceof RuntimeException) {
             // Messages containing "Exception" get generic text; ones containing "429" are reported
             // to nobody.
-            if (e.getMessage().contains("Exception")) {
+            if (e.getMessage() == null || e.getMessage().contains("Exception")) {
                 _onError(-1, "网络异常，请稍后重试");
             } else if (!e.getMessage().contains("429")) {
                 //处理http错误，429不提示
