@@ -65,8 +65,8 @@ public class CenterLayoutManager extends LinearLayoutManager {
         protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
 
             Log.e("速度", "calculateSpeedPerPixel:===" + displayMetrics.densityDpi);
-            // Milliseconds per pixel, taken from the shared static value.
-            return speed;
+            // Milliseconds per pixel, taken from the shared static value when it has been set.
+            return speed > 0 ? speed : super.calculateSpeedPerPixel(displayMetrics);
         }
     }
 }
