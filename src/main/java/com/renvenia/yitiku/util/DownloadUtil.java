@@ -71,6 +71,10 @@ public class DownloadUtil {
                 try
                 {
                      is = response.body().byteStream();
+                    if (!response.isSuccessful())
+                    {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     // An existing file with the same name is overwritten.
                     fos = new FileOutputStream(file);
