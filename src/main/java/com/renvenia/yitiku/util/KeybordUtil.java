@@ -14,11 +14,12 @@ public class KeybordUtil {
      * 打开键盘
      */
     public static void openKeybord(EditText mEditText, Context mContext) {
-        // Show and toggle together; the player or window state decides which of the two actually
-        // brings the keyboard up.
+        // Show first; the toggle is used only when the show request is refused, so a visible
+        // keyboard is not hidden again.
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(mEditText, InputMethodManager.RESULT_SHOWN);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        if (!imm.showSoftInput(mEditText, InputMethodManager.RESULT_SHOWN)) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 
     /**
