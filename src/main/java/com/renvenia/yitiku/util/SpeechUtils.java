@@ -56,6 +56,7 @@ public class SpeechUtils {
         threadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
+              synchronized (SpeechUtils.class) {
                 if (mediaPlayer == null) {
                     mediaPlayer = new MediaPlayer();
                 }
@@ -73,6 +74,7 @@ public class SpeechUtils {
                     e.printStackTrace();
                 }
                 mediaPlayer.start();
+              }
             }
         });
     }
@@ -83,6 +85,7 @@ public class SpeechUtils {
         threadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
+              synchronized (SpeechUtils.class) {
                 if (mediaPlayer1 == null) {
                     mediaPlayer1 = new MediaPlayer();
                 }
@@ -95,6 +98,7 @@ public class SpeechUtils {
                     e.printStackTrace();
                 }
                 mediaPlayer1.start();
+              }
             }
         });
     }
