@@ -158,9 +158,9 @@ public class LuckDrawActivity extends BaseActivity<LuckDrawPresenter> implements
                     dialog2 = DialogUtil.create2BtnInfoDialog3(LuckDrawActivity.this, true, bean.msg, bean.rid == 1 || bean.rid == 4 || bean.rid == 7 ? "立即领取" : "继续抽奖", "邀请好友", new DialogUtil.OnComfirmListening() {
                         @Override
                         public void confirm() {
-                            // Both actions of the first button need a remaining chance. At zero,
-                            // the dialog closes.
-                            if (count > 0) {
+                            // Spinning again needs a remaining chance; claiming does not. At zero,
+                            // "spin again" closes the dialog.
+                            if (count > 0 || bean.rid == 1 || bean.rid == 4 || bean.rid == 7) {
                                 if (bean.rid == 1 || bean.rid == 4 || bean.rid == 7) {
                                     dialog = DialogUtil.createChooseCourseTypeDailog1(LuckDrawActivity.this, commonTypeBeans, new DialogUtil.OnComfirmListening3() {
                                         @Override
