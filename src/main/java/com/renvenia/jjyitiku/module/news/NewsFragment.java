@@ -75,6 +75,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
                 // it.
                 page = 1;
                 cat_id = id;
+                adapter.setEnableLoadMore(false);
                 mPresenter.getNewsList(column_id, cat_id, page);
             }
         });
