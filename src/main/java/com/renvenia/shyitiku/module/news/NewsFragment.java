@@ -72,6 +72,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
             // A category switch restarts paging from page 1 with the new filter.
             page = 1;
             cat_id = s;
+            adapter.setEnableLoadMore(false);
             mPresenter.getNewsList(column_id, cat_id, page);
         });
 
