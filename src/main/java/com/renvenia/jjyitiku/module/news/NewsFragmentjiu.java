@@ -99,6 +99,7 @@ public class NewsFragmentjiu extends BaseFragment<NewsPresenter> implements News
                 // appending to it.
                 page = 1;
                 NewsFragmentjiu.this.cat_id =type;
+                adapter.setEnableLoadMore(false);
                 mPresenter.getNewsList(column_id,cat_id,page);
             }
         });
