@@ -100,6 +100,7 @@ public class NewsFragmentjiu extends BaseFragment<NewsPresenter> implements News
             public void onClickListener(String id) {
                 page = 1;
                 cat_id = id;
+                adapter.setEnableLoadMore(false);
                 mPresenter.getNewsList(column_id, cat_id, page);
             }
         });
