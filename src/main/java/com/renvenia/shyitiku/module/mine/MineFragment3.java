@@ -186,6 +186,8 @@ public class MineFragment3 extends BaseFragment<MinePresenter> implements MineCo
                 startAct(getActivity(), VipActivity.class);
                 break;
             case R.id.rl_1://拨打电话
+                if (AccountManager.getInstance().getAccount(getActivity()) == null)
+                    break;
 
                 // The first listener belongs to the cancel button and does nothing. The second
                 // opens the dialer with the account's phone number.
