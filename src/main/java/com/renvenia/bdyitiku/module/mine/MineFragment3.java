@@ -144,6 +144,8 @@ public class MineFragment3 extends BaseFragment<MinePresenter> implements MineCo
                 }
                 break;
             case R.id.rl_1:
+                if (AccountManager.getInstance().getAccount(getActivity()) == null)
+                    break;
                 DialogUtil.create2BtnInfoDialog1(getActivity(), true, "", "拨打" + AccountManager.getInstance().getAccount(getActivity()).phone + "?", "取消",
                         "确定", new DialogUtil.OnComfirmListening() {
                             @Override
