@@ -401,6 +401,7 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
         // The saved copy is stored as JSON under the chapter_id key. setPcPaper reads it back from
         // there.
         chapterQuestionBean.doX = doCount;
+        chapterQuestionBean.etime = (int) aTimes;
         chapterQuestionBean.lists = lists;
         // Resume point is the first unanswered question. If all are answered, last_id keeps its
         // earlier value.
