@@ -119,7 +119,7 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 if (item.title.contains("<img")) {
                     answer_title.setText(Html.fromHtml(item.title.substring(0, item.title.indexOf("<img")) + "<p>" + item.title.substring(item.title.indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
                     if (item.type.equals("5")) {
-                        tv_peiwu_title.setText(Html.fromHtml(item.title.substring(0, item.title.indexOf("<img")) + "<p>" + item.title.substring(item.title.indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
+                        tv_peiwu_title.setText(Html.fromHtml(item.title.substring(0, item.title.indexOf("<img")) + "<p>" + item.title.substring(item.title.indexOf("<img")) + "</p>", new ImageGetterUtils.MyImageGetter(mContext, tv_peiwu_title), null));
                     }
                 } else {
                     answer_title.setText(Html.fromHtml(item.title, new ImageGetterUtils.MyImageGetter(mContext, answer_title), null));
