@@ -67,6 +67,11 @@ public class RxSubscriberErrorTest {
     }
 
     @Test
+    public void runtimeErrorWithoutMessageGivesRetryText() {
+        assertEquals("[-1|网络异常，请稍后重试]", errorsFor(new NullPointerException()).toString());
+    }
+
+    @Test
     public void tokenErrorDoesNotReachPresenter() {
         assertTrue(errorsFor(new TokenException("登录失效")).isEmpty());
     }
