@@ -169,8 +169,10 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
         tv_size_2.setBackgroundColorNormal(textSize == 18 ? Color.parseColor("#4E74FF") : Color.parseColor("#EFEFEF"));
         tv_size_3.setBackgroundColorNormal(textSize == 20 ? Color.parseColor("#4E74FF") : Color.parseColor("#EFEFEF"));
         // Uses the same content1/content2 choice as getPointsDetail, so changing the size keeps
-        // the content currently shown.
-        tv_exam_details_web.loadDataWithBaseURL(null, FontUtils.getHtmlData(isLearning.equals("0") ? webContent : webContent1, textSize), "text/html", "utf-8", null);
+        // the content currently shown. Before the detail has loaded there is nothing to redraw.
+        if (isLearning != null) {
+            tv_exam_details_web.loadDataWithBaseURL(null, FontUtils.getHtmlData(isLearning.equals("0") ? webContent : webContent1, textSize), "text/html", "utf-8", null);
+        }
 
     }
 
