@@ -181,8 +181,11 @@ public class ChooseTestActivity2 extends BaseActivity<ChooseTestPresenter1> impl
             lists.add(0,bean);
         }
         mlists = lists;
-        // Needs a non-empty list. With no categories and no flagged children, get(0) throws. The
-        // first row starts selected, and its children fill the right pane.
+        if (lists.isEmpty()) {
+            leftAdapter.setNewData(mlists);
+            return;
+        }
+        // The first row starts selected, and its children fill the right pane.
         lists.get(0).flag = true;
         mlists = lists;
         leftAdapter.setNewData(mlists);
