@@ -281,6 +281,7 @@ public class SplashLogin extends BaseActivity<MainPresenter> implements MainCont
                         Log.i(TAG,"获取token成功");
                         token = ret.getToken();
                         mPhoneNumberAuthHelper.setAuthListener(null);
+                        mPhoneNumberAuthHelper.quitLoginPage();
                         mPresenter.getMobileOptions(token);//发送登录请求
                     }
                 } catch (Exception e) {
