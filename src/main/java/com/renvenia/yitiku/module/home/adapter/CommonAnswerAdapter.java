@@ -266,9 +266,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 rtv_commit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // && binds tighter than ||, so this means type "2", or type "4" with
-                        // type_id "2".
-                        if (item.type.equals("2") || item.type.equals("4") && item.type_id.equals("2")) {//多选题
+                        // && binds tighter than ||, so this means type "2", or type "4" or "5"
+                        // with type_id "2".
+                        if (item.type.equals("2") || (item.type.equals("4") || item.type.equals("5")) && item.type_id.equals("2")) {//多选题
                             String answer = "";
                             for (int i = 0; i < item.select_list.size(); i++) {
                                 if (item.select_list.get(i).isChoose) {
