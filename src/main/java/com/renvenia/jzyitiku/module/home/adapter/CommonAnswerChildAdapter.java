@@ -52,6 +52,7 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         if (item.value.contains("http") && (item.value.contains("'") || item.value.contains("\""))) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String url;
             if (item.value.contains("'")) {
                 url = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
@@ -75,7 +76,8 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         rv_item_content.setTextColor(color);
         // Status "-1" or "2" shows only the selection, with no right/wrong verdict. A chosen type
         // "1" option turns green, while a chosen type "2" option keeps the default text colour.
-        // img_status is left as it is.
+        // img_status is hidden until a verdict shows it.
+        img_status.setVisibility(View.GONE);
         if (item.status.equals("-1") || item.status.equals("2")) {
             rv_item_content.setTextColor(item.isChoose&&item.type.equals("1")?mContext.getResources().getColor(R.color.color_10A673):color);
             tv_shunxu.setTextColor(item.isChoose&&item.type.equals("1")?mContext.getResources().getColor(R.color.color_10A673):color);
@@ -96,7 +98,6 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
                     rv_item_content.setTextColor(item.isRight?mContext.getResources().getColor(R.color.color_10A673):mContext.getResources().getColor(R.color.color_FF302F));
                 }
             }
-            img_status.setVisibility(View.GONE);
             if (item.type.equals("1")) {
                 rl_back.setBackgroundResource(R.drawable.drawable_ic_save);
                 if(item.isChoose){
