@@ -49,10 +49,11 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         img_change.setVisibility(View.GONE);
 
         // A value containing "http" is treated as markup holding a quoted image URL. The image is
-        // shown and the content text is not set.
+        // shown and the content text is cleared.
         if (item.value.contains("http")) {
             iv_ad.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             // Extract the image URL from the quoted attribute value
             String str;
             if (item.value.contains("'")) {
