@@ -63,9 +63,9 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         if (item.value.contains("http")) {
             ivAd.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String url;
-            // Single quotes take precedence. The value must hold a quote pair, because with no
-            // quote at all indexOf returns -1 and substring throws.
+            // Single quotes take precedence. A value with no quote is used whole as the URL.
             if (item.value.contains("'")) {
                 int indexStart = item.value.indexOf("'");
                 int indexEnd = item.value.lastIndexOf("'");
@@ -73,7 +73,7 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
             } else {
                 int indexStart = item.value.indexOf("\"");
                 int indexEnd = item.value.lastIndexOf("\"");
-                url = item.value.substring(indexStart, indexEnd).replace("\"", "");
+                url = indexStart < 0 ? item.value : item.value.substring(indexStart, indexEnd).replace("\"", "");
             }
             ImageLoadUtil.loadImgCenterInside(mContext, url, ivAd, 0);
         } else {
@@ -91,7 +91,8 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
 
         // status and type must be non-null, since equals is called on them. For status "-1" or
         // "2", text turns 039966 only when a type "1" option is chosen. Chosen rows get the qianti
-        // background, others green, and img_change is not touched.
+        // background, others green, and img_change stays hidden.
+        img_change.setVisibility(View.GONE);
         if (item.status.equals("-1") || item.status.equals("2")) {
             rv_item_content.setTextColor((item.isChoose && item.type.equals("1")) ? mContext.getResources().getColor(R.color.color_039966) : color);
             tv_shunxu.setTextColor((item.isChoose && item.type.equals("1")) ? mContext.getResources().getColor(R.color.color_039966) : color);
@@ -117,7 +118,6 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
             // option is chosen.
             if (item.type.equals("1")) {
                 layout.setBackgroundResource(R.drawable.drawable_green);
-                img_change.setVisibility(View.GONE);
                 if (item.isChoose) {
                     layout.setBackgroundResource((item.isKaoShi || item.isRight) ? R.drawable.drawable_progress_qianti : R.drawable.drawable_progress_orange);
                     img_change.setBackgroundResource((item.isKaoShi || item.isRight) ? R.mipmap.img_lianxikf : R.mipmap.img_home_kqzl);
