@@ -51,6 +51,7 @@ public class CommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBean
         if (item.value.contains("http") && (item.value.contains("\'") || item.value.contains("\""))) {
             iv_ad.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String imgUrl="";
             // For a value like <img src='a.png'>, the substring runs from the first quote up to
             // the last one, giving 'a.png, and replace drops the quote to leave a.png.
