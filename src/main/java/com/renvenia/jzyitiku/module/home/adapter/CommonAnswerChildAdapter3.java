@@ -51,7 +51,7 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
 
 
         // The URL is cut from between the first and last matching quote marks. For <img src="P">
-        // this yields P, and the value must contain a quoted URL.
+        // this yields P; a value with no quote is the URL itself.
         if (item.value.contains("http")) {
             iv_img.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
@@ -59,8 +59,10 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
             String url;
             if (item.value.contains("'")) {
                 url = item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "");
-            } else {
+            } else if (item.value.contains("\"")) {
                 url = item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "");
+            } else {
+                url = item.value;
             }
             ImageLoadUtil.loadImgCenterInside(mContext, url, iv_img, 0);
         } else {
