@@ -56,6 +56,7 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
         if (item.value.contains("http")) {
             iv_ad.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             // Extract the image URL from the quoted attribute value
             String str;
             // Takes the text between the first and last quote and strips the quote characters.
