@@ -53,10 +53,11 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
         rv_item_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
 
         // Image options use the same quote extraction: the URL lies between the first and last
-        // quote, single quotes win, and a value without quotes makes substring throw.
+        // quote, single quotes win, and a value without quotes is the URL itself.
         if (item.value.contains("http")) {
             ivAd.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String url;
             if (item.value.contains("'")) {
                 int indexStart = item.value.indexOf("'");
@@ -65,7 +66,7 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
             } else {
                 int indexStart = item.value.indexOf("\"");
                 int indexEnd = item.value.lastIndexOf("\"");
-                url = item.value.substring(indexStart, indexEnd).replace("\"", "");
+                url = indexStart < 0 ? item.value : item.value.substring(indexStart, indexEnd).replace("\"", "");
             }
             ImageLoadUtil.loadImgCenterInside(mContext, url, ivAd, 0);
         } else {
