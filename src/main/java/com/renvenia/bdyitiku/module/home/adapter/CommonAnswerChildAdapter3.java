@@ -51,6 +51,7 @@ public class CommonAnswerChildAdapter3 extends MyQuickAdapter<QuestionChildBean.
         if (item.value.contains("http") && (item.value.contains("\'") || item.value.contains("\""))){
             iv_ad.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String imgUrl="";
             if (item.value.contains("\'")){
                 imgUrl=item.value.substring(item.value.indexOf("\'"),item.value.lastIndexOf("\'")).replace("\'","");
