@@ -35,11 +35,12 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
         ImageView iv_ad = helper.getView(R.id.iv_ad);
         rv_item_content = helper.getView(R.id.tv_yati_count);
         tv_shunxu = helper.getView(R.id.tv_name3);
-        // A value containing "http" shows an image instead of text, and the content text is left
-        // as it was.
+        // A value containing "http" shows an image instead of text, and the content text is
+        // cleared.
         if (item.value.contains("http")){
             iv_ad.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             // Extract the image URL from the quoted attribute value
             String str;
             if (item.value.contains("'")){
