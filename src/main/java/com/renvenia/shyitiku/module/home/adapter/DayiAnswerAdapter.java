@@ -46,6 +46,7 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
         if (item.value.contains("http")) {
             ivAd.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String url;
             if (item.value.contains("'")) {
                 int indexStart = item.value.indexOf("'");
