@@ -38,10 +38,11 @@ public class DayiAnswerAdapter extends BaseQuickAdapter<QuestionChildBean.Select
         TextView tv_shunxu = helper.getView(R.id.tv_name3);
 
         // For <img src="a.png">, the substring runs from the first double quote to the last,
-        // giving "a.png, and replace leaves a.png.
-        if (item.value.contains("http")){
+        // giving "a.png, and replace leaves a.png. Image options carry the URL between quotes.
+        if (item.value.contains("http") && (item.value.contains("\'") || item.value.contains("\""))){
             iv_ad.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String imgUrl="";
             if (item.value.contains("\'")){
                 imgUrl=item.value.substring(item.value.indexOf("\'"),item.value.lastIndexOf("\'")).replace("\'","");
