@@ -33,6 +33,7 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         if (item.doX > 0 && item.doX < item.nums) {
             textView.setText("继续");
             textView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
+            textView.setBackgroundColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
             textView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_F09238));
         } else if (item.doX == item.nums) {
             textView.setText("重做");
