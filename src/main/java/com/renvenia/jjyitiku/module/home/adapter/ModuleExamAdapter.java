@@ -35,6 +35,7 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         if (doX > 0 && doX < item.nums) {
             human.setText("继续");
             human.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            human.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             human.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         }else if(doX == item.nums){
             human.setText("重做");
