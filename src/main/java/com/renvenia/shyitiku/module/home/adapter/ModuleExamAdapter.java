@@ -36,6 +36,7 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         if (item.doX>0&&item.doX<item.nums){
             item_course_progress.setText("继续");
             item_course_progress.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            item_course_progress.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             item_course_progress.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         }else if (item.doX==item.nums){
             item_course_progress.setText("重做");
