@@ -32,9 +32,10 @@ public class ModuleExamAdapter1 extends MyQuickAdapter<ChapterListBean.ListsBean
         // tv_vip_desc shows only on the row marked isLast.
         helper.setVisible(R.id.tv_vip_desc,item.isLast);
         int doX = item.doX;
-        if (doX > 0 && doX < item.nums) {
+        if (doX < item.nums) {
             human.setText("继续");
             human.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            human.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             human.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         }else if(doX == item.nums){
             human.setText("重做");
