@@ -39,6 +39,7 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
         if (item.doX > 0 && item.doX < item.nums) {
             tv_continue.setText("继续");
             tv_continue.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            tv_continue.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             tv_continue.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         } else if (item.doX == item.nums) {
             tv_continue.setText("重做");
