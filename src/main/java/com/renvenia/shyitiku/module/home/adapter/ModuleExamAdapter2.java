@@ -35,6 +35,7 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
         if (item.doX>0&&item.doX<item.nums){
             text_call.setText("继续");
             text_call.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            text_call.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             text_call.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         }else  if (item.doX == item.nums){
             text_call.setText("重做");
