@@ -96,10 +96,12 @@ public class TongGuanAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (child.doX==0){
                     tv_chongzuo.setText("做题");
                     tv_chongzuo.setTextColor(mContext.getResources().getColor(R.color.color_5579FD));
+                    tv_chongzuo.setBackgroundColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
                     tv_chongzuo.setBorderColorNormal(mContext.getResources().getColor(R.color.color_5579FD));
                 } else if (child.doX >0&&child.doX<child.nums) {
                     tv_chongzuo.setText("继续");
                     tv_chongzuo.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
+                    tv_chongzuo.setBackgroundColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
                     tv_chongzuo.setBorderColorNormal(mContext.getResources().getColor(R.color.color_F09238));
                 } else if (child.doX==child.nums) {
                     tv_chongzuo.setText("重做");
