@@ -112,19 +112,18 @@ public class HaiBaoActivity extends BaseActivity {
                                 dialog = DialogUtil.createImageDailog1(HaiBaoActivity.this, AccountManager.getInstance().getAccount(HaiBaoActivity.this).wxqrcode, new DialogUtil.OnComfirmListening3() {
                                     @Override
                                     public void confirm(String... args) {
+                                        // The drawing cache must be enabled and built before
+                                        // getDrawingCache returns the layout as a bitmap. It is
+                                        // copied and destroyed here, and the copy saved below.
+                                        rl_haibao.setDrawingCacheEnabled(true);
+                                        rl_haibao.buildDrawingCache();
+                                        Bitmap cache = rl_haibao.getDrawingCache();
+                                        final Bitmap bitmap = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
+                                        rl_haibao.destroyDrawingCache();
                                         Thread thread = new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                // The drawing cache must be enabled and built before
-                                                // getDrawingCache returns the layout as a bitmap. It
-                                                // is destroyed after the save to free that bitmap.
-                                                rl_haibao.setDrawingCacheEnabled(true);
-                                                rl_haibao.buildDrawingCache();
-                                                Bitmap bitmap = rl_haibao.getDrawingCache();
-
                                                 Tools.saveImageToGallery(HaiBaoActivity.this, bitmap);
-
-                                                rl_haibao.destroyDrawingCache();
 
                                             }
                                         });
