@@ -80,6 +80,18 @@ public class KnowledgeTreeJobTest {
         assertEquals(1601, ((TreeBean) d.top().getIntent().getSerializableExtra("bean")).id);
     }
 
+    /** Folding the drawn tree's root and opening it again keeps a top-level node's key points on their list screen. */
+    @Test
+    public void aRefoldedTreesTopNodeOpensItsKeyPointList() {
+        AppTestSupport.newUserLogin(d, "13800002203");
+        open(d, ZhiXueShenTuActivity.class);
+        d.perform("tap:看图谱");
+        d.perform("tap:id/img_change");           // the root: fold
+        d.perform("tap:id/img_change");           // and open again
+        d.perform("tap:查看考点>");                 // 资金时间价值's
+        assertEquals(TreeListActivity.class, d.top().getClass());
+    }
+
     /** The answers and collections made in a node's practice are kept: its counts and mastery follow them. */
     @Test
     public void aNodesPracticeKeepsTheAnswersAndCollections() {
