@@ -66,6 +66,25 @@ public class StudyReportTest {
         assertEquals(50f, line.getValues().get(6).getY(), 0f);
     }
 
+    /** The minutes tab stays the minutes' chart after the user leaves the report and comes back. */
+    @Test
+    public void theMinutesChartKeepsItsDataOnReturn() throws Exception {
+        AppTestSupport.newUserLogin(d, "13800001745");
+        handIn("801", "[{\"examid\":\"10001\",\"answer\":\"B\"},{\"examid\":\"10002\",\"answer\":\"C\"}]");
+        Activity top = d.top();
+        top.startActivity(new Intent(top, StudyReportActivity.class));
+        d.settle();
+        d.perform("tap:id/li_right_1");             // minutes watched: none
+        d.perform("tap:去刷题");                    // to the chapters, and back
+        assertEquals(ChapterExercisesActivity.class, d.top().getClass());
+        d.pressBack();
+        d.settle();
+        assertEquals(StudyReportActivity.class, d.top().getClass());
+        CombinedChart chart = (CombinedChart) d.find("id/chart1");
+        LineDataSet line = (LineDataSet) chart.getData().getLineData().getDataSets().get(0);
+        assertEquals(0f, line.getValues().get(6).getY(), 0f);   // not today's 50% accuracy
+    }
+
     private String text(String id) {
         return ((TextView) d.find("id/" + id)).getText().toString();
     }
