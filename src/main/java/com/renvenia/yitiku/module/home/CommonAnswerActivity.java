@@ -319,6 +319,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
             private int lastVisibleItemPosition;
             // 上一次的页面
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -332,13 +333,19 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Guard, since the header updates below index into lists.
                 if (lists.isEmpty()) return;
+                // Keep the page being left, as the scroll starts, so it can be redrawn and its
+                // media stopped below.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View view = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (view == null) {
                         return;
                     }
-                    // Keep the page being left, so it can be redrawn and its media stopped below.
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(view);
                     // isLast still holds the value from the previous idle event. So the
                     // end-of-list prompt appears only when the user was already on the last page
