@@ -177,9 +177,12 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
     private int doCount = 0;
 
+    private Thread.UncaughtExceptionHandler defaultHandler;
+
     @Override
     public void initView() {
         //设置全局未捕获异常处理
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         tv_center.setVisibility(View.GONE);
         img_tiwen.setOnTouchListener(new DragTouchListener());
@@ -490,7 +493,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
                     public void confirm(String... str) {
                         // str[0] is the chosen 1-based question number. With per_page 20, question
                         // 45 gives page 3 and index 44.
-                        page = Integer.parseInt(str[0]) / chapterQuestionBean.per_page + 1;
+                        page = (Integer.parseInt(str[0]) - 1) / chapterQuestionBean.per_page + 1;
                         currentPageIndex = Integer.parseInt(str[0]) - 1;
                         if (TextUtils.isEmpty(lists.get(currentPageIndex).title)) {
                             rc_answer.scrollToPosition(currentPageIndex);
@@ -590,6 +593,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
     @Override
     public void clearDoexam(BaseResponse bean) {
         chapterQuestionBean = null;
+        SPUtil.putString(CommonAnswerListActivity.this, chapter_id, "");
         initData();
     }
 
@@ -787,7 +791,7 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
     protected void onDestroy() {
         super.onDestroy();
         SpeechUtils.getInstance().stopMedia();
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
     }
 
     @Override
@@ -1069,13 +1073,20 @@ public class CommonAnswerListActivity extends BaseActivity<CommonAnswerListPrese
 
 
     /**
-     * On a crash, the unfinished answers are written to the progress cache.
+     * On a crash, the unfinished answers are written to the progress cache, then the crash goes
+     * on to the handler that was in place before.
      */
     class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
         @Override
         public void uncaughtException(Thread t, Throwable e) {
             // 当App崩溃时，将用户目前没有完成的问题保存下来。
-            putValueQuestions();
+            try {
+                putValueQuestions();
+            } finally {
+                if (defaultHandler != null) {
+                    defaultHandler.uncaughtException(t, e);
+                }
+            }
         }
     }
 
