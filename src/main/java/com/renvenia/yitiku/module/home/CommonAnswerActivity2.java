@@ -309,21 +309,27 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
             // label.
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Guard needed because lists.get is used below with no bounds check.
                 if (lists.isEmpty()) return;
+                // The page being left is taken as the scroll starts, so that page can be redrawn
+                // below, which resets its playback icons and video.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(layoutManager);
+                    old_current = start == null ? currentPageIndex : layoutManager.getPosition(start);
+                }
                 // 监听滑动事件，当滑动停止时，获取当前页的索引
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View view = pagerSnapHelper.findSnapView(layoutManager);
                     // findSnapView returns null when no child is laid out; nothing can be updated
                     // then.
                     if (view == null)
                         return;
-                    // The previous index is saved before it is overwritten, so that page can be
-                    // redrawn below, which resets its playback icons and video.
-                    old_current = currentPageIndex;
                     currentPageIndex = layoutManager.getPosition(view);
                     if (currentPage != currentPageIndex) {
                         currentPage = currentPageIndex;
@@ -800,9 +806,12 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed here: videos are released and the same confirmation as the header back
-        // button is shown.
+        // Back is consumed here: a fullscreen video takes it first; otherwise videos are released
+        // and the same confirmation as the header back button is shown.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             JCVideoPlayer.releaseAllVideos();
             onHeadBack();
             return true;
