@@ -262,6 +262,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
             // even when the snapped page is index 0.
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -270,14 +271,20 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                 if (lists.isEmpty()) {
                     return;
                 }
+                // The page left is taken as the scroll starts (the buttons move currentPageIndex
+                // before scrolling), so that page can be redrawn by notifyItemChanged(old_current)
+                // below.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (snapView == null) {
                         return;
                     }
-                    // The previous index is kept before it is overwritten so that page can be
-                    // redrawn by notifyItemChanged(old_current) below.
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(snapView);
                     if (currentPage != currentPageIndex) {
                         currentPage = currentPageIndex;
