@@ -62,4 +62,15 @@ public class DailyPracticeJobTest {
         assertShows(d, "已累计1天打卡练习  今日已打卡");
         assertShows(d, "重新做题");
     }
+
+    @Test
+    public void aSubjectWithoutQuestionsOpensNoPaperAndClosesWithoutACrash() {
+        AppTestSupport.newUserLogin(d, "13800003031", "一级建造师", "建设工程法规及相关知识");  // a subject with no questions
+        d.perform("tap:每日一练");
+        d.perform("tap:开始做题");
+        assertEquals(CommonAnswerActivity1.class, d.top().getClass());
+        assertShows(d, "暂无试题~");
+        d.perform("tap:id/rl_close");                 // nothing loaded, nothing kept as it closes
+        assertEquals(DailyPracticeActivity.class, d.top().getClass());
+    }
 }

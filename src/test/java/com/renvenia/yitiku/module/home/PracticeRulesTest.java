@@ -92,6 +92,20 @@ public class PracticeRulesTest {
     }
 
     @Test
+    public void redoingAfterTheChapterWasLeftAWhileForgetsTheAnswersItKept() {
+        AppTestSupport.newUserLogin(d, "13800003032");
+        d.perform("tap:章节练习");
+        d.perform("tap:第一节 资金时间价值的计算及应用");
+        Answering.answer(d, true);
+        d.perform("tap:id/li_ai_answer");             // another screen over the chapter: it keeps its progress
+        d.perform("back");
+        d.perform("tap:id/rtv_dtk");
+        d.perform("tap:清空重做");
+        d.perform("tap:确认重做");
+        assertEquals("[-1, -1, -1]", marks());
+    }
+
+    @Test
     public void aMultipleChoiceAnswerMissingAKeyScoresNothingAndIsListedAmongTheErrors() {
         AppTestSupport.newUserLogin(d, "13800001013");
         d.perform("tap:每日一练");
