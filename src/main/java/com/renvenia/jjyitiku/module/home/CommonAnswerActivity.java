@@ -301,6 +301,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
             private int currentPage = -1;//当前索引
             private int lastVisibleItemPosition;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -313,14 +314,19 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
                 if (lists.isEmpty()) {
                     return;
                 }
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View view = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (view == null) {
                         return;
                     }
-                    // old_current must be taken before currentPageIndex is replaced. It names the
-                    // page just left, which is rebound and has its media stopped below.
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(view);
                     // This reads isLast from the previous settle, before it is recomputed below.
                     // The end dialog therefore appears only when the user settles on the last
