@@ -341,6 +341,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
             //当前页
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -352,17 +353,23 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (lists.isEmpty()) return;
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 //停止滑动时
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     //获取到 对应的view 如果为null，直接返回
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (snapView == null) {
                         return;
                     } else {
                         //否则，获取到对应的标签位置
-                        old_current=currentPageIndex;
-                        // old_current keeps the page being left so it can be rebound below.
-                        // currentPageIndex then follows the snapped view, not the scroll offset.
+                        // currentPageIndex follows the snapped view, not the scroll offset.
                         currentPageIndex = linearLayoutManager.getPosition(snapView);
                         // This test reads isLast before it is updated below. So after a swipe
                         // lands on the last page, the prompt appears only on the next idle stop
