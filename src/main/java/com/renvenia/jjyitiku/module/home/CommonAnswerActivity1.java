@@ -267,6 +267,7 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
         });
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
             private int old_current = 0;
+            private boolean moving = false;
             private int currentPage = -1;
 
             @Override
@@ -277,12 +278,19 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                 // Only the idle state after a swipe is handled. The snapped view gives the page
                 // actually on screen, which overrides whatever currentPageIndex the buttons set
                 // beforehand.
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View view = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (view == null) {
                         return;
                     } else {
-                        old_current = currentPageIndex;
                         currentPageIndex = linearLayoutManager.getPosition(view);
                         // currentPage guards against idle events that land on the same page, so
                         // the counter, audio reset and refresh run once per page change.
