@@ -268,18 +268,24 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
             // it lands on page 0.
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // With nothing loaded there is no page to track, and the lists.get calls below
                 // would fail.
                 if (lists.isEmpty()) return;//如果没数据，不执行任何操作
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (snapView == null) return;
-                    // Remember the page being left before reading the new one. It is redrawn below
-                    // so its expanded or playing state is cleared.
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(snapView);
                     // Page-dependent UI is updated only when the snapped page really changed. A
                     // fling that settles back on the same question does nothing.
