@@ -281,6 +281,7 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
             // 0.
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -290,12 +291,19 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
                 // The page only changes when scrolling settles. The index comes from the view the
                 // snap helper picked, so it also corrects any index set in advance by the
                 // previous/next buttons.
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View snap = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (snap == null) {
                         return;
                     }
-                    old_current = currentPageIndex;
                     CommonAnswerActivity1.this.currentPageIndex = linearLayoutManager.getPosition(snap);
                     if (currentPage != currentPageIndex) {
                         currentPage = currentPageIndex;
