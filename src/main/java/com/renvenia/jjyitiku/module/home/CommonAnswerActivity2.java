@@ -241,6 +241,7 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
             // 记录当前展示的position，避免多次滑动到同一个item时重复处理
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -248,15 +249,19 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                 // indexes into lists.
                 if (lists.isEmpty()) return;
                 // 停止滑动时处理
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (snapView == null) {
                         return;
                     }
-                    // old_current must be saved before currentPageIndex is replaced by the snapped
-                    // page. The page the user left is then redrawn below, which resets anything it
-                    // was showing.
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(snapView);
                     // 如果滑出去的位置和当前位置不一样，就说明是跳到了下一页
                     if (currentPage != currentPageIndex) {
@@ -621,8 +626,12 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The hardware back key goes through the same exit path as the header back button.
+        // The hardware back key goes through the same exit path as the header back button,
+        // unless a fullscreen video takes it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             onHeadBack();
             return true;
         }
