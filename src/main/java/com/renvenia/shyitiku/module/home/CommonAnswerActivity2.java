@@ -244,20 +244,26 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
             // question-type label, even on page 0.
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // With no questions loaded there is nothing to snap to, and lists.get() below
                 // would fail.
                 if (lists.isEmpty()) return;
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     // 获取当前选中的视图
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (snapView == null) return;
 
-                    // old_current holds the page that was showing before this scroll settled, so
-                    // it can be rebound below once video and audio have stopped.
-                    old_current = currentPageIndex;
                     // currentPageIndex is read from the snapped view only when scrolling goes
                     // idle. The prev/next buttons set it ahead of time, before
                     // smoothScrollToPosition runs.
@@ -666,8 +672,11 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is consumed so that it goes through the same confirmation as the header
-        // back button.
+        // back button, unless a fullscreen video takes it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             onHeadBack();
             return true;
         }
