@@ -234,6 +234,7 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
 
             private int old_current = 0;
+            private boolean moving = false;
             private int currentPage = -1;
 
 
@@ -242,14 +243,19 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                 // Nothing runs while the list is empty, and only the IDLE state is handled, after
                 // PagerSnapHelper has settled on a page.
                 if (lists.isEmpty()) return;
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (snapView == null) {
                         return;
                     }
-                    // The old index is kept before it is overwritten so the page just left can be
-                    // rebound at the notifyItemChanged below.
-                    old_current = currentPageIndex;
                     //获取该view在整体布局中的position
                     currentPageIndex = linearLayoutManager.getPosition(snapView);
                     // currentPage starts at -1, so the first settle always writes the counter.
@@ -755,6 +761,9 @@ public class CommonAnswerActivity2 extends BaseActivity<CommonAnswerPresenter2> 
                 // Back is handled on ACTION_DOWN and consumed, so the base class does not also
                 // finish the screen.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {// 只在按下时处理
+                    if (JCVideoPlayer.backPress()) {
+                        return true;
+                    }
                     onHeadBack();
                     return true;// 返回true拦截事件
                 }
