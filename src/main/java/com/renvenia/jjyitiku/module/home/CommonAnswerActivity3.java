@@ -243,19 +243,25 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
             // Starts at -1 so the first settled page always updates the header, including page 0.
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // The counter reads the last element, so an empty list must stop here.
                 if (!lists.isEmpty()) {
+                    // The page left is taken as the scroll starts: the previous/next buttons move
+                    // currentPageIndex before scrolling.
+                    if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                        moving = true;
+                        View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                        old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                    }
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        moving = false;
                         View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
                         if (snapView == null) {
                             return;
                         }
-                        // The page that was showing is saved before the index changes, so it can
-                        // be redrawn once another page has settled.
-                        old_current = currentPageIndex;
                         currentPageIndex = linearLayoutManager.getPosition(snapView);
                         if (currentPage != currentPageIndex) {
                             currentPage = currentPageIndex;
@@ -370,9 +376,12 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                     @Override
                     public void confirm(String... str) {
                         // The answer sheet returns the chosen index as a string. The jump is not
-                        // animated, and the header is refreshed here as well.
+                        // animated, and the header and playback are refreshed here as well.
                         currentPageIndex = Integer.parseInt(str[0]);
                         rc_answer.scrollToPosition(currentPageIndex);
+                        SpeechUtils.getInstance().stopMedia();
+                        isPlayURL = true;
+                        isPlayURL1 = true;
                         tv_right.setText((currentPageIndex + 1 - lists.get(currentPageIndex).more) + "/" + (lists.size() - lists.get(lists.size() - 1).more));
                         setLeftTitle();
                         tv_left.setVisibility(View.VISIBLE);
