@@ -247,6 +247,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
             private int currentPage = -1;
 
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -254,13 +255,18 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                 // throwing on list access.
                 if (lists.isEmpty())
                     return;
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View view = pagerSnapHelper.findSnapView(linearLayoutManager);
                     if (view == null)
                         return;
-                    // The previous index is saved before it is overwritten, so that page can be
-                    // redrawn after the switch.
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(view);
                     // currentPage starts at -1, so the first idle snap always refreshes the
                     // header.
