@@ -225,18 +225,26 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
             private int currentPage = -1;
             private int old_current = 0;
+            private boolean moving = false;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // The header reads the last item, so an empty list must return before any
                 // lists.get.
                 if (lists.isEmpty()) return;
+                // The page left is taken as the scroll starts: the previous/next buttons move
+                // currentPageIndex before scrolling.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     //滑动完毕
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
 
                     if (snapView == null) return;
-                    old_current = currentPageIndex;
                     currentPageIndex = linearLayoutManager.getPosition(snapView);
 
                     // currentPage starts at -1, so the first settled snap always refreshes the
