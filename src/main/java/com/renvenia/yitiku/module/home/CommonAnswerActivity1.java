@@ -938,8 +938,12 @@ public class CommonAnswerActivity1 extends BaseActivity<CommonAnswerPresenter1> 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back releases videos and goes through the same exit flow as the close button.
+        // Back leaves a fullscreen video first; else it releases videos and goes through the same
+        // exit flow as the close button.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             JCVideoPlayer.releaseAllVideos();
             setBack();
             return true;
