@@ -231,6 +231,7 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
             int currentPage = -1;
             int old_current = 0;
+            boolean moving = false;
             int lastVisibleItemPosition;
 
             @Override
@@ -247,14 +248,19 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
 
                 if (lists.isEmpty()) return;
 
+                // The page being left is read when the scroll starts: the 上一题/下一题 buttons
+                // change currentPageIndex before they scroll.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);//获取当前的页面view
                     if (snapView == null) {
                         return;
                     }
-                    // Saved before currentPageIndex is overwritten, so the page being left can be
-                    // rebound and its video stopped.
-                    old_current = currentPageIndex;
 
                     currentPageIndex = linearLayoutManager.getPosition(snapView);//获取当前的位置,布局的item位置
                     // isLast still holds the value from the previous idle settle. The finish
