@@ -29,8 +29,8 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         // is_free 1 shows the lock image and hides the button; any other value does the opposite.
         holder.setVisible(R.id.iv_img, item.is_free == 1);
         holder.setVisible(R.id.tv_chongzuo, item.is_free != 1);
-        // 继续 only while 0 < doX < nums, e.g. 4 of 10; outline style in orange.
-        if (item.doX > 0 && item.doX < item.nums) {
+        // 继续 while 0 <= doX < nums, e.g. 0 or 4 of 10; outline style in orange.
+        if (item.doX >= 0 && item.doX < item.nums) {
             textView.setText("继续");
             textView.setTextColor(mContext.getResources().getColor(R.color.color_F09238));
             textView.setBackgroundColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
