@@ -30,9 +30,8 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         helper.setVisible(R.id.iv_ad,item.is_free==1);
         helper.setVisible(R.id.title_template,item.is_free!=1);
         int doX = item.doX;
-        // The label shows "继续" for partly done, e.g. 3/10, and "重做" when doX equals nums. 0 of a
-        // non-empty set changes nothing.
-        if (doX > 0 && doX < item.nums) {
+        // The label shows "继续" until all is done, e.g. 0/10 or 3/10, and "重做" when doX equals nums.
+        if (doX >= 0 && doX < item.nums) {
             human.setText("继续");
             human.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
             human.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
