@@ -31,9 +31,9 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         // is_free 1 shows iv_ad in place of the button. Exactly one of the two is visible.
         helper.setVisible(R.id.iv_ad,item.is_free==1);
         helper.setVisible(R.id.title_template,item.is_free!=1);
-        // Only partial or full completion restyles the button. With doX 0 and nums above 0 the
-        // previous styling stays. With both 0 the second branch shows "重做".
-        if (item.doX>0&&item.doX<item.nums){
+        // An unfinished chapter, doX 0 included, shows "继续". With both 0 the second branch shows
+        // "重做".
+        if (item.doX>=0&&item.doX<item.nums){
             item_course_progress.setText("继续");
             item_course_progress.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
             item_course_progress.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
