@@ -33,9 +33,9 @@ public class ModuleExamAdapter extends MyQuickAdapter<HomeBean.ChapterBean.Child
         helper.setVisible(R.id.iv_ad, item.is_free == 1);
         helper.setVisible(com.common.base.R.id.title_template, item.is_free != 1);
 
-        // With doX 0 and nums above 0, neither branch runs and the badge keeps its current text.
+        // With doX 0 and nums above 0, the badge shows 继续 like a partly done chapter.
         // Equal counts, 0/0 included, show 重做.
-        if (item.doX > 0 && item.doX < item.nums) {
+        if (item.doX >= 0 && item.doX < item.nums) {
             mTvStatus.setText("继续");
             mTvStatus.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
             mTvStatus.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
