@@ -34,9 +34,9 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
         helper.setVisible(R.id.iv_ad, !(item.nums == 0 || item.is_free != 1));
         helper.setVisible(com.common.base.R.id.title_template, !(item.nums == 0 || item.is_free == 1));
 
-        // When doX is 0 or above nums, neither branch runs, and the label keeps its current text
-        // and colors.
-        if (item.doX > 0 && item.doX < item.nums) {
+        // When doX is above nums, neither branch runs, and the label keeps its current text and
+        // colors.
+        if (item.doX >= 0 && item.doX < item.nums) {
             tv_continue.setText("继续");
             tv_continue.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
             tv_continue.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
