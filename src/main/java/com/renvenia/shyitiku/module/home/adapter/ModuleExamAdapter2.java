@@ -31,8 +31,8 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
         // shows, picked by whether is_free is 1.
         helper.setVisible(R.id.iv_ad,item.nums != 0 && item.is_free==1);
         helper.setVisible(com.common.base.R.id.title_template,item.nums != 0 && item.is_free!=1);
-        // With doX 0 and nums above 0, or doX above nums, neither branch sets the label.
-        if (item.doX>0&&item.doX<item.nums){
+        // With doX above nums, neither branch sets the label.
+        if (item.doX>=0&&item.doX<item.nums){
             text_call.setText("继续");
             text_call.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
             text_call.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
