@@ -35,7 +35,7 @@ public class ModuleExamAdapter2 extends MyQuickAdapter<ChapterListBean.ListsBean
             // is_free is 1, title_template otherwise.
             helper.setVisible(R.id.iv_ad, item.nums != 0 && item.is_free == 1);
             helper.setVisible(R.id.title_template, item.nums != 0 && item.is_free != 1);
-            if (item.doX > 0 && item.doX < item.nums) {
+            if (item.doX >= 0 && item.doX < item.nums) {
                 tv.setText("继续");
                 tv.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
                 tv.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
