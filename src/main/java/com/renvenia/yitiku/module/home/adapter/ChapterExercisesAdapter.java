@@ -75,7 +75,7 @@ public class ChapterExercisesAdapter extends BaseMultiItemQuickAdapter<MultiItem
                         } else {
                             expand(pos);
                         }
-                        helper.setText(R.id.item_chapter_exercises_status,lv0.isExpanded() ? "＋":"一");
+                        helper.setText(R.id.item_chapter_exercises_status,lv0.isExpanded() ? "一":"＋");
                         helper.setBackgroundRes(R.id.item_chapter_exercises_bj,lv0.isExpanded() ?R.drawable.round_8_white_top2_bg:R.drawable.round_8_white_bg);
                         // onClickChildListener must be set before any click. Level 0 reports "0"
                         // and its index.
