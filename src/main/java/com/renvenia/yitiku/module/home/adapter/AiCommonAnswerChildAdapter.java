@@ -62,6 +62,7 @@ public class AiCommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBe
         if (item.value.contains("http")){
             itemImge.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
+            rv_item_content.setText("");
             String temp = item.value;
             // Single quotes are checked first, so a value holding both kinds is cut at the single
             // quotes.
@@ -82,10 +83,12 @@ public class AiCommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBe
 
         rv_item_content.setTextColor(mContext.getResources().getColor(R.color.white));
         tv_shunxu.setTextColor(mContext.getResources().getColor(R.color.white));
-        // color_22 is the default text colour for both views. The branches below override it.
+        // color_22 is the default text colour for both views, and the status icon is hidden. The
+        // branches below override them.
         color = mContext.getResources().getColor(R.color.color_22);
         tv_shunxu.setTextColor(color);
         rv_item_content.setTextColor(color);
+        mImg_status.setVisibility(View.GONE);
         // With status "-1" or "2", only the selection is shown. A chosen option gets a light-green
         // background, and blue text only when type is "1". Unchosen options stay grey.
         if (item.status.equals("-1") || item.status.equals("2")) {
@@ -111,7 +114,6 @@ public class AiCommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBe
             }
             if (item.type.equals("1")) {
                 itemLayot.setBackgroundResource(R.drawable.drawable_hui_8);
-                mImg_status.setVisibility(View.GONE);
                 if (item.isChoose) {
                     itemLayot.setBackgroundResource(item.isKaoShi ? R.drawable.drawable_qianlv_8_ai : item.isRight ? R.drawable.drawable_qianlv_8_ai : R.drawable.drawable_qianhong_8);
                     // The status icon is hidden in exam mode. Otherwise it shows a tick for a
@@ -121,7 +123,7 @@ public class AiCommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBe
                 }
             } else if (item.type.equals("2")) {
                 // Type "2" resets to grey first, so an unchosen option on a recycled holder shows
-                // grey.
+                // grey without an icon.
                 itemLayot.setBackgroundResource(R.drawable.drawable_hui_8);
                 if (item.isChoose) {
                     itemLayot.setBackgroundResource(item.isKaoShi ? R.drawable.drawable_qianlv_8_ai : item.isRight ? R.drawable.drawable_qianlv_8_ai : R.drawable.drawable_qianhong_8);
