@@ -48,9 +48,9 @@ public class CommonAnswerChildAdapter1 extends MyQuickAdapter<QuestionChildBean.
             web_item_content.setText(item.key + "." + item.value);
         }
 
-        // For single choice, only chosen options get a new image: a tick when isKaoShi or isRight
-        // is set, otherwise a cross. Multiple choice first resets to the unchosen image, then
-        // overrides it for chosen options.
+        // For single choice, only chosen options get an image: a tick when isKaoShi or isRight is
+        // set, otherwise a cross; unchosen ones get none. Multiple choice first resets to the
+        // unchosen image, then overrides it for chosen options.
         if (item.type.equals("1") || item.type_id.equals("1")) {
             if (item.isChoose) {
                 if (item.isKaoShi || item.isRight) {
@@ -58,6 +58,8 @@ public class CommonAnswerChildAdapter1 extends MyQuickAdapter<QuestionChildBean.
                 } else {
                     iv_status.setBackgroundResource(R.mipmap.img_hongcha2);
                 }
+            } else {
+                iv_status.setBackgroundResource(0);
             }
         } else if (item.type.equals("2") || item.type_id.equals("2")) {
             iv_status.setBackgroundResource(R.mipmap.img_duoxuan_weixuan);
