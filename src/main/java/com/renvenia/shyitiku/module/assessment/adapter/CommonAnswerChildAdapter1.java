@@ -51,6 +51,8 @@ public class CommonAnswerChildAdapter1 extends MyQuickAdapter<QuestionChildBean.
         if (item.type.equals("1") || item.type_id.equals("1")) {
             if (item.isChoose) {
                 ivImageAd.setBackgroundResource(item.isKaoShi || item.isRight ? R.mipmap.img_lfg : R.mipmap.img_home_hot);
+            } else {
+                ivImageAd.setBackgroundResource(0);
             }
         } else if (item.type.equals("2") || item.type_id.equals("2")) {
             ivImageAd.setBackgroundResource(R.mipmap.img_gdtq);
