@@ -54,6 +54,8 @@ public class CommonAnswerChildAdapter1 extends MyQuickAdapter<QuestionChildBean.
             if (item.isChoose) {
 
                 ivImage.setBackgroundResource(item.isKaoShi || item.isRight ? R.mipmap.img_line : R.mipmap.img_home_kqzl);
+            } else {
+                ivImage.setBackgroundResource(0);
             }
 
         } else if (item.type.equals("2") || item.type_id.equals("2")) {
