@@ -35,6 +35,7 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class SocialWorkerActivity extends BaseActivity {
 
@@ -153,14 +154,21 @@ public class SocialWorkerActivity extends BaseActivity {
                                 }else {
                                     // The progress dialog and its views are created on the UI
                                     // thread.
+                                    final CountDownLatch latch = new CountDownLatch(1);
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             dialog= DialogUtil.createDownLoadZiliao(SocialWorkerActivity.this);
                                             mProgress = dialog.findViewById(R.id.progress);
                                             tv_progress = dialog.findViewById(R.id.tv_progress);
+                                            latch.countDown();
                                         }
                                     });
+                                    try {
+                                        latch.await();
+                                    } catch (InterruptedException e) {
+                                        return;
+                                    }
 
                                     // It saves under the same path and name checked above, so the
                                     // next open skips the download.
