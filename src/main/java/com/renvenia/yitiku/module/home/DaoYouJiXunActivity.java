@@ -43,6 +43,7 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Subject tabs on top and a two-item list below. The first item opens the answer list for the
@@ -243,14 +244,21 @@ public class DaoYouJiXunActivity extends BaseActivity {
                                     startActivity(intent);
                                 } else {
                                     //如果没有，则下载
+                                    final CountDownLatch latch = new CountDownLatch(1);
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             dialog = DialogUtil.createDownLoadZiliao(DaoYouJiXunActivity.this);
                                             mProgress = dialog.findViewById(R.id.progress);
                                             tv_progress = dialog.findViewById(R.id.tv_progress);
+                                            latch.countDown();
                                         }
                                     });
+                                    try {
+                                        latch.await();
+                                    } catch (InterruptedException e) {
+                                        return;
+                                    }
                                     DownloadUtil.get().download(DaoYouJiXunActivity.this, mindMapBean.urls, filePath, fileName, new DownloadUtil.OnDownloadListener() {
                                         @Override
                                         public void onDownloadSuccess(File file) {
