@@ -40,6 +40,7 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Screen with a horizontal subject tab strip and two entries below it: a required-question list
@@ -232,14 +233,21 @@ public class ZhuAnJiXunActivity extends BaseActivity {
                                 } else {
                                     // This code runs on a worker thread, so the dialog and its
                                     // views are created on the main thread.
+                                    final CountDownLatch latch = new CountDownLatch(1);
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             dialog = DialogUtil.createDownLoadZiliao(ZhuAnJiXunActivity.this);
                                             mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
                                             tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
+                                            latch.countDown();
                                         }
                                     });
+                                    try {
+                                        latch.await();
+                                    } catch (InterruptedException e) {
+                                        return;
+                                    }
                                     DownloadUtil.get().download(ZhuAnJiXunActivity.this, bean.urls, dirPath, name, new DownloadUtil.OnDownloadListener() {
                                         @Override
                                         public void onDownloadSuccess(File file) {
