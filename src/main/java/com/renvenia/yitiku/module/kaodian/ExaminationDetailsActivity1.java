@@ -45,6 +45,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Screen for one key point: shows its content in a WebView, steps through neighbouring points,
@@ -251,14 +252,21 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
                                                     file = new File(savePath, pdfTitle);
                                                     share();
                                                 } else {
+                                                    final CountDownLatch latch = new CountDownLatch(1);
                                                     runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             dialog = DialogUtil.createDownLoadZiliao(ExaminationDetailsActivity1.this);
                                                             mProgress = dialog.findViewById(R.id.progress);
                                                             tv_progress = dialog.findViewById(R.id.tv_progress);
+                                                            latch.countDown();
                                                         }
                                                     });
+                                                    try {
+                                                        latch.await();
+                                                    } catch (InterruptedException e) {
+                                                        return;
+                                                    }
                                                     DownloadUtil.get().download(ExaminationDetailsActivity1.this, pdfURL, savePath, pdfTitle, new DownloadUtil.OnDownloadListener() {
                                                         @Override
                                                         public void onDownloadSuccess(File file1) {
