@@ -46,6 +46,7 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 
 public class CourseProgressActivity1 extends BaseActivity<CourseProgressPresenter1> implements CourseProgressContract1.View {
@@ -242,16 +243,23 @@ public class CourseProgressActivity1 extends BaseActivity<CourseProgressPresente
                                     mindMapBean.file = new File(mPath, mindMapBean.id + "." + mindMapBean.suffix);
                                     startActivity(intent);
                                 } else {
-                                    // The dialog is built on the UI thread while this worker
-                                    // thread goes on to start the download.
+                                    // The dialog is built on the UI thread and this worker
+                                    // thread starts the download once the dialog exists.
+                                    final CountDownLatch latch = new CountDownLatch(1);
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             dialog = DialogUtil.createDownLoadZiliao(CourseProgressActivity1.this);
                                             mProgress = dialog.findViewById(R.id.progress);
                                             tv_progress = dialog.findViewById(R.id.tv_progress);
+                                            latch.countDown();
                                         }
                                     });
+                                    try {
+                                        latch.await();
+                                    } catch (InterruptedException e) {
+                                        return;
+                                    }
 
                                     DownloadUtil.get().download(activity, mindMapBean.urls, mPath, mindMapBean.id + "." + mindMapBean.suffix, new DownloadUtil.OnDownloadListener() {
                                         @Override
