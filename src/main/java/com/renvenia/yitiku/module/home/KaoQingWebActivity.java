@@ -34,6 +34,7 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class KaoQingWebActivity extends BaseActivity {
     //资料下载进度条
@@ -182,14 +183,21 @@ public class KaoQingWebActivity extends BaseActivity {
                             startActivity(intent);
                         } else {
                           /*创建进度条*/
+                            final CountDownLatch latch = new CountDownLatch(1);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     dialog = DialogUtil.createDownLoadZiliao(KaoQingWebActivity.this);
                                     mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
                                     tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
+                                    latch.countDown();
                                 }
                             });
+                            try {
+                                latch.await();
+                            } catch (InterruptedException e) {
+                                return;
+                            }
 
 
                             DownloadUtil.get().download(KaoQingWebActivity.this, pdfBean.urls, directory, fileName, new DownloadUtil.OnDownloadListener() {
