@@ -35,6 +35,7 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Topic screen: row 0 opens a chooser of question sets, every other row opens its PDF after the
@@ -165,14 +166,21 @@ public class SocialWorkerActivity extends BaseActivity  {
                                     bean.file = new File(pdfPath, bean.title + ".pdf");
                                     startActivity(intent);
                                 } else {
+                                    final CountDownLatch latch = new CountDownLatch(1);
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             dialog = DialogUtil.createDownLoadZiliao(SocialWorkerActivity.this);
                                             mProgress = dialog.findViewById(R.id.progress);
                                             tv_progress = dialog.findViewById(R.id.tv_progress);
+                                            latch.countDown();
                                         }
                                     });
+                                    try {
+                                        latch.await();
+                                    } catch (InterruptedException e) {
+                                        return;
+                                    }
                                     // Saves under pdfPath as title + ".pdf", the same name checked
                                     // above, so later taps open the saved copy without downloading
                                     // again.
