@@ -3,6 +3,7 @@ package com.renvenia.yitiku.module.wireman;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.bean.MindMapBean;
@@ -65,5 +66,23 @@ public class SocialWorkerJobTest {
             d.pressBack();
             d.settle();
         }
+    }
+
+    /** A sheet that cannot be fetched: the progress dialog closes and nothing opens. */
+    @Test
+    public void aSheetThatFailsToDownloadClosesItsDialog() {
+        AppTestSupport.firstStart(d);
+        AppTestSupport.closeAd(d);
+        d.perform("tap:id/iv_xindagang");
+        String base = System.getProperty("yitiku.api.base");
+        System.setProperty("yitiku.api.base", "http://127.0.0.1:1");   // nothing listens there
+        try {
+            d.perform("tap:二十大核心考点全解");
+            d.settle();
+        } finally {
+            System.setProperty("yitiku.api.base", base);
+        }
+        assertEquals(SocialWorkerActivity.class, d.top().getClass());
+        assertNull(d.topDialog());
     }
 }
