@@ -1,8 +1,10 @@
 package com.renvenia.yitiku.module.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -32,6 +34,7 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class KaoQingWebActivity extends BaseActivity {
     //资料下载进度条
@@ -81,7 +84,17 @@ public class KaoQingWebActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                webView.loadUrl(url);
+                Uri target = Uri.parse(url);
+                String host = target.getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(KaoQingWebActivity.this.url).getHost())) {
+                    webView.loadUrl(url);
+                    return true;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException e) {
+                    Log.e(TAG, "shouldOverrideUrlLoading: " + e.getMessage());
+                }
                 return true;
             }
 
@@ -170,14 +183,21 @@ public class KaoQingWebActivity extends BaseActivity {
                             startActivity(intent);
                         } else {
                           /*创建进度条*/
+                            final CountDownLatch latch = new CountDownLatch(1);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     dialog = DialogUtil.createDownLoadZiliao(KaoQingWebActivity.this);
                                     mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
                                     tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
+                                    latch.countDown();
                                 }
                             });
+                            try {
+                                latch.await();
+                            } catch (InterruptedException e) {
+                                return;
+                            }
 
 
                             DownloadUtil.get().download(KaoQingWebActivity.this, pdfBean.urls, directory, fileName, new DownloadUtil.OnDownloadListener() {

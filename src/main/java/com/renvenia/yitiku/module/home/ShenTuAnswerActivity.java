@@ -127,6 +127,7 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
     private int currentPageIndex;
     private int doCount = 0;
     private boolean tiJiaoSuccess = false;
+    private Thread.UncaughtExceptionHandler previousHandler;
 
     @Override
     public void initPresenter() {
@@ -146,8 +147,9 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
     @Override
     public void initView() {
         rtv_title.setText(title);
-        // Set as the default handler for every thread while this screen exists. onDestroy sets it
-        // back to null.
+        // Set as the default handler for every thread while this screen exists. onDestroy restores
+        // the handler that was installed before.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
         li_progress.setVisibility(View.VISIBLE);
         tv_right.setVisibility(View.GONE);
@@ -229,6 +231,7 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
             int currentPage = -1;
             int old_current = 0;
+            boolean moving = false;
             int lastVisibleItemPosition;
 
             @Override
@@ -245,14 +248,19 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
 
                 if (lists.isEmpty()) return;
 
+                // The page being left is read when the scroll starts: the 上一题/下一题 buttons
+                // change currentPageIndex before they scroll.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && !moving) {
+                    moving = true;
+                    View start = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    old_current = start == null ? currentPageIndex : linearLayoutManager.getPosition(start);
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    moving = false;
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);//获取当前的页面view
                     if (snapView == null) {
                         return;
                     }
-                    // Saved before currentPageIndex is overwritten, so the page being left can be
-                    // rebound and its video stopped.
-                    old_current = currentPageIndex;
 
                     currentPageIndex = linearLayoutManager.getPosition(snapView);//获取当前的位置,布局的item位置
                     // isLast still holds the value from the previous idle settle. The finish
@@ -548,7 +556,7 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
 
         SpeechUtils.getInstance().stopMedia();
 
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
     @Override
@@ -684,7 +692,11 @@ public class ShenTuAnswerActivity extends BaseActivity<ShenTuAnswerPresenter> im
 
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(t, e);
+            } else {
+                Log.e(TAG, "uncaughtException", e);
+            }
         }
     }
 }

@@ -45,6 +45,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Screen for one key point: shows its content in a WebView, steps through neighbouring points,
@@ -169,8 +170,10 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
         tv_size_2.setBackgroundColorNormal(textSize == 18 ? Color.parseColor("#4E74FF") : Color.parseColor("#EFEFEF"));
         tv_size_3.setBackgroundColorNormal(textSize == 20 ? Color.parseColor("#4E74FF") : Color.parseColor("#EFEFEF"));
         // Uses the same content1/content2 choice as getPointsDetail, so changing the size keeps
-        // the content currently shown.
-        tv_exam_details_web.loadDataWithBaseURL(null, FontUtils.getHtmlData(isLearning.equals("0") ? webContent : webContent1, textSize), "text/html", "utf-8", null);
+        // the content currently shown. Before the detail has loaded there is nothing to redraw.
+        if (isLearning != null) {
+            tv_exam_details_web.loadDataWithBaseURL(null, FontUtils.getHtmlData(isLearning.equals("0") ? webContent : webContent1, textSize), "text/html", "utf-8", null);
+        }
 
     }
 
@@ -249,14 +252,21 @@ public class ExaminationDetailsActivity1 extends BaseActivity<ExaminationDetails
                                                     file = new File(savePath, pdfTitle);
                                                     share();
                                                 } else {
+                                                    final CountDownLatch latch = new CountDownLatch(1);
                                                     runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             dialog = DialogUtil.createDownLoadZiliao(ExaminationDetailsActivity1.this);
                                                             mProgress = dialog.findViewById(R.id.progress);
                                                             tv_progress = dialog.findViewById(R.id.tv_progress);
+                                                            latch.countDown();
                                                         }
                                                     });
+                                                    try {
+                                                        latch.await();
+                                                    } catch (InterruptedException e) {
+                                                        return;
+                                                    }
                                                     DownloadUtil.get().download(ExaminationDetailsActivity1.this, pdfURL, savePath, pdfTitle, new DownloadUtil.OnDownloadListener() {
                                                         @Override
                                                         public void onDownloadSuccess(File file1) {

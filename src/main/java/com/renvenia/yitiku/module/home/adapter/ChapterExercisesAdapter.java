@@ -75,7 +75,7 @@ public class ChapterExercisesAdapter extends BaseMultiItemQuickAdapter<MultiItem
                         } else {
                             expand(pos);
                         }
-                        helper.setText(R.id.item_chapter_exercises_status,lv0.isExpanded() ? "＋":"一");
+                        helper.setText(R.id.item_chapter_exercises_status,lv0.isExpanded() ? "一":"＋");
                         helper.setBackgroundRes(R.id.item_chapter_exercises_bj,lv0.isExpanded() ?R.drawable.round_8_white_top2_bg:R.drawable.round_8_white_bg);
                         // onClickChildListener must be set before any click. Level 0 reports "0"
                         // and its index.
@@ -126,6 +126,7 @@ public class ChapterExercisesAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                 // The button text follows progress. "做题" means nothing done, "继续" means partly
                 // done, and "重做" means all done, with a filled background.
+                mTvRQstatus.setBackgroundColorNormal(Color.TRANSPARENT);
                 if (lv2.doX ==0){
                     mTvRQstatus.setText("做题");
                     mTvRQstatus.setTextColor(mContext.getResources().getColor(R.color.color_5579FD));
