@@ -48,12 +48,7 @@ public class StudyReportTest {
 
     @Test
     public void theReportCountsTodaysAnswers() throws Exception {
-        AppTestSupport.newUserLogin(d, "13800001744");
-        // answers handed in earlier (a training unit's hand-in): 10001 right, 10002 wrong
-        handIn("801", "[{\"examid\":\"10001\",\"answer\":\"B\"},{\"examid\":\"10002\",\"answer\":\"C\"}]");
-        Activity top = d.top();
-        top.startActivity(new Intent(top, StudyReportActivity.class));
-        d.settle();
+        openReportAfterTwoAnswers("13800001744");
         assertEquals(StudyReportActivity.class, d.top().getClass());
         assertEquals("2", text("tv_one"));          // answered today
         assertEquals("50%", text("tv_two"));        // accuracy this week
@@ -69,11 +64,7 @@ public class StudyReportTest {
     /** The minutes tab stays the minutes' chart after the user leaves the report and comes back. */
     @Test
     public void theMinutesChartKeepsItsDataOnReturn() throws Exception {
-        AppTestSupport.newUserLogin(d, "13800001745");
-        handIn("801", "[{\"examid\":\"10001\",\"answer\":\"B\"},{\"examid\":\"10002\",\"answer\":\"C\"}]");
-        Activity top = d.top();
-        top.startActivity(new Intent(top, StudyReportActivity.class));
-        d.settle();
+        openReportAfterTwoAnswers("13800001745");
         d.perform("tap:id/li_right_1");             // minutes watched: none
         d.perform("tap:去刷题");                    // to the chapters, and back
         assertEquals(ChapterExercisesActivity.class, d.top().getClass());
@@ -83,6 +74,15 @@ public class StudyReportTest {
         CombinedChart chart = (CombinedChart) d.find("id/chart1");
         LineDataSet line = (LineDataSet) chart.getData().getLineData().getDataSets().get(0);
         assertEquals(0f, line.getValues().get(6).getY(), 0f);   // not today's 50% accuracy
+    }
+
+    /** A new user whose training unit handed in 10001 right and 10002 wrong opens the report. */
+    private void openReportAfterTwoAnswers(String phone) throws Exception {
+        AppTestSupport.newUserLogin(d, phone);
+        handIn("801", "[{\"examid\":\"10001\",\"answer\":\"B\"},{\"examid\":\"10002\",\"answer\":\"C\"}]");
+        Activity top = d.top();
+        top.startActivity(new Intent(top, StudyReportActivity.class));
+        d.settle();
     }
 
     private String text(String id) {
