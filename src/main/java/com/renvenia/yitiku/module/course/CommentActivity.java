@@ -62,7 +62,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
     public void initView() {
         setTitle("评论");
         View view1 = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView wait_tv = (RTextView) view1.findViewById(R.id.rtv_empty);
+        RTextView wait_tv = view1.findViewById(R.id.rtv_empty);
         wait_tv.setText("暂无评价~");
         adapter = new AppraiseAdapter();
         rc_view.setLayoutManager(new LinearLayoutManager(this));

@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baijiayun.download.DownloadManager;
-import com.baijiayun.download.DownloadTask;
 import com.baijiayun.download.constant.TaskStatus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.utils.ToastUtil;
@@ -138,11 +137,11 @@ public class DownLoadingFragment extends BaseFragment {
 			// targetName needs at least eight "&" fields and a "_" in the eighth, or this throws.
 			// Example: fields "c", "x", "1", ..., "42_v" give "c" + "1" + "42" = "c142", which
 			// matches code "c1" with account id "42".
-			strArray = ((DownloadTask) DownloadManager.getInstance(MyApp.getInstance()).getAllTasks().get(i)).getVideoDownloadInfo().targetName.split("&");
+			strArray = DownloadManager.getInstance(MyApp.getInstance()).getAllTasks().get(i).getVideoDownloadInfo().targetName.split("&");
 			if ((strArray[0]+strArray[2]+strArray[7].substring(0,strArray[7].indexOf("_"))).equals(code + AccountManager.getInstance().getAccount(getActivity()).id)) {
 				// Tasks with status type 4 are never listed here.
-				if (((DownloadTask) DownloadManager.getInstance(MyApp.getInstance()).getAllTasks().get(i)).getTaskStatus().getType() != 4) {
-					downloadingInfos.add(new DownVideoBean(((DownloadTask) DownloadManager.getInstance(MyApp.getInstance()).getAllTasks().get(i)).getVideoDownloadInfo(), false));
+				if (DownloadManager.getInstance(MyApp.getInstance()).getAllTasks().get(i).getTaskStatus().getType() != 4) {
+					downloadingInfos.add(new DownVideoBean(DownloadManager.getInstance(MyApp.getInstance()).getAllTasks().get(i).getVideoDownloadInfo(), false));
 				}
 			}
 		}

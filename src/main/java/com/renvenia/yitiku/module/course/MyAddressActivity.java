@@ -24,7 +24,6 @@ import com.renvenia.yitiku.util.DialogUtil;
 import com.renvenia.yitiku.widget.DividerDecoration;
 import com.renvenia.yitiku.widget.RTextView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +71,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
         setTitle("收货地址");
 
         View emptyView = View.inflate(this, R.layout.activity_empy_address_layout, null);
-        RTextView rtv_text = (RTextView) emptyView.findViewById(R.id.rtv_text);
+        RTextView rtv_text = emptyView.findViewById(R.id.rtv_text);
         rtv_text.setText("暂无地址~");
 
         addressdapter = new MyAddressdapter();
@@ -100,7 +99,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
                     case R.id.rtv_bj:
                         Bundle bundle = new Bundle();
                         bundle.putString("id", mlists.get(position).id);
-                        bundle.putSerializable("bean", (Serializable) mlists.get(position));
+                        bundle.putSerializable("bean", mlists.get(position));
                         startAct(MyAddressActivity.this, AddAddressActivity.class, bundle);
                         break;
                     case R.id.rtv_detele:

@@ -62,8 +62,8 @@ public class PaperAddressActivity extends BaseActivity<OrderAddressPresenter> im
         idNo = getIntent().getStringExtra("idNo");
         addressDesc = getIntent().getStringExtra("desc");
         View emptyView = View.inflate(this, R.layout.activity_empty_layout1, null);
-        RTextView rtv_empty = (RTextView) emptyView.findViewById(R.id.rtv_empty);
-        RTextView rtv_choose = (RTextView) emptyView.findViewById(R.id.rtv_choose);
+        RTextView rtv_empty = emptyView.findViewById(R.id.rtv_empty);
+        RTextView rtv_choose = emptyView.findViewById(R.id.rtv_choose);
         // This screen's empty view hides the choose button and shows only the no-logistics
         // message.
         rtv_choose.setVisibility(View.GONE);

@@ -52,7 +52,6 @@ import com.renvenia.yitiku.bean.YearVideoBean;
 import com.renvenia.yitiku.component.BaseActivity;
 import com.renvenia.yitiku.module.account.AccountManager;
 import com.renvenia.yitiku.module.course.contract.SpeedPlayContract;
-import com.renvenia.yitiku.module.course.presenter.DirectoryPresenter;
 import com.renvenia.yitiku.module.course.presenter.SpeedPlayPresenter;
 import com.renvenia.yitiku.util.DialogUtil;
 import com.renvenia.yitiku.util.ScreenshotDetector;
@@ -302,7 +301,7 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
                     // paths.
                     directoryFragment.currentIndex = nextIndex;
                     if (TextUtils.isEmpty(directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_token)) {
-                        ((DirectoryPresenter) directoryFragment.mPresenter).getVideoPlayToken(directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_vid);
+                        directoryFragment.mPresenter.getVideoPlayToken(directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_vid);
                     } else {
                         SpeedPlayBean bean = new SpeedPlayBean(directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_vid, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).id, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).title, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).duration, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).jump_time, nextIndex, 2, directoryFragment.currentYear, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).status, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).is_buy, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_token);
                         setPlay( bean);

@@ -123,10 +123,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         dialog = DialogUtil.versionCheck(SettingActivity.this, true, "发现新版本,请点击升级", bean.desc, new DialogUtil.OnComfirmListening() {
             @Override
             public void confirm() {
-                LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.li_progress);
-                ProgressBar mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
-                TextView tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
-                RTextView context = (RTextView) dialog.findViewById(R.id.rtv_km);
+                LinearLayout layout = dialog.findViewById(R.id.li_progress);
+                ProgressBar mProgress = dialog.findViewById(R.id.progress);
+                TextView tv_progress = dialog.findViewById(R.id.tv_progress);
+                RTextView context = dialog.findViewById(R.id.rtv_km);
                 context.setVisibility(View.GONE);
                 layout.setVisibility(View.VISIBLE);
 

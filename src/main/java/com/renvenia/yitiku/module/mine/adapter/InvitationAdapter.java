@@ -20,7 +20,7 @@ public class InvitationAdapter extends MyQuickAdapter<InvitationBean.DataBean, B
 
         // The avatar is loaded as a circle, with img_default_head1 passed to the loader as the
         // default image.
-        ImageView ivHead = (ImageView) helper.getView(R.id.iv_header);
+        ImageView ivHead = helper.getView(R.id.iv_header);
         ImageLoadUtil.loadCircleImg(mContext, bean.headImgUrl, ivHead, R.mipmap.img_default_head1);
         // Nickname and created_at are shown as received.
         helper.setText(R.id.tv_name,bean.nickname)

@@ -23,7 +23,7 @@ public class MyCourseAdapter extends MyQuickAdapter<MyOrderBean.DataBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, MyOrderBean.DataBean item) {
-        ImageView iv = (ImageView) helper.getView(R.id.iv_img);
+        ImageView iv = helper.getView(R.id.iv_img);
         RelativeLayout rl_no=helper.getView(R.id.rl_no);
         // rl_no and tv_cancel are hidden on every bind, so no row shows them.
         rl_no.setVisibility(View.GONE);

@@ -23,8 +23,8 @@ public class MyCourseZiLiaoAdapter extends MyQuickAdapter<MindMapBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, MindMapBean item) {
 
-        RTextView bq = (RTextView) helper.getView(R.id.item_m_bq);
-        RTextView year = (RTextView) helper.getView(R.id.item_m_year);
+        RTextView bq = helper.getView(R.id.item_m_bq);
+        RTextView year = helper.getView(R.id.item_m_year);
         year.setText(item.years);
         // print "0" reads 原版 and every other value 打印版, so print must be non-null.
         bq.setText(item.print.equals("0")?"原版":"打印版");

@@ -29,7 +29,7 @@ public class MyHuoDongdapter extends MyQuickAdapter<ActivityBean.DataBean, BaseV
     @Override
     protected void convert(BaseViewHolder helper, ActivityBean.DataBean bean) {
 
-        ImageView iv = (ImageView) helper.getView(R.id.iv_img);
+        ImageView iv = helper.getView(R.id.iv_img);
         // A fresh list per bind, so avatars from an earlier row never carry over.
         ArrayList<String> list = new ArrayList<>();
         DiscussionAvatarView daview =helper.getView(R.id.daview);

@@ -18,7 +18,7 @@ public class MyLuckAdapter extends MyQuickAdapter<RecordsBean, BaseViewHolder> {
 
         // item_luck_time is the claim-state button: status "1" shows 已领取 on color_D2, anything
         // else 未领取 on color_F54F29.
-        RTextView rTextView = (RTextView) helper.getView(R.id.item_luck_time);
+        RTextView rTextView = helper.getView(R.id.item_luck_time);
         // lucky must be non-null. created_at is written into item_luck_jifen.
         helper.setText(R.id.item_luck_name, item.lucky.title)
                 .setText(R.id.item_luck_jifen, item.created_at)
