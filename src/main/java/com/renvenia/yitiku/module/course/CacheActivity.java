@@ -106,7 +106,7 @@ public class CacheActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick(2131298133)
+    @OnClick(R.id.right_image)
     public void doubleClickFilter(View v) {
         super.doubleClickFilter(v);
     }

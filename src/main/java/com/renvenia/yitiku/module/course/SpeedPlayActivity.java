@@ -1,6 +1,7 @@
 package com.renvenia.yitiku.module.course;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
@@ -187,10 +188,10 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
         }
         // An album id forces the full-size layout even when the config asks for portrait.
         if (isLandscape || !TextUtils.isEmpty(albumID)) {
-            requestedOrientation(0);
+            requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             requestLayout(true);
         } else {
-            requestedOrientation(1);
+            requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             requestLayout(false);
         }
         initDataModel();
@@ -365,7 +366,7 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
                 case -80007:
                     if (isLandscape) {
                         if (videoPlayerConfig.enableToggleScreen && !isInMultiMode()) {
-                            requestedOrientation(1);
+                            requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         } else {
                             finish();
                         }
@@ -530,7 +531,7 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
             }
             // An album error replaces everything in the root container, the video view included,
             // with the empty-album layout.
-            requestedOrientation(0);
+            requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             View view = View.inflate(this, R.layout.bjy_pb_layout_album_empty, null);
             rootContainer.removeAllViews();
             rootContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -637,13 +638,13 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
             if (commentFragment == null || !commentFragment.isAdded()) {
                 initCommentView(videoPlayerConfig.loginToken, videoPlayerConfig.avatar);
                 //有评论功能切换为竖屏
-                requestedOrientation(1);
+                requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 requestLayout(false);
             }
         } else {
             clearCommentView();
             if (isLandscape) {//没有评论并且当前处于横屏，则需要转换横屏
-                requestedOrientation(0);
+                requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 requestLayout(true);
             }
         }
