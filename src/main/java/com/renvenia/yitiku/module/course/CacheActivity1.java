@@ -143,8 +143,7 @@ public class CacheActivity1 extends BaseActivity {
         for (int i = 0; i < totalTasks.size(); i++) {
             DownloadTask downloadTask = totalTasks.get(i);
             if (downloadTask != null && downloadTask.getVideoDownloadInfo() != null && downloadTask.getVideoDownloadInfo().targetName != null) {
-                String  m= downloadTask.getVideoDownloadInfo().targetName;
-                String[] splitDanDetailName = m.split("&");
+                String[] splitDanDetailName = downloadTask.getVideoDownloadInfo().targetName.split("&");
                 if (splitDanDetailName.length > 7) {
                     String lastSplit = splitDanDetailName[7];
                     String courseName = splitDanDetailName[0];

@@ -220,8 +220,7 @@ public class CourseDeailsActivity extends BaseActivity<CourseDetailsPresenter> i
                             public void confirm() {
                                 // 使用系统的拨打电话界面呼出电话
                                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                                Uri data = Uri.parse("tel:" + AccountManager.getInstance().getAccount(CourseDeailsActivity.this).phone);
-                                intent.setData(data);
+                                intent.setData(Uri.parse("tel:" + AccountManager.getInstance().getAccount(CourseDeailsActivity.this).phone));
                                 startActivity(intent);
                             }
                         });

@@ -166,8 +166,7 @@ public class DownLoadVideoActivity extends BaseActivity<DownLoadVideoPresenter> 
      */
     private void setCount() {
         if(manager==null) return;
-        String id2 = AccountManager.getInstance().getAccount(this).id;
-        String code=course_id+year+id2;
+        String code=course_id+year+AccountManager.getInstance().getAccount(this).id;
         List<DownloadTask> allTasks = manager.getAllTasks();
         if(allTasks==null) return;
         int count=0;

@@ -155,8 +155,7 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
         fragmentList.add(directoryFragment);
 
         fragment1 = new KeJianFragment();
-        Bundle bundle1 = new Bundle();
-        fragment1.setArguments(bundle1);
+        fragment1.setArguments(new Bundle());
         // Only one title and one fragment are registered. The tab strip is hidden below because a
         // single tab needs no switching.
         tab_child.setViewPager(vp_child, titles.toArray(new String[titles.size()]), this, fragmentList);

@@ -213,9 +213,8 @@ public class MineFragment2 extends BaseFragment<MinePresenter> implements MineCo
                         // ACTION_DIAL only opens the dialer with the number filled in. Nothing is
                         // called until the user confirms there, so no call permission is involved.
                         Intent intent1 = new Intent(Intent.ACTION_DIAL);
-                        Uri data = Uri.parse("tel:" +
-                                AccountManager.getInstance().getAccount(getActivity()).phone);
-                        intent1.setData(data);
+                        intent1.setData(Uri.parse("tel:" +
+                                AccountManager.getInstance().getAccount(getActivity()).phone));
                         startActivity(intent1);
                     }
                 });

@@ -193,8 +193,7 @@ public class MineFragment3 extends BaseFragment<MinePresenter> implements MineCo
                     @Override
                     public void confirm() {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
-                        Uri data = Uri.parse("tel:" + AccountManager.getInstance().getAccount(getActivity()).phone);
-                        intent.setData(data);
+                        intent.setData(Uri.parse("tel:" + AccountManager.getInstance().getAccount(getActivity()).phone));
                         startActivity(intent);
                     }
                 });
@@ -208,8 +207,7 @@ public class MineFragment3 extends BaseFragment<MinePresenter> implements MineCo
                 }, new DialogUtil.OnComfirmListening() {
                     @Override
                     public void confirm() {
-                        ClipData clipData = ClipData.newPlainText("label", "https://www.study-portal.example");
-                        clipboardManager.setPrimaryClip(clipData);
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("label", "https://www.study-portal.example"));
                         ToastUtil.showShort(getContext(), "复制成功");
                     }
                 });

@@ -178,8 +178,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                             // Type "7" branches again on type_id; an empty or unlisted type_id
                             // does nothing.
                             if (!TextUtils.isEmpty(data.type_id) && data.type_id.equals("1")) {
-                                Intent intent = new Intent(MyOrderActivity.this, ChapterExercisesActivity.class);
-                                startActivity(intent);
+                                startActivity(new Intent(MyOrderActivity.this, ChapterExercisesActivity.class));
                             } else if (!TextUtils.isEmpty(data.type_id) && data.type_id.equals("2")) {
                                 if (data.jump_type == 0) {
                                     startAct(MyOrderActivity.this, MyCourseAndCacheActivity.class);
@@ -192,8 +191,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                                 startAct(MyOrderActivity.this, CourseDeailsActivity1.class, bundle);
                             }
                         } else if (data.type.equals("5")) {
-                            Intent intent5 = new Intent(MyOrderActivity.this, MindMapActivity.class);
-                            startActivity(intent5);
+                            startActivity(new Intent(MyOrderActivity.this, MindMapActivity.class));
                         } else if (data.type.equals("9")) {
                             // The item id is sent as "id" and the order id as "pack_id".
                             bundle.putString("id", data.item_id);

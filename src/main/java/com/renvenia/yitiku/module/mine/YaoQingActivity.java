@@ -146,8 +146,7 @@ public class YaoQingActivity extends BaseActivity<YaoQingPresenter> implements Y
                 // blanks are added for five slots. The list is filled to total only when
                 // share.size() equals nums.
                 for (int i = 0; i < bean.total - bean.nums; i++) {
-                    ShareBean shareBean = new ShareBean("");
-                    bean.share.add(shareBean);
+                    bean.share.add(new ShareBean(""));
                 }
                 yaoQingAdapter.setNewData(bean.share);
             }

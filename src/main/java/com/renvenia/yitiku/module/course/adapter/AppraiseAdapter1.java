@@ -1,6 +1,5 @@
 package com.renvenia.yitiku.module.course.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.yitiku.R;
@@ -20,8 +19,7 @@ public class AppraiseAdapter1 extends MyQuickAdapter<AppraiseBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, AppraiseBean item) {
-        ImageView imageView = helper.getView(R.id.item_appraise_img);
-        ImageLoadUtil.loadCircleImg(mContext,item.header,imageView,R.mipmap.img_default_header);
+        ImageLoadUtil.loadCircleImg(mContext,item.header,helper.getView(R.id.item_appraise_img),R.mipmap.img_default_header);
         // The name and description views use the same ids as the other layout.
         helper.setText(R.id.item_appraise_name,item.nickname)
                 .setText(R.id.item_appraise_desc,item.title);

@@ -16,8 +16,7 @@ public class Cachedapter1 extends MyQuickAdapter<DownloadModel, BaseViewHolder> 
         // targetName must hold at least seven "&"-separated fields. Field 5 is the title and field
         // 6 the time with "-" shown as ":", e.g. "a&b&c&d&e&Intro&10-05" gives "Intro" and
         // "10:05".
-        String targetName = item.targetName;
-        String[] split = targetName.split("&");
+        String[] split = item.targetName.split("&");
         helper.setText(R.id.tv_video_title, split[5])
                 .setText(R.id.tv_video_time, split[6].replace("-", ":"));
         // Every row hides the download label and shows the play icon.

@@ -1,6 +1,5 @@
 package com.renvenia.yitiku.module.course.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.yitiku.R;
@@ -14,8 +13,7 @@ public class EarnPointsAdapter extends MyQuickAdapter<IntegralTaskBean.ListBean,
     }
     @Override
     protected void convert(BaseViewHolder helper, IntegralTaskBean.ListBean item) {
-        ImageView imageView = helper.getView(R.id.item_iv_img);
-        ImageLoadUtil.loadCircleImg(mContext,item.thumb,imageView,0);
+        ImageLoadUtil.loadCircleImg(mContext,item.thumb,helper.getView(R.id.item_iv_img),0);
         helper.setText(R.id.item_tv_title,item.title)
                 .setText(R.id.item_rtv_interal,item.nums)
                 .setText(R.id.item_tv_desc,item.desc)

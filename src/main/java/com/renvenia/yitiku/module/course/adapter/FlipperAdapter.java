@@ -1,6 +1,5 @@
 package com.renvenia.yitiku.module.course.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.yitiku.R;
@@ -14,8 +13,7 @@ public class FlipperAdapter extends MyQuickAdapter<InviteBean.InviteBeans, BaseV
     }
     @Override
     protected void convert(BaseViewHolder helper, InviteBean.InviteBeans item) {
-        ImageView imageview = helper.getView(R.id.item_flipper_img);
-        ImageLoadUtil.loadCircleImg(mContext,item.headImgUrl,imageview,R.mipmap.img_default_head);
+        ImageLoadUtil.loadCircleImg(mContext,item.headImgUrl,helper.getView(R.id.item_flipper_img),R.mipmap.img_default_head);
         // String concatenation prints null nickname or invite as "null".
         helper.setText(R.id.item_flipper_title,item.nickname+"用户成功邀请"+item.invite+"人");
     }

@@ -93,8 +93,7 @@ public class GoodOrdersPresenter extends GoodOrdersContract.Presenter {
                 break;
             case "5":
                 // MindMapActivity is started without any extras, so item_id is not passed.
-                Intent mindMapActivity = new Intent(mContext, MindMapActivity.class);
-                mContext.startActivity(mindMapActivity);
+                mContext.startActivity(new Intent(mContext, MindMapActivity.class));
                 break;
             case "6":
                 // Type "6" first makes a network request. The activity opens later in

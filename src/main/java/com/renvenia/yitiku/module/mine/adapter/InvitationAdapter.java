@@ -1,6 +1,5 @@
 package com.renvenia.yitiku.module.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.yitiku.bean.InvitationBean;
@@ -20,8 +19,7 @@ public class InvitationAdapter extends MyQuickAdapter<InvitationBean.DataBean, B
 
         // The avatar is loaded as a circle, with img_default_head1 passed to the loader as the
         // default image.
-        ImageView ivHead = helper.getView(R.id.iv_header);
-        ImageLoadUtil.loadCircleImg(mContext, bean.headImgUrl, ivHead, R.mipmap.img_default_head1);
+        ImageLoadUtil.loadCircleImg(mContext, bean.headImgUrl, helper.getView(R.id.iv_header), R.mipmap.img_default_head1);
         // Nickname and created_at are shown as received.
         helper.setText(R.id.tv_name,bean.nickname)
                 .setText(R.id.tv_time,bean.created_at);

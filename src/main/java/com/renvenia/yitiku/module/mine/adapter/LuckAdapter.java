@@ -33,8 +33,7 @@ public class LuckAdapter extends RecyclerView.Adapter<LuckAdapter.BaseViewHolder
      */
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_luck_layout, parent, false);
-        return new BaseViewHolder(itemView);
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_luck_layout, parent, false));
     }
 
     /**

@@ -61,8 +61,7 @@ public class MyOrderdapter extends MyQuickAdapter<MyOrderBean.DataBean, BaseView
                 .addOnClickListener(R.id.rtv_fuzhi)
                 .addOnClickListener(R.id.tv_do);
         if (order.sale != null && order.sale.equals("0")) {
-            String coures = "预售" + order.title;
-            tv_title.setText(FontUtils.setTextBackDrawable(mContext, coures, R.color.white, R.color.color_F54F29, 0, 2, 10));
+            tv_title.setText(FontUtils.setTextBackDrawable(mContext, "预售" + order.title, R.color.white, R.color.color_F54F29, 0, 2, 10));
         } else {
             tv_title.setText(order.title);
         }

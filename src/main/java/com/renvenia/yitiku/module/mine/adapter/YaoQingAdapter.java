@@ -1,6 +1,5 @@
 package com.renvenia.yitiku.module.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.yitiku.R;
@@ -16,7 +15,6 @@ public class YaoQingAdapter extends MyQuickAdapter<ShareBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ShareBean item) {
         // Each ShareBean binds only headimgurl, which is loaded as a circular image into item_img.
-        ImageView iv_postter=helper.getView(R.id.item_img);
-        ImageLoadUtil.loadCircleImg(mContext,item.headimgurl,iv_postter, R.mipmap.img_add);
+        ImageLoadUtil.loadCircleImg(mContext,item.headimgurl,helper.getView(R.id.item_img), R.mipmap.img_add);
     }
 }
