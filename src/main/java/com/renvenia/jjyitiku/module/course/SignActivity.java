@@ -56,7 +56,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
      * Points shown in the success dialog. The setSign reply is not read, so this is set just
      * before each sign request from the tapped item.
      */
-    private String interal;
+    private String integral;
 
 
     @Override
@@ -83,7 +83,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
 
                 // Stored before the request so setSign's dialog shows this day's points. Day taps
                 // send that day's date, while task "1" sends today's date.
-                interal = weekBeans.get(i).nums;
+                integral = weekBeans.get(i).nums;
                 mPresenter.setSign(weekBeans.get(i).date);
 
 
@@ -105,7 +105,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
 
                     case "1":
                         //签到
-                        interal = listBeans.get(i).nums;
+                        integral = listBeans.get(i).nums;
                         mPresenter.setSign(TimeUtil.getCurTimeYMD());
                         break;
                     case "2":
@@ -193,7 +193,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
     public void setSign(BaseResponse response) {
         // Shows the points stored by the most recent tap, then reloads so the total and the day
         // states update.
-        DialogUtil.createSignDailog(this, "http://static.example/ytk/activity/signSuc.png", "+" + interal + "积分");
+        DialogUtil.createSignDailog(this, "http://static.example/ytk/activity/signSuc.png", "+" + integral + "积分");
         mPresenter.getIntegralTask();
     }
 

@@ -53,7 +53,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
      * Points for the item last tapped. setSign shows them in its success dialog, so they must be
      * stored before the request.
      */
-    private String interal;
+    private String integral;
 
     @Override
     public void initPresenter() {
@@ -74,7 +74,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // A week item signs for its own date, not necessarily today.
-                interal = weekBeans.get(i).nums;
+                integral = weekBeans.get(i).nums;
                 mPresenter.setSign(weekBeans.get(i).date);
             }
         });
@@ -90,7 +90,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
                 // "4"/"5" share, "6" VIP. Any other id does nothing.
                 switch (listBeans.get(i).id) {
                     case "1":
-                        interal = listBeans.get(i).nums;
+                        integral = listBeans.get(i).nums;
                         mPresenter.setSign(TimeUtil.getCurTimeYMD());
                         break;
                     case "2":
@@ -167,7 +167,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
     @Override
     public void setSign(BaseResponse bean) {
         // Reload so the week strip and task list show the new sign-in.
-        DialogUtil.createSignDailog(this, "http://static.example/ytk/activity/signSuc.png","+" + interal + "积分");
+        DialogUtil.createSignDailog(this, "http://static.example/ytk/activity/signSuc.png","+" + integral + "积分");
         mPresenter.getIntegralTask();
     }
 

@@ -146,13 +146,13 @@ public class CacheActivity1 extends BaseActivity {
                 String[] splitDanDetailName = downloadTask.getVideoDownloadInfo().targetName.split("&");
                 if (splitDanDetailName.length > 7) {
                     String lastSplit = splitDanDetailName[7];
-                    String courseName = splitDanDetailName[0];
-                    String Id = splitDanDetailName[2];
-                    if (Id.equals(teacherId) && courseName.equals(courseId)) {
+                    String taskCourseId = splitDanDetailName[0];
+                    String taskTeacherId = splitDanDetailName[2];
+                    if (taskTeacherId.equals(teacherId) && taskCourseId.equals(courseId)) {
                         //这是拼字符串中设置  所以用_截取
 
-                        String lastSplite = lastSplit.substring(0, lastSplit.indexOf("_"));
-                        if (userId.equals(lastSplite)) {
+                        String taskUserId = lastSplit.substring(0, lastSplit.indexOf("_"));
+                        if (userId.equals(taskUserId)) {
 
                             mlists.add(downloadTask.getVideoDownloadInfo());
                         }

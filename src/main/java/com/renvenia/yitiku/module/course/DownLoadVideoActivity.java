@@ -176,10 +176,10 @@ public class DownLoadVideoActivity extends BaseActivity<DownLoadVideoPresenter> 
             String[] split = next.getVideoDownloadInfo().targetName.split("&");
             // Names with fewer than 8 fields are never counted.
             if(split.length>7){
-                int i1 = split[7].indexOf("_");
+                int underscoreIndex = split[7].indexOf("_");
                 String substring="";
-                if(i1!=-1){
-                    substring=split[7].substring(0,i1);
+                if(underscoreIndex!=-1){
+                    substring=split[7].substring(0,underscoreIndex);
                 }else{
                     substring=split[7];
                 }

@@ -60,7 +60,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
 
     private List<IntegralTaskBean.ListBean> listBeans = new ArrayList<>();
 
-    private String interal;
+    private String integral;
 
     @Override
     public void initPresenter() {
@@ -85,7 +85,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
 
                 // Stored before the request so the success dialog shows the points of the item
                 // that was signed.
-                interal = weekBeans.get(position).nums;
+                integral = weekBeans.get(position).nums;
 
                 mPresenter.setSign(weekBeans.get(position).date);
             }
@@ -105,7 +105,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
                 // Task ids arrive as strings; unknown ids do nothing.
                 switch (listBeans.get(position).id) {
                     case "1":
-                        interal = listBeans.get(position).nums;
+                        integral = listBeans.get(position).nums;
 
                         // Task "1" signs for today's date as formatted by TimeUtil.
                         mPresenter.setSign(TimeUtil.getCurTimeYMD());
@@ -183,11 +183,11 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
 
         tv_integral.setText(data.integral);
 
-        String asr = "累计签到" + data.total + "天";
+        String totalDaysText = "累计签到" + data.total + "天";
 
         // Colors only the count. "累计签到" is 4 characters, so with total 12 the text "累计签到12天" is
         // colored from index 4 to 6, which covers "12".
-        tv_day.setText(FontUtils.setTextColor(asr,
+        tv_day.setText(FontUtils.setTextColor(totalDaysText,
                getResources().getColor( R.color.color_554C3F), 4, ("累计签到" + data.total).length()));
     }
 
@@ -195,7 +195,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
     public void setSign(BaseResponse data) {
 
         DialogUtil.createSignDailog(this, "http://assets.example/app/activity/signSuc.png",
-                "+"+interal+"积分");
+                "+"+integral+"积分");
         // Reloads so the signed day and the point totals refresh.
         mPresenter.getIntegralTask();
     }

@@ -126,8 +126,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 LinearLayout layout = dialog.findViewById(R.id.li_progress);
                 ProgressBar mProgress = dialog.findViewById(R.id.progress);
                 TextView tv_progress = dialog.findViewById(R.id.tv_progress);
-                RTextView context = dialog.findViewById(R.id.rtv_km);
-                context.setVisibility(View.GONE);
+                RTextView rtv_km = dialog.findViewById(R.id.rtv_km);
+                rtv_km.setVisibility(View.GONE);
                 layout.setVisibility(View.VISIBLE);
 
                 UpdateApp.getInstance()
@@ -145,8 +145,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                             }
 
                             @Override
-                            public void downFail(Throwable msg) {
-                                ToastUtil.showShort(SettingActivity.this, "失败" + msg.getMessage());
+                            public void downFail(Throwable throwable) {
+                                ToastUtil.showShort(SettingActivity.this, "失败" + throwable.getMessage());
                             }
 
                             @Override

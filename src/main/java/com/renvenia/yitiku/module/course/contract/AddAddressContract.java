@@ -17,10 +17,10 @@ public interface AddAddressContract {
          * All eight arguments are Strings, so swapped positions still compile, and callers must
          * keep this order.
          */
-        public abstract void adredit(String addressId, String xuan_name,
-                                     String phone, String provinceid,
-                                     String cit, String areaid,
-                                     String address,String ii);
+        public abstract void adredit(String id, String name,
+                                     String phone, String is_default,
+                                     String address, String province,
+                                     String city,String area);
 
     }
 }
