@@ -167,8 +167,7 @@ public class CacheActivity1 extends BaseActivity {
         int[] keys = new int[mlists.size()];
         // The sort key is field 4 parsed as an int. For example, "a&b&c&d&12&…" gives 12.
         for (int i = 0; i < mlists.size(); i++) {
-            int key = Integer.parseInt(mlists.get(i).targetName.split("&")[4]);
-            keys[i] = key;
+            keys[i] = Integer.parseInt(mlists.get(i).targetName.split("&")[4]);
 
         }
         Arrays.sort(keys);
