@@ -130,7 +130,7 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
         });
         rc_topbar.scrollToPosition(0);
         View view1 = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView emptyTextView = (RTextView) view1.findViewById(R.id.rtv_empty);
+        RTextView emptyTextView = view1.findViewById(R.id.rtv_empty);
         emptyTextView.setText("暂无更多资料~");
         rc_content.setLayoutManager(new LinearLayoutManager(this));
         rc_content.addItemDecoration(new DividerDecoration(getResources().getColor(com.renvenia.yitiku.R.color.color_D0D0D01), DensityUtil.dp2px(this, 10f)));

@@ -605,7 +605,7 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
         setTextDesc();
         // The paper description is shown first. Confirming it shows the rules of the current
         // question's group.
-        DialogUtil.createShiJuanDesc(this, "试卷描述", ((HuLiExamPresenter) mPresenter).getTextDesc(lists), new DialogUtil.OnComfirmListening() {
+        DialogUtil.createShiJuanDesc(this, "试卷描述", mPresenter.getTextDesc(lists), new DialogUtil.OnComfirmListening() {
             @Override
             public void confirm() {
                 DialogUtil.createShiJuanDesc(HuliExamActivity.this, getDialogTitle(), getDialogContent());

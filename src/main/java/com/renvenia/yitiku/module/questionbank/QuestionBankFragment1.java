@@ -81,7 +81,7 @@ public class QuestionBankFragment1 extends BaseFragment<ChapterExercisesPresente
         setTitle("章节练习");
         // This view is shown by the adapter whenever the chapter list is empty.
         View emptyView = View.inflate(getActivity(), R.layout.activity_empty_layout, null);
-        RTextView mTxtEdit = (RTextView) emptyView.findViewById(R.id.rtv_empty);
+        RTextView mTxtEdit = emptyView.findViewById(R.id.rtv_empty);
         mTxtEdit.setText("暂无数据~");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         rc_view.setLayoutManager(linearLayoutManager);

@@ -128,9 +128,9 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                     }
                 }
                 tv_zu.setText("第" + item.currentGroup + "组");
-                final RecyclerViewFitWebView web_answer1 = (RecyclerViewFitWebView) helper.getView(R.id.web_answer1);
-                final RelativeLayout rl_sanjiao = (RelativeLayout) helper.getView(R.id.rl_sanjiao);
-                final CheckBox c_box = (CheckBox) helper.getView(R.id.c_box);
+                final RecyclerViewFitWebView web_answer1 = helper.getView(R.id.web_answer1);
+                final RelativeLayout rl_sanjiao = helper.getView(R.id.rl_sanjiao);
+                final CheckBox c_box = helper.getView(R.id.c_box);
                 // The material view and its fold handle appear only for type "4".
                 web_answer1.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
                 rl_sanjiao.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
@@ -206,7 +206,7 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 // In exam mode the submit button is hidden as well as the analysis block.
                 rtv_tj.setVisibility(item.isKaoShi ? View.GONE : View.VISIBLE);
                 li_jx_spjx.setVisibility(TextUtils.isEmpty(item.urls) ? View.GONE : View.VISIBLE);
-                final CheckBox c_box = (CheckBox) helper.getView(R.id.c_box);
+                final CheckBox c_box = helper.getView(R.id.c_box);
                 // Non-VIP users get a start button that opens VipActivity instead of playing the
                 // video.
                 if (!TextUtils.isEmpty(item.urls)) {

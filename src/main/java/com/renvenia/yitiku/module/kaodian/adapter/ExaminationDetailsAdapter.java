@@ -22,7 +22,7 @@ public class ExaminationDetailsAdapter extends MyQuickAdapter<String, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, String title) {
-        RecyclerViewFitWebView webView = (RecyclerViewFitWebView )helper.getView(R.id.item_web);
+        RecyclerViewFitWebView webView = helper.getView(R.id.item_web);
         // Taps on item_ce_mulu go to the adapter's child-click listener, not the row click
         // listener.
         helper.setText(R.id.item_title,title)
