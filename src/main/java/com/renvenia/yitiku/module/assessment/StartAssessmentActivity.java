@@ -102,14 +102,14 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
             }
         });
         // Shown by the adapter whenever the estimate list is empty.
-        View vvv = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView view = vvv.findViewById(R.id.rtv_empty);
-        view.setText("暂无~");
+        View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView emptyText = emptyView.findViewById(R.id.rtv_empty);
+        emptyText.setText("暂无~");
         rc_estimate.setLayoutManager(new LinearLayoutManager(this));
         rc_estimate.addItemDecoration(new SpaceDecoration(DensityUtil.dp2px(this, 8)));
         adapter = new StartAssessmentAdapter();
         adapter.bindToRecyclerView(rc_estimate);
-        adapter.setEmptyView(vvv);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -88,15 +88,15 @@ public class WanRenMoKaoActivity extends BaseActivity<WanRenMoKaoPresenter> impl
         rtv_change.setVisibility(View.VISIBLE);
         rtv_change.setText(column_name);
 
-        View vvv = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView view = vvv.findViewById(R.id.rtv_empty);
-        view.setText("暂无数据~");
-        view.setTextColor(getResources().getColor(R.color.color_262D83));
+        View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView emptyText = emptyView.findViewById(R.id.rtv_empty);
+        emptyText.setText("暂无数据~");
+        emptyText.setTextColor(getResources().getColor(R.color.color_262D83));
         rc_content.setLayoutManager(new LinearLayoutManager(this));
         rc_content.addItemDecoration(new DividerDecoration(getResources().getColor(R.color.color_FF9600), DensityUtil.dp2px(this, 10)));
         adapter = new WanRenMoKaodapter();
         rc_content.setAdapter(adapter);
-        adapter.setEmptyView(vvv);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

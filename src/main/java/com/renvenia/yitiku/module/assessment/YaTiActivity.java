@@ -104,9 +104,9 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
         ImageLoadUtil.loadImg(this, imageUrl, iv_back, com.renvenia.yitiku.R.mipmap.img_wireman_top);
         setTitle("我的资料");
         topAdapter = new Toolbardapter();
-        LinearLayoutManager ms = new LinearLayoutManager(this);
-        ms.setOrientation(RecyclerView.HORIZONTAL);
-        rc_topbar.setLayoutManager(ms);
+        LinearLayoutManager topbarLayoutManager = new LinearLayoutManager(this);
+        topbarLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        rc_topbar.setLayoutManager(topbarLayoutManager);
         topAdapter.bindToRecyclerView(rc_topbar);
         topAdapter.setNewData(mlists);
         topAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -129,8 +129,8 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
             }
         });
         rc_topbar.scrollToPosition(0);
-        View view1 = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView emptyTextView = view1.findViewById(R.id.rtv_empty);
+        View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
+        RTextView emptyTextView = emptyView.findViewById(R.id.rtv_empty);
         emptyTextView.setText("暂无更多资料~");
         rc_content.setLayoutManager(new LinearLayoutManager(this));
         rc_content.addItemDecoration(new DividerDecoration(getResources().getColor(com.renvenia.yitiku.R.color.color_D0D0D01), DensityUtil.dp2px(this, 10f)));
@@ -144,7 +144,7 @@ public class YaTiActivity extends BaseActivity<YaTiPresenter> implements YaTiCon
         adapter.disableLoadMoreIfNotFullPage(rc_content);
         refresh.setColorSchemeResources(com.renvenia.yitiku.R.color.color_D0D0D01);
         refresh.setOnRefreshListener(this);
-        adapter.setEmptyView(view1);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
