@@ -236,9 +236,9 @@ public class QuestionBankFragment extends BaseFragment<QuestionBankPresenter> im
      */
     public List<ChooseTestTypeBean> getRightLists(List<ColumnListBean> data) {
         ColumnListBean bean = null;
-        for (ColumnListBean bbb : data) {
-            if (bbb.flag) {
-                bean = bbb;
+        for (ColumnListBean column : data) {
+            if (column.flag) {
+                bean = column;
             }
         }
         rightLists.clear();

@@ -81,8 +81,8 @@ public class QuestionBankFragment1 extends BaseFragment<ChapterExercisesPresente
         setTitle("章节练习");
         // This view is shown by the adapter whenever the chapter list is empty.
         View emptyView = View.inflate(getActivity(), R.layout.activity_empty_layout, null);
-        RTextView mTxtEdit = emptyView.findViewById(R.id.rtv_empty);
-        mTxtEdit.setText("暂无数据~");
+        RTextView emptyText = emptyView.findViewById(R.id.rtv_empty);
+        emptyText.setText("暂无数据~");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         rc_view.setLayoutManager(linearLayoutManager);
         (mAdapter = new BaseQuickAdapter<ChapterListBean.ListsBean, BaseViewHolder>(R.layout.item_chapter_list_layout, mlists) {
