@@ -29,35 +29,35 @@ public class DuiHuanAdapter extends MyQuickAdapter<WelfareBean.WelfareChildBean,
             // Name and phone share the first line. The second joins province, city, area and
             // street with no separator.
             helper.setText(R.id.tv_name,item.title).setText(R.id.tv_address,item.address.truename+"  "+item.address.phone+"\n"+item.address.province_name+item.address.city_name+item.address.area_name+item.address.address);
-            String str = "";
-            String str1 ="";
+            String statusText = "";
+            String statusColor ="";
             // Outstanding helpers take priority: with last 3 the badge shows the remaining count
             // whatever the address state.
             if(item.last>0) {
-                 str = "还差"+item.last+"人完成助力";
+                 statusText = "还差"+item.last+"人完成助力";
             } else {
                 // An empty province is taken to mean no postal address has been entered yet.
                 if(TextUtils.isEmpty(item.address.province_name)) {
-                    str1 = "#248aff";
-                    str ="请填写邮寄地址";
+                    statusColor = "#248aff";
+                    statusText ="请填写邮寄地址";
 
                 } else  {
-                    str1 = "#fcae55";
-                    str ="已领取待邮寄";
+                    statusColor = "#fcae55";
+                    statusText ="已领取待邮寄";
                     // Once a tracking number exists, the badge shows express_id and express_no
                     // joined by a colon.
                     if(!TextUtils.isEmpty(item.express_no)) {
-                        str1 = "#008628";
-                        str = item.express_id+":"+item.express_no;
+                        statusColor = "#008628";
+                        statusText = item.express_id+":"+item.express_no;
                     }
                 }
 
             }
 
-            rTextView.setText(str);
-            // str1 is only assigned when last is zero or less, so the last > 0 case picks its own
+            rTextView.setText(statusText);
+            // statusColor is only assigned when last is zero or less, so the last > 0 case picks its own
             // colour here.
-            int back = Color.parseColor(item.last>0 ? "#F15B1C" : str1);
+            int back = Color.parseColor(item.last>0 ? "#F15B1C" : statusColor);
             rTextView.setBackgroundColorNormal(back);
 
     }

@@ -25,17 +25,17 @@ public class HuoDongAdapter extends MyQuickAdapter<WelfareBean.WelfareChildBean,
             RTextView rtvStatus = helper.getView(R.id.rtv_status);
             RTextView rtvTime = helper.getView(R.id.rtv_time);
             ImageLoadUtil.loadImgRadius(mContext, item.thumb, wlImg1, DensityUtil.dp2px(mContext,10),0);
-            String str1 ="";
+            String statusText ="";
             // Only "0" and "1" get their own labels. Any other status value, e.g. "2", shows the
             // third label.
             if(item.status.equals("0")) {
-                str1 = "未开始";
+                statusText = "未开始";
             }else if(item.status.equals("1")){
-                str1 = "进行中";
+                statusText = "进行中";
             }else{
-                str1 = "已结束";
+                statusText = "已结束";
             }
-            rtvStatus.setText(str1);
+            rtvStatus.setText(statusText);
             // Only status "1" gets the first background colour. Every other status shares the
             // second one.
             int back = Color.parseColor(item.status.equals("1") ? "#03B16D" : "#A5A5A5");
