@@ -419,17 +419,17 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
         // Unanswered question numbers are listed with "、" after each. The substring drops the
         // trailing one, e.g. "3、7、" becomes "3、7".
         StringBuilder no_daTi_nums = new StringBuilder("您还存在未答完的题\n");
-        int NumSUm = 0;
+        int unansweredCount = 0;
         for (int i = 0; i < daTiList.size(); i++) {
             for (int j = 0; j < daTiList.get(i).mlists.size(); j++) {
                 if (daTiList.get(i).mlists.get(j).type.equals("-1")) {
                     no_daTi_nums.append(daTiList.get(i).mlists.get(j).name).append("、");
-                    NumSUm++;
+                    unansweredCount++;
                 }
             }
         }
 
-        DialogUtil.createShiJuanDesc(this, "提示", (NumSUm == 0 ? "" : no_daTi_nums.substring(0, no_daTi_nums.length() - 1) + "\n\n") + "您确定要交卷吗?交卷后不能继续答题", new DialogUtil.OnComfirmListening() {
+        DialogUtil.createShiJuanDesc(this, "提示", (unansweredCount == 0 ? "" : no_daTi_nums.substring(0, no_daTi_nums.length() - 1) + "\n\n") + "您确定要交卷吗?交卷后不能继续答题", new DialogUtil.OnComfirmListening() {
             @Override
             public void confirm() {
 
@@ -625,30 +625,30 @@ public class HuliExamActivity extends BaseActivity<HuLiExamPresenter> implements
     }
 
     public void setTextDesc() {
-        String ss = "";
+        String desc = "";
 
         // Type codes "0" to "5" select the heading. Any other code leaves the heading empty.
         switch (lists.get(currentPageIndex).type) {
             case "0":
-                ss = "判断选择题(共" + chapterQuestionBean.judge + "题，每题1分。每题的备选项中，只有1个最符合题意)";
+                desc = "判断选择题(共" + chapterQuestionBean.judge + "题，每题1分。每题的备选项中，只有1个最符合题意)";
                 break;
             case "1":
-                ss = "单项选择题(共" + chapterQuestionBean.radio + "题，每题1分。每题的备选项中，只有1个最符合题意)";
+                desc = "单项选择题(共" + chapterQuestionBean.radio + "题，每题1分。每题的备选项中，只有1个最符合题意)";
                 break;
             case "2":
-                ss = "多项选择题(共" + chapterQuestionBean.checkbox + "题，每题1分。每题的备选项中，有2个及2个以上符合题意，至少有1个错项。错选，本题不得分；少选不得分)";
+                desc = "多项选择题(共" + chapterQuestionBean.checkbox + "题，每题1分。每题的备选项中，有2个及2个以上符合题意，至少有1个错项。错选，本题不得分；少选不得分)";
                 break;
             case "3":
-                ss = "【材料分析】";
+                desc = "【材料分析】";
                 break;
             case "4":
-                ss = "综合分析选择题(共" + chapterQuestionBean.indefinite + "题，每题1分。由单选和多选组成。错选，本题不得分；少选，所选的每个选项得0.5分)";
+                desc = "综合分析选择题(共" + chapterQuestionBean.indefinite + "题，每题1分。由单选和多选组成。错选，本题不得分；少选，所选的每个选项得0.5分)";
                 break;
             case "5":
-                ss = "配伍选择题(共" + chapterQuestionBean.compatibility + "题，每题1分。题目分为若干组，每题题目对应同一组备选项，备选项可重复选用，也可不选用。)";
+                desc = "配伍选择题(共" + chapterQuestionBean.compatibility + "题，每题1分。题目分为若干组，每题题目对应同一组备选项，备选项可重复选用，也可不选用。)";
                 break;
         }
-        tv_ti_desc.setText(ss);
+        tv_ti_desc.setText(desc);
     }
     /**
      * Rules text per type, shown when entering a group. Unknown types give "".

@@ -383,22 +383,22 @@ public class ShuiLiExamActivity extends BaseActivity<ZyExamPresenter> implements
             }
         }
 
-        String notifyStr1;
+        String message;
         // The checks run in order. A fully answered manual hand-in asks for confirmation. Reaching
         // the end with next only says it is the last question. Nothing answered asks the user to
         // finish first. Otherwise the unanswered count is shown.
         if (noAnswerNum == 0 && isHand) {
-            notifyStr1 = "交卷后将不能返回本科目作答，确定继续交卷？";
+            message = "交卷后将不能返回本科目作答，确定继续交卷？";
         } else if (currentPageIndex == lists.size() - 1 && !isHand) {
-            notifyStr1 = "此为本科目最后一题！";
+            message = "此为本科目最后一题！";
         } else if (noAnswerNum == lists.size()) {
-            notifyStr1 = "【" + SPUtil.getString(this, "left_name") + "】尚未作答。\n请确定全部答完后交卷！";
+            message = "【" + SPUtil.getString(this, "left_name") + "】尚未作答。\n请确定全部答完后交卷！";
         } else {
-            notifyStr1 = "【" + SPUtil.getString(this, "left_name") + "】尚有" + noAnswerNum + "道题未作答。\n交卷后将不能返回本科目作答，确定继续交卷吗？";
+            message = "【" + SPUtil.getString(this, "left_name") + "】尚有" + noAnswerNum + "道题未作答。\n交卷后将不能返回本科目作答，确定继续交卷吗？";
         }
         // The confirm label is blank unless the hand-in is manual and at least one question is
         // answered. A real submission needs two confirmations.
-        DialogUtil.createTreasurerDialog1(this, notifyStr1, "返回作答", isHand && noAnswerNum < lists.size() ? "确定交卷" : "", new DialogUtil.OnComfirmListening() {
+        DialogUtil.createTreasurerDialog1(this, message, "返回作答", isHand && noAnswerNum < lists.size() ? "确定交卷" : "", new DialogUtil.OnComfirmListening() {
             @Override
             public void confirm() {
             }
@@ -591,8 +591,8 @@ public class ShuiLiExamActivity extends BaseActivity<ZyExamPresenter> implements
     public void setTextDesc() {
         // Multi-choice questions add a red hint after the "第N题" prefix.
         if (lists.get(currentPageIndex).type.equals("2")) {
-            String ss = "第" + (currentPageIndex + 1) + "题(该题有多个备选项，请选择所有正确选项)";
-            tv_ti_desc.setText(FontUtils.setTextColor(ss, Color.parseColor("#ED2020"), ("第" + (currentPageIndex + 1) + "题").length(), ss.length()));
+            String desc = "第" + (currentPageIndex + 1) + "题(该题有多个备选项，请选择所有正确选项)";
+            tv_ti_desc.setText(FontUtils.setTextColor(desc, Color.parseColor("#ED2020"), ("第" + (currentPageIndex + 1) + "题").length(), desc.length()));
         } else {
             tv_ti_desc.setText("第" + (currentPageIndex + 1) + "题");
         }

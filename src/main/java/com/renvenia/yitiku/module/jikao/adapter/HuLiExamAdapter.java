@@ -111,10 +111,10 @@ public class HuLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean
                 // Splits the title at the first image tag and wraps the rest in a paragraph, so
                 // the image starts on its own line. The row number is position + 1.
                 if (item.title.contains("<img")){
-                    int e = item.title.indexOf("<img");
-                    String s = item.title.substring(0, e);
-                    String string = item.title.substring(e);
-                    answer_title.setText(Html.fromHtml((helper.getAdapterPosition() + 1) + "." + s  +"<p>"+string+"</p>" , new ImageGetterUtils.MyImageGetter(
+                    int imgStart = item.title.indexOf("<img");
+                    String beforeImage = item.title.substring(0, imgStart);
+                    String fromImage = item.title.substring(imgStart);
+                    answer_title.setText(Html.fromHtml((helper.getAdapterPosition() + 1) + "." + beforeImage  +"<p>"+fromImage+"</p>" , new ImageGetterUtils.MyImageGetter(
                             mContext, answer_title), null));
                             }else {
                     answer_title.setText(Html.fromHtml((helper.getAdapterPosition() + 1) + "." + item.title, new ImageGetterUtils.MyImageGetter(

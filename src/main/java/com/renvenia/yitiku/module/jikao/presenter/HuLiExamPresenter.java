@@ -99,7 +99,7 @@ public class HuLiExamPresenter extends HuLiExamContract.Presenter {
         String name4 = "";
         String name5 = "";
         String name6 = "";
-        List<String> list1 = new ArrayList<>();
+        List<String> typeNames = new ArrayList<>();
         String datanames = "";
         // Collect each question type once, in order of first appearance
         for (int i = 0; i < list.size(); i++) {
@@ -109,37 +109,37 @@ public class HuLiExamPresenter extends HuLiExamContract.Presenter {
                 case "0":
                     if (TextUtils.isEmpty(name1)) {
                         name1 = "判断题";
-                        list1.add("判断题");
+                        typeNames.add("判断题");
                     }
                     break;
                 case "1":
                     if (TextUtils.isEmpty(name2)) {
                         name2 = "单选题";
-                        list1.add("单选题");
+                        typeNames.add("单选题");
                     }
                     break;
                 case "2":
                     if (TextUtils.isEmpty(name3)) {
                         name3 = "多项选择题";
-                        list1.add("多项选择题");
+                        typeNames.add("多项选择题");
                     }
                     break;
                 case "3":
                     if (TextUtils.isEmpty(name4)) {
                         name4 = "材料分析";
-                        list1.add("材料分析");
+                        typeNames.add("材料分析");
                     }
                     break;
                 case "4":
                     if (TextUtils.isEmpty(name5)) {
                         name5 = "共用题干单选题";
-                        list1.add("共用题干单选题");
+                        typeNames.add("共用题干单选题");
                     }
                     break;
                 case "5":
                     if (TextUtils.isEmpty(name6)) {
                         name6 = "共用备选答案单选题";
-                        list1.add("共用备选答案单选题");
+                        typeNames.add("共用备选答案单选题");
                     }
                     break;
                 default:
@@ -147,26 +147,26 @@ public class HuLiExamPresenter extends HuLiExamContract.Presenter {
             }
         }
         // At most six distinct types can be collected, so the six index cases cover every entry.
-        for (int i = 0; i < list1.size(); i++) {
+        for (int i = 0; i < typeNames.size(); i++) {
             if (i == 0) {
                 // A line gets "\n" only if it is not the last, so the result never ends with a
                 // newline.
-                datanames = "第一部分：" + list1.get(i) + (i == list1.size() - 1 ? "" : "\n");
+                datanames = "第一部分：" + typeNames.get(i) + (i == typeNames.size() - 1 ? "" : "\n");
             }
             if (i == 1) {
-                datanames += "第二部分：" + list1.get(i) + (i == list1.size() - 1 ? "" : "\n");
+                datanames += "第二部分：" + typeNames.get(i) + (i == typeNames.size() - 1 ? "" : "\n");
             }
             if (i == 2) {
-                datanames += "第三部分：" + list1.get(i) + (i == list1.size() - 1 ? "" : "\n");
+                datanames += "第三部分：" + typeNames.get(i) + (i == typeNames.size() - 1 ? "" : "\n");
             }
             if (i == 3) {
-                datanames += "第四部分：" + list1.get(i) + (i == list1.size() - 1 ? "" : "\n");
+                datanames += "第四部分：" + typeNames.get(i) + (i == typeNames.size() - 1 ? "" : "\n");
             }
             if (i == 4) {
-                datanames += "第五部分：" + list1.get(i) + (i == list1.size() - 1 ? "" : "\n");
+                datanames += "第五部分：" + typeNames.get(i) + (i == typeNames.size() - 1 ? "" : "\n");
             }
             if (i == 5) {
-                datanames += "第六部分：" + list1.get(i) + (i == list1.size() - 1 ? "" : "\n");
+                datanames += "第六部分：" + typeNames.get(i) + (i == typeNames.size() - 1 ? "" : "\n");
             }
         }
 
