@@ -204,8 +204,8 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
                     // tapped number.
                     daTiList.get(lists.get(currentPageIndex).current).mlists.get(i).flag = daTiList.get(lists.get(currentPageIndex).current).mlists.get(i).name.equals(name);
                 }
-                RecyclerView recyclerVie1 = (RecyclerView)examSheetAdapter.getViewByPosition(lists.get(currentPageIndex).current, R.id.rc_anwser_child);
-                Objects.requireNonNull(recyclerVie1.getAdapter()).notifyDataSetChanged();
+                RecyclerView currentGroupSheet = (RecyclerView)examSheetAdapter.getViewByPosition(lists.get(currentPageIndex).current, R.id.rc_anwser_child);
+                Objects.requireNonNull(currentGroupSheet.getAdapter()).notifyDataSetChanged();
                 cb_box.setChecked(daTiList.get(lists.get(currentPageIndex).current).mlists.get(lists.get(currentPageIndex).current1).isBiaoJi);
                 setTextDesc();
             }
@@ -251,8 +251,8 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
                     for(int i =0; i < daTiList.get(lists.get(currentPageIndex).current).mlists.size(); i++){
                         daTiList.get(lists.get(currentPageIndex).current).mlists.get(i).flag = daTiList.get(lists.get(currentPageIndex).current).mlists.get(i).name.equals(""+(currentPageIndex +1));
                     }
-                    RecyclerView recyclerVie1 = (RecyclerView)examSheetAdapter.getViewByPosition(lists.get(currentPageIndex).current, R.id.rc_anwser_child);
-                    Objects.requireNonNull(recyclerVie1.getAdapter()).notifyDataSetChanged();
+                    RecyclerView currentGroupSheet = (RecyclerView)examSheetAdapter.getViewByPosition(lists.get(currentPageIndex).current, R.id.rc_anwser_child);
+                    Objects.requireNonNull(currentGroupSheet.getAdapter()).notifyDataSetChanged();
                     cb_box.setChecked(daTiList.get(lists.get(currentPageIndex).current).mlists.get(lists.get(currentPageIndex).current1).isBiaoJi);
                     setTextDesc();
                 }else{
@@ -291,8 +291,8 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
             for(int i =0; i < daTiList.get(lists.get(currentPageIndex).current).mlists.size(); i++){
                 daTiList.get(lists.get(currentPageIndex).current).mlists.get(i).flag = daTiList.get(lists.get(currentPageIndex).current).mlists.get(i).name.equals(""+(currentPageIndex +1));
             }
-            RecyclerView recyclerVie1 = (RecyclerView)examSheetAdapter.getViewByPosition(lists.get(currentPageIndex).current, R.id.rc_anwser_child);
-            Objects.requireNonNull(recyclerVie1.getAdapter()).notifyDataSetChanged();
+            RecyclerView currentGroupSheet = (RecyclerView)examSheetAdapter.getViewByPosition(lists.get(currentPageIndex).current, R.id.rc_anwser_child);
+            Objects.requireNonNull(currentGroupSheet.getAdapter()).notifyDataSetChanged();
             cb_box.setChecked(daTiList.get(lists.get(currentPageIndex).current).mlists.get(lists.get(currentPageIndex).current1).isBiaoJi);
             setTextDesc();
         }else{
@@ -354,19 +354,19 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
                     @Override
                     public void confirm() {
                         // Only answer, user_answer, type and type_id are sent for each question.
-                        List<QuestionChildBean> list1 = new ArrayList<>();
+                        List<QuestionChildBean> answers = new ArrayList<>();
                         for(int i =0; i < chapterQuestionBean.lists.size(); i++){
                             QuestionChildBean bean = new QuestionChildBean();
                             bean.answer = chapterQuestionBean.lists.get(i).answer;
                             bean.user_answer = chapterQuestionBean.lists.get(i).user_answer;
                             bean.type = chapterQuestionBean.lists.get(i).type;
                             bean.type_id = chapterQuestionBean.lists.get(i).type_id;
-                            list1.add(bean);
+                            answers.add(bean);
                         }
-                        Log.e(TAG, "confirm: ============="+new Gson().toJson(list1));
+                        Log.e(TAG, "confirm: ============="+new Gson().toJson(answers));
                         // Seconds used is total minus remaining. For example, stime=90 gives
                         // allTime=5400, and with aTimes=5000 the value sent is "400".
-                        mPresenter.setSubmitPaper(pc_id, (allTime - aTimes)+"", new Gson().toJson(list1));
+                        mPresenter.setSubmitPaper(pc_id, (allTime - aTimes)+"", new Gson().toJson(answers));
                     }
                 }, new DialogUtil.OnComfirmListening() {
                     @Override
@@ -530,32 +530,32 @@ public class TreasurerExamActivity extends BaseActivity<ZyExamPresenter> impleme
 
 
     public void setTextDesc() {
-        String descL = "";
+        String desc = "";
         // Type codes "0" to "5" select the section header. Any other code leaves the header blank.
         switch (lists.get(currentPageIndex).type){
             case "0":
-                descL = "判断选择题(共"+chapterQuestionBean.judge+"题，每题1分。每题的备选项中，只有1个最符合题意)";
+                desc = "判断选择题(共"+chapterQuestionBean.judge+"题，每题1分。每题的备选项中，只有1个最符合题意)";
                 break;
             case "1":
-                descL = "单项选择题(共"+chapterQuestionBean.radio+"题，每题1分。每题的备选项中，只有1个最符合题意)";
+                desc = "单项选择题(共"+chapterQuestionBean.radio+"题，每题1分。每题的备选项中，只有1个最符合题意)";
                 break;
             case "2":
-                descL = "多项选择题(共"+chapterQuestionBean.checkbox+"题，每题1分。每题的备选项中，有2个或2个以上符合题意，至少有1个错项。错选，本题不得分；少选不得分)";
+                desc = "多项选择题(共"+chapterQuestionBean.checkbox+"题，每题1分。每题的备选项中，有2个或2个以上符合题意，至少有1个错项。错选，本题不得分；少选不得分)";
                 break;
             case "3":
-                descL = "【材料分析】";
+                desc = "【材料分析】";
                 break;
             case "4":
-                descL = "综合分析分析题(共"+chapterQuestionBean.indefinite+"题，每题1分。由单选和多选组成。错选，本题不得分；少选，所选的每个选项得0.5分)";
+                desc = "综合分析分析题(共"+chapterQuestionBean.indefinite+"题，每题1分。由单选和多选组成。错选，本题不得分；少选，所选的每个选项得0.5分)";
                 break;
             case "5":
-                descL = "配伍选择题(共"+chapterQuestionBean.compatibility+"题，每题1分。题目分为若干组，每题题目对应同一组备选项，备选项可重复选用，也可不选用。)";
+                desc = "配伍选择题(共"+chapterQuestionBean.compatibility+"题，每题1分。题目分为若干组，每题题目对应同一组备选项，备选项可重复选用，也可不选用。)";
                 break;
 
 
         }
 
-        tv_ti_desc.setText(descL);
+        tv_ti_desc.setText(desc);
     }
 
 

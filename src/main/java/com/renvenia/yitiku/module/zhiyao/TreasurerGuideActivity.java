@@ -48,7 +48,7 @@ public class TreasurerGuideActivity extends BaseActivity<ZyGuidePresenter> imple
     /**
      * Plain text. autoFormatText turns it into one block per sentence.
      */
-    private String url_1="第一条   考试开始前30 分钟，考生凭本人准考证和有效居民身份证（香港、澳门、台湾籍考生凭有效身份证明，外籍人员凭有效护照，下同）进入考场，完成电子签到后，按照监考人员指定的位置入座，并将准考证和有效居民身份证放置在桌面右上角。\n" +
+    private String rulesText="第一条   考试开始前30 分钟，考生凭本人准考证和有效居民身份证（香港、澳门、台湾籍考生凭有效身份证明，外籍人员凭有效护照，下同）进入考场，完成电子签到后，按照监考人员指定的位置入座，并将准考证和有效居民身份证放置在桌面右上角。\n" +
             "第二条   考生进入考场时，应将准考证和有效居民身份证之外的其他物品(手机、智能手表、智能眼镜等电子设备应设置成关闭状态）存放在考场指定位置。携带准考证和有效居民身份证之外的物品（含电子、通讯、计算、存储等设备）进入考位，按违纪进行处理。\n" +
             "第三条   考生在完成签到后不得随意离开考场，如确有特殊情况需要暂时离开考场，必须经监考人员同意并由指定的监考人员陪同，凭本人有效居民身份证出入考场。考生在考试中途暂离考场，其离场时间计入本人的考试时间。\n" +
             "第四条   考场为考生统一提供演算纸笔。考试结束后，演算纸笔由监考人员统一收回，考生不得带出考场，违者按违纪进行处理。\n" +
@@ -65,7 +65,7 @@ public class TreasurerGuideActivity extends BaseActivity<ZyGuidePresenter> imple
      * Raw markup that is inserted unescaped. It has no sentence punctuation, so it stays a single
      * block.
      */
-    private String url_2="<view style=\"text-align:center;\">\n" +
+    private String guideText="<view style=\"text-align:center;\">\n" +
             "<image src=\"https://cdn.exam-assets.example/mock/001.jpg\" style=\"max-width: 80%;\"></image>\n" +
             "</view>\n" +
             "<view style=\"text-align:center;\">\n" +
@@ -129,14 +129,14 @@ public class TreasurerGuideActivity extends BaseActivity<ZyGuidePresenter> imple
         ws.setSupportZoom(true); //support zoom
         ws.setBuiltInZoomControls(true);
         ws.setDisplayZoomControls(false);
-        // Caching is off, so the url_2 images are downloaded again on every load.
+        // Caching is off, so the guideText images are downloaded again on every load.
         ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
         ws.setAllowFileAccess(true); // 允许访问文件
         ws.setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
         ws.setLoadsImagesAutomatically(true); // 支持自动加载图片
         ws.setDefaultTextEncodingName("utf-8");// 设置编码格式
 
-        loadTextWithAutoFormat(url_1);
+        loadTextWithAutoFormat(rulesText);
     }
 
     @Override
@@ -188,11 +188,11 @@ public class TreasurerGuideActivity extends BaseActivity<ZyGuidePresenter> imple
             case R.id.rtv_1:
                 // The title is shown only on the rules tab.
                 tv_kc_title.setVisibility(View.VISIBLE);
-                loadTextWithAutoFormat(url_1);
+                loadTextWithAutoFormat(rulesText);
                 break;
             case R.id.rtv_2:
                 tv_kc_title.setVisibility(View.GONE);
-                loadTextWithAutoFormat(url_2);
+                loadTextWithAutoFormat(guideText);
                 break;
             default:
                 break;
@@ -256,7 +256,7 @@ public class TreasurerGuideActivity extends BaseActivity<ZyGuidePresenter> imple
                 + "    </div>"
                 + "</body></html>";
 
-        // With a null base URL, only absolute links resolve, such as the https images in url_2.
+        // With a null base URL, only absolute links resolve, such as the https images in guideText.
         zy_webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 

@@ -127,8 +127,8 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
         rl_right.setVisibility(View.VISIBLE);
         setHeaderVisibility(false);
         View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView rt = emptyView.findViewById(R.id.rtv_empty);
-        rt.setText("暂无试题~");
+        RTextView emptyText = emptyView.findViewById(R.id.rtv_empty);
+        emptyText.setText("暂无试题~");
         // adapter and lists are replaced later. getPapersQuestion sets both from the saved bean.
         adapter = new ExamAdapter(lists, false, "3");
         NoScrollLinearLayoutManager layoutManager = new NoScrollLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -203,17 +203,17 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
                     lists.get(currentPageIndex).select_list.get(position).isChoose = !lists.get(currentPageIndex).select_list.get(position).isChoose;
                     // The keys are joined in select_list order, not click order. Picking C and
                     // then A gives "AC", which is what the comparison below expects.
-                    String str = "";
+                    String chosenKeys = "";
                     for (int i = 0; i < lists.get(currentPageIndex).select_list.size(); i++) {
                         if (lists.get(currentPageIndex).select_list.get(i).isChoose) {
-                            if (TextUtils.isEmpty(str)) {
-                                str = lists.get(currentPageIndex).select_list.get(i).key;
+                            if (TextUtils.isEmpty(chosenKeys)) {
+                                chosenKeys = lists.get(currentPageIndex).select_list.get(i).key;
                             } else {
-                                str = str + lists.get(currentPageIndex).select_list.get(i).key;
+                                chosenKeys = chosenKeys + lists.get(currentPageIndex).select_list.get(i).key;
                             }
                         }
                     }
-                    lists.get(currentPageIndex).user_answer = str;
+                    lists.get(currentPageIndex).user_answer = chosenKeys;
                 }
                 //添加对错字段
                 lists.get(currentPageIndex).user_answer_right = !lists.get(currentPageIndex).user_answer.equals(lists.get(currentPageIndex).answer.trim()) ? "0" : "1";
@@ -379,20 +379,20 @@ public class ZyExamActivity extends BaseActivity<ZyExamPresenter> implements ZyE
                             // Each question is reduced to answer, user_answer, type and type_id
                             // for the payload. After getPapersQuestion, chapterQuestionBean.lists
                             // is the same list object as lists.
-                            List<QuestionChildBean> checkBameLists = new ArrayList<>();
+                            List<QuestionChildBean> answers = new ArrayList<>();
                             for (int i = 0; i < chapterQuestionBean.lists.size(); i++) {
                                 QuestionChildBean bean = new QuestionChildBean();
                                 bean.answer = chapterQuestionBean.lists.get(i).answer;
                                 bean.user_answer = chapterQuestionBean.lists.get(i).user_answer;
                                 bean.type = chapterQuestionBean.lists.get(i).type;
                                 bean.type_id = chapterQuestionBean.lists.get(i).type_id;
-                                checkBameLists.add(bean);
+                                answers.add(bean);
                             }
-                            Log.e(TAG, "confirm: =============" + new Gson().toJson(checkBameLists));
+                            Log.e(TAG, "confirm: =============" + new Gson().toJson(answers));
                             // The used time is sent in seconds. stime is in minutes and aTimes
                             // counts remaining seconds. With stime 90 and 1200 s left, allTime is
                             // 5400 and "4200" is sent.
-                            mPresenter.setSubmitPaper(pc_id, allTime - aTimes + "", new Gson().toJson(checkBameLists));
+                            mPresenter.setSubmitPaper(pc_id, allTime - aTimes + "", new Gson().toJson(answers));
                         }
                     }
                 });

@@ -62,14 +62,14 @@ public class ZyGuideActivity extends BaseActivity<ZyGuidePresenter> implements Z
     private String paper_id;
     private String subject_id;
     /**
-     * Starts true to match initView, which loads url_1 first.
+     * Starts true to match initView, which loads rulesText first.
      */
     private boolean isLeft = true;
     public Disposable countdownDisposable;
     /**
      * This plain text is split into sentences by autoFormatText, one div per sentence.
      */
-    private String url_1 = "一、自考试开始前30分钟起，应试人员凭准考证和有效身份证件（身份信息须与报考时所填报的一致）进入本科目考试所指定考场，按座位号入座，并将准考证和有效身份证件放置在座位右上角。" +
+    private String rulesText = "一、自考试开始前30分钟起，应试人员凭准考证和有效身份证件（身份信息须与报考时所填报的一致）进入本科目考试所指定考场，按座位号入座，并将准考证和有效身份证件放置在座位右上角。" +
             "二、本次考试为电子化考试，须在计算机上作答，应试人员参加考试可携带的用品只限于黑色字迹的签字笔。" +
             "三、每科目开始5分钟后，迟到的应试人员一律不得进入考场。各科目考试时长（最长作答时间）为1.5小时，经监考人员同意，应试人员可提前15分钟交卷、离场。" +
             "四、应试人员须按照考试系统提示的要求进行操作，不得擅自对计算机进行冷、热启动，不得在考试机上自行插入硬件和安装软件，不得关闭电源或作出其他与考试无关的操作。" +
@@ -80,9 +80,9 @@ public class ZyGuideActivity extends BaseActivity<ZyGuidePresenter> implements Z
             "九、应试人员不得将相关考试信息以任何方式带出考场，交卷后不得在考场附近逗留、谈论。" +
             "十、考试违纪违规行为按照人力资源社会保障部《专业技术人员资格考试违纪违规行为处理规定》处理。";
     /**
-     * This HTML fragment goes through the same sentence splitting as url_1 before it is loaded.
+     * This HTML fragment goes through the same sentence splitting as rulesText before it is loaded.
      */
-    private String url_2 = "<view style=\"font-size: 12px;\">\n" +
+    private String guideText = "<view style=\"font-size: 12px;\">\n" +
             "            一、系统登录\n" +
             "          </view>\n" +
             "          <view style=\"font-size: 12px;\">\n" +
@@ -284,7 +284,7 @@ public class ZyGuideActivity extends BaseActivity<ZyGuidePresenter> implements Z
         // 设置默认编码
         webSettings.setDefaultTextEncodingName("utf-8");
         // 加载格式化后的考场规则
-        loadTextWithAutoFormat(url_1);
+        loadTextWithAutoFormat(rulesText);
 
     }
 
@@ -379,7 +379,7 @@ public class ZyGuideActivity extends BaseActivity<ZyGuidePresenter> implements Z
     private CountDownTimer simpleTimer;
 
     /**
-     * true selects the rules tab (url_1), false the guide tab (url_2). The WebView reloads even
+     * true selects the rules tab (rulesText), false the guide tab (guideText). The WebView reloads even
      * when the same tab is tapped again.
      */
     public void setStatus(boolean status) {
@@ -388,7 +388,7 @@ public class ZyGuideActivity extends BaseActivity<ZyGuidePresenter> implements Z
         view_2.setVisibility(isLeft ? View.INVISIBLE : View.VISIBLE);
         rtv_1.setBackgroundColorNormal(isLeft ? Color.parseColor("#ffffff") : Color.parseColor("#9F9F9F"));
         rtv_2.setBackgroundColorNormal(isLeft ? Color.parseColor("#9F9F9F") : Color.parseColor("#ffffff"));
-        loadTextWithAutoFormat(isLeft ? url_1 : url_2);
+        loadTextWithAutoFormat(isLeft ? rulesText : guideText);
     }
 
     @Override
@@ -460,7 +460,7 @@ public class ZyGuideActivity extends BaseActivity<ZyGuidePresenter> implements Z
                 "    </div>" +
                 "</body></html>";
 
-        // The null base URL means relative links have no origin. The images in url_2 use absolute
+        // The null base URL means relative links have no origin. The images in guideText use absolute
         // https addresses. UTF-8 must match the charset meta for the Chinese text to decode.
         zy_webview.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
     }
@@ -494,7 +494,7 @@ public class ZyGuideActivity extends BaseActivity<ZyGuidePresenter> implements Z
                 // 第一句使用特殊样式
                 String className = (i == 0) ? "text-paragraph first-paragraph" : "text-paragraph";
 
-                // The text is appended without escaping, so the markup inside url_2 is rendered as
+                // The text is appended without escaping, so the markup inside guideText is rendered as
                 // HTML.
                 formattedText.append("<div class=\"").append(className).append("\">")
                         .append(sentence)

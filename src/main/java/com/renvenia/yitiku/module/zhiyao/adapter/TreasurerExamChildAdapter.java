@@ -42,8 +42,8 @@ public class TreasurerExamChildAdapter extends BaseQuickAdapter<QuestionChildBea
             // The URL is the text between the first and last quote. Single quotes are used when
             // present, double quotes otherwise, and leftover quote characters are stripped. A
             // value with "http" but no quote is used as it is.
-            String temp = item.value.contains("'") ? item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "") : item.value.contains("\"") ? item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "") : item.value;
-            ImageLoadUtil.loadImgCenterInside(mContext, temp, iv_img, 0);
+            String imageUrl = item.value.contains("'") ? item.value.substring(item.value.indexOf("'"), item.value.lastIndexOf("'")).replace("'", "") : item.value.contains("\"") ? item.value.substring(item.value.indexOf("\""), item.value.lastIndexOf("\"")).replace("\"", "") : item.value;
+            ImageLoadUtil.loadImgCenterInside(mContext, imageUrl, iv_img, 0);
         } else {
             iv_img.setVisibility(View.GONE);
             tv_shunxu.setText(item.key);

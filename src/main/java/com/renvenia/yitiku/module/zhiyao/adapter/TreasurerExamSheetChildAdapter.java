@@ -18,14 +18,14 @@ public class TreasurerExamSheetChildAdapter extends MyQuickAdapter<ItemBean.Chil
         TextView tv_status = helper.getView(R.id.rtv_sheet_status);
         // Numbers are 1-based within the group: position 0 shows "1".
         tv_xuanxiang.setText(helper.getAdapterPosition()+1 + "");
-        String p = "";
+        String mark = "";
         // A marked question shows "?", which takes precedence over "*" for type "-1". Otherwise
         // the text is cleared. type must be non-null when the item is not marked.
         if (item.isBiaoJi) {
-            p = "?";
+            mark = "?";
         } else if (item.type.equals("-1")) {
-            p = "*";
+            mark = "*";
         }
-        tv_status.setText(p);
+        tv_status.setText(mark);
     }
 }

@@ -24,7 +24,7 @@ public class ZyGuidePresenter extends ZyGuideContract.Presenter {
                         int index = 0;
                         int j = 0;
                         int ids = 0;
-                        int das = 0;
+                        int answeredCount = 0;
                         for (int i = 0; i < data.lists.size(); i++) {
                             // Type "3" gets fieldType 1; every other type gets 0. Every item needs
                             // a non-null type.
@@ -39,7 +39,7 @@ public class ZyGuidePresenter extends ZyGuideContract.Presenter {
                                 }
                             }
                             if (!TextUtils.isEmpty(data.lists.get(i).user_answer)) {
-                                das++;
+                                answeredCount++;
                             }
                             // currentGroup goes up when a type "5" item's par_id differs from the
                             // previous item's par_id. The previous item may be of any type. It
@@ -51,7 +51,7 @@ public class ZyGuidePresenter extends ZyGuideContract.Presenter {
                                     }
                                 }
                             }
-                            data.doX = das;
+                            data.doX = answeredCount;
                             data.lists.get(i).current = index;
                             data.lists.get(i).current1 = j;
                             data.lists.get(i).currentGroup = ids;
