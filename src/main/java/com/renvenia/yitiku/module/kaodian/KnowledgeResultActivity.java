@@ -91,7 +91,7 @@ public class KnowledgeResultActivity extends BaseActivity<KnowledgeResultPresent
     public void initView() {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
         setTitle("知识点分析报告");
-        initPicChar();
+        initPieChart();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class KnowledgeResultActivity extends BaseActivity<KnowledgeResultPresent
         }
     }
 
-    private void initPicChar() {
+    private void initPieChart() {
         //设置为true时，将“%”添加到value-texts
         chart.setUsePercentValues(true);
         //取消图表描述文本
