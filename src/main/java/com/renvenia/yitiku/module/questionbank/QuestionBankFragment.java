@@ -125,10 +125,10 @@ public class QuestionBankFragment extends BaseFragment<QuestionBankPresenter> im
      */
     private void initFragment() {
         vp_child.setCurrentItem(0);
-        List<String> listsT = new ArrayList<>();
-        listsT.add("章节练习");
-        listsT.add("历年真题");
-        listsT.add("建匠密卷");
+        List<String> tabTitles = new ArrayList<>();
+        tabTitles.add("章节练习");
+        tabTitles.add("历年真题");
+        tabTitles.add("建匠密卷");
         //章节练习
         moduleExamFragment = new ModuleExamFragment();
         Bundle zhangJiebundle = new Bundle();
@@ -154,7 +154,7 @@ public class QuestionBankFragment extends BaseFragment<QuestionBankPresenter> im
         milijuan.putSerializable("mokao", (Serializable) homeBean.mokao);
         jianJiangVolumeFragment.setArguments(milijuan);
         fragmentList.add(jianJiangVolumeFragment);
-        tab_child.setViewPager(vp_child, listsT.toArray(new String[listsT.size()]), getActivity(), fragmentList);
+        tab_child.setViewPager(vp_child, tabTitles.toArray(new String[tabTitles.size()]), getActivity(), fragmentList);
         vp_child.resetHeight(0);
         // A limit of 2 keeps all three pages alive, so setDataChange can reach a page while
         // another one is shown.
