@@ -389,8 +389,7 @@ public class KnowledgeResultActivity extends BaseActivity<KnowledgeResultPresent
                         // decides between a FileProvider content URI and the raw file path.
                         if (checkVersionValid() && checkAndroidNotBelowN()) {
                             File file_new = new File(file.getPath());
-                            String uriString = getFileUri(file_new);
-                            fileObject.filePath = uriString;
+                            fileObject.filePath = getFileUri(file_new);
                         } else {
                             fileObject.filePath = file.getPath();
                         }

@@ -167,8 +167,7 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 } else {
                     int right = Integer.parseInt(item.total) - Integer.parseInt(item.error);
                     int total = Integer.parseInt(item.total);
-                    String zqlStr = Tools.division(right * 100, total, 0);
-                    zql = zqlStr + "%";
+                    zql = Tools.division(right * 100, total, 0) + "%";
                 }
                 break;
             }
