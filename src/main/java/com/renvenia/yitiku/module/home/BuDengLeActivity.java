@@ -47,7 +47,7 @@ public class BuDengLeActivity extends BaseActivity<BuDengLePresenter> implements
     public void initView() {
         setTitle("提分礼包");
         View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView rtv_empty = (RTextView) emptyView.findViewById(R.id.rtv_empty);
+        RTextView rtv_empty = emptyView.findViewById(R.id.rtv_empty);
         rtv_empty.setText("暂无数据~");
         rc_budengle.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BudengAdapter();

@@ -188,8 +188,8 @@ public class KaoQingWebActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     dialog = DialogUtil.createDownLoadZiliao(KaoQingWebActivity.this);
-                                    mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
-                                    tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
+                                    mProgress = dialog.findViewById(R.id.progress);
+                                    tv_progress = dialog.findViewById(R.id.tv_progress);
                                     latch.countDown();
                                 }
                             });

@@ -58,7 +58,7 @@ public class MindMapActivity extends BaseActivity<MindMapPresenter> implements M
         // Empty-state view, inflated without a parent. The adapter shows it only while the list
         // has no items.
         View dialog_dis_view = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView rl_view = (RTextView) dialog_dis_view.findViewById(R.id.rtv_empty);
+        RTextView rl_view = dialog_dis_view.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无更多资料~");
         rc_m.setLayoutManager(new LinearLayoutManager(this));
         // 12dp gap between rows, converted to pixels for the current screen density.

@@ -95,7 +95,7 @@ public class ModuleExamFragment extends BaseFragment<ModuleExamPresenter> implem
     @Override
     protected void initView() {
         View dialog_dis_view = View.inflate(getActivity(), R.layout.fragment_empty_layout, null);
-        RTextView rl_view = (RTextView) dialog_dis_view.findViewById(R.id.rtv_empty);
+        RTextView rl_view = dialog_dis_view.findViewById(R.id.rtv_empty);
         rl_view.setText("暂无更多试题~");
         rc_view.setLayoutManager(new LinearLayoutManager(getActivity()));
         rc_view.setHasFixedSize(true);

@@ -59,7 +59,7 @@ public class MoreActivity extends BaseActivity<MorePresenter> implements MoreCon
     public void initView() {
         setTitle("精选课程");
         View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView rtv_empty = (RTextView) emptyView.findViewById(R.id.rtv_empty);
+        RTextView rtv_empty = emptyView.findViewById(R.id.rtv_empty);
         rtv_empty.setText("暂无数据~");
         rc_more.setLayoutManager(new LinearLayoutManager(this));
         adapter = createAdapter();

@@ -118,7 +118,7 @@ public class QuestionRecordActivity extends BaseActivity<QuestionRecordPresenter
         adapter = new QuestionRecordAdapter();
         rc_view.setAdapter(adapter);
         View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView rtv_empty = (RTextView) emptyView.findViewById(R.id.rtv_empty);
+        RTextView rtv_empty = emptyView.findViewById(R.id.rtv_empty);
         rtv_empty.setText("暂无做题记录~");
         adapter.setEmptyView(emptyView);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

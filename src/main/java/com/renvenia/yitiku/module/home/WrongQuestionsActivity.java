@@ -73,7 +73,7 @@ public class WrongQuestionsActivity extends BaseActivity<WrongQuestionsPresenter
         rtv_choose.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         rc_view.setLayoutManager(new LinearLayoutManager(this));
         View viewEmpty = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView rtv_view = (RTextView) viewEmpty.findViewById(R.id.rtv_empty);
+        RTextView rtv_view = viewEmpty.findViewById(R.id.rtv_empty);
         rtv_view.setText("暂无错题~");
         rtv_view.setIconNormal(getResources().getDrawable(R.mipmap.img_default_image));
         mAdapter = new BaseQuickAdapter<MyErrorBean.ListBean, BaseViewHolder>(R.layout.item_chapter_list_layout, mlists) {

@@ -64,7 +64,7 @@ public class ZhenTiJieMiActivity extends BaseActivity<ZhenTiJieMiPresenter> impl
     public void initView() {
         setTitle("真题解密");
         View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView rtv_empty = (RTextView) emptyView.findViewById(R.id.rtv_empty);
+        RTextView rtv_empty = emptyView.findViewById(R.id.rtv_empty);
         rtv_empty.setText("暂无数据~");
         rc_view.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseQuickAdapter<ChapterListBean.ListsBean, BaseViewHolder>(R.layout.item_chapter_list_layout, mlists) {

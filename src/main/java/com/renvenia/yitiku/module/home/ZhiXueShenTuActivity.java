@@ -27,7 +27,6 @@ import com.renvenia.yitiku.util.DialogUtil;
 import com.renvenia.yitiku.widget.DividerDecoration;
 import com.renvenia.yitiku.widget.RTextView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,7 +142,7 @@ public class ZhiXueShenTuActivity extends BaseActivity<ZhiXueShenTuPresenter>
                                 mPresenter.getTreeDetail(animal.id + "");
                                 break;
                             case R.id.zxst_child_tupu:
-                                bundle.putSerializable("bean", (Serializable) item);
+                                bundle.putSerializable("bean", item);
                                 bundle.putBoolean("isAll", true);
                                 startAct(ZhiXueShenTuActivity.this, LookTuPuActivity.class, bundle);
                                 break;
@@ -172,7 +171,7 @@ public class ZhiXueShenTuActivity extends BaseActivity<ZhiXueShenTuPresenter>
                         mPresenter.getTreeDetail(mlists.get(position).id + "");
                         break;
                     case R.id.look_tupu:
-                        bundle.putSerializable("bean", (Serializable) mlists.get(position));
+                        bundle.putSerializable("bean", mlists.get(position));
                         bundle.putBoolean("isAll", false);
                         startAct(ZhiXueShenTuActivity.this, LookTuPuActivity.class, bundle);
                         break;

@@ -232,8 +232,8 @@ public class ZhongJingJiXunActivity extends BaseActivity {
                                         @Override
                                         public void run() {
                                             dialog = DialogUtil.createDownLoadZiliao(ZhongJingJiXunActivity.this);
-                                            mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
-                                            tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
+                                            mProgress = dialog.findViewById(R.id.progress);
+                                            tv_progress = dialog.findViewById(R.id.tv_progress);
                                             latch.countDown();
                                         }
                                     });

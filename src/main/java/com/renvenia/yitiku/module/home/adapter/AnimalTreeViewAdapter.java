@@ -80,14 +80,14 @@ public class AnimalTreeViewAdapter extends TreeViewAdapter<Animal> {
         View view = vh.getView();
         NodeModel<Animal> node = vh.getNode();
 
-        RTextView name = (RTextView) view.findViewById(R.id.name);
-        TextView nameView = (TextView) view.findViewById(R.id.nameView);
-        LabelsView labels = (LabelsView) view.findViewById(R.id.labels);
-        RTextView imgChange = (RTextView) view.findViewById(R.id.img_change);
-        RTextView zy = (RTextView) view.findViewById(R.id.animal_zy);
-        RTextView zwd = (RTextView) view.findViewById(R.id.animal_zwd);
-        RTextView aFirstName = (RTextView) view.findViewById(R.id.animal_first_name);
-        CustomLinearLayout animalLayout = (CustomLinearLayout) view.findViewById(R.id.animal_layout);
+        RTextView name = view.findViewById(R.id.name);
+        TextView nameView = view.findViewById(R.id.nameView);
+        LabelsView labels = view.findViewById(R.id.labels);
+        RTextView imgChange = view.findViewById(R.id.img_change);
+        RTextView zy = view.findViewById(R.id.animal_zy);
+        RTextView zwd = view.findViewById(R.id.animal_zwd);
+        RTextView aFirstName = view.findViewById(R.id.animal_first_name);
+        CustomLinearLayout animalLayout = view.findViewById(R.id.animal_layout);
         Animal animal = node.value;
         List<String> labelList = new ArrayList<>();
         // A label appears only when there is something behind it: practice when question_num > 0,

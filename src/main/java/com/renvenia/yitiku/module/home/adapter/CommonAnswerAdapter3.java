@@ -225,7 +225,7 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 ImageLoadUtil.loadImg(mContext, R.mipmap.img_laba, item_tv_desc, R.mipmap.img_laba);
                 RecyclerViewFitWebView web_answer = holder.getView(R.id.web_answer1);
                 RelativeLayout rl_address = holder.getView(R.id.rl_sanjiao);
-                CheckBox cBox = (CheckBox) holder.getView(R.id.c_box);
+                CheckBox cBox = holder.getView(R.id.c_box);
                 web_answer.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
                 rl_address.setVisibility(item.type.equals("4") ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(item.material)) {
@@ -321,7 +321,7 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 rtv_jx.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_result.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 rtv_tj.setVisibility(View.GONE);
-                CheckBox c_box = (CheckBox) holder.getView(R.id.c_box);
+                CheckBox c_box = holder.getView(R.id.c_box);
                 switch (SPUtil.getString(mContext, "app_mode", "2")) {
                     case "1":
                         webColor = "white";
