@@ -1129,7 +1129,7 @@ public class CommonAnswerActivity extends BaseActivity<CommonAnswerPresenter> im
         // VISIBLE), and li_tuceng2 takes the opposite.
         if (!SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_FOUR", false)) {
             li_tuceng1.setVisibility(rtv_shoucang.getVisibility());
-            li_tuceng2.setVisibility(rtv_shoucang.getVisibility() == 0 ? View.GONE : View.VISIBLE);
+            li_tuceng2.setVisibility(rtv_shoucang.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
         // The status bar stays grey while either guide layer is still showing.
         if (!SPUtil.getBoolean(this, "APP_IS_LOOK_YINDAO_THREE", false) || !SPUtil.getBoolean(this,

@@ -153,8 +153,8 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipContra
         spannedString.setSpan(spanYsxy, (str1 + "用户协议、").length(), (str1 + "用户协议、隐私协议").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The text is never edited, so it only
         // matters if it later becomes editable.
-        spannedString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_EAD7B2)), str1.length(), (str1 + "用户协议、").length(), 18);
-        spannedString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_EAD7B2)), (str1 + "用户协议、").length(), (str1 + "用户协议、隐私协议").length(), 18);
+        spannedString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_EAD7B2)), str1.length(), (str1 + "用户协议、").length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannedString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_EAD7B2)), (str1 + "用户协议、").length(), (str1 + "用户协议、隐私协议").length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         rtv_vip_tk.setText(spannedString);
         // ClickableSpan only receives taps when a LinkMovementMethod is set.
         rtv_vip_tk.setMovementMethod(LinkMovementMethod.getInstance());
@@ -261,7 +261,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipContra
         vipAdapter.setNewData(mlists);
         vipAdapter.setCount(mBean.info.size(), mBean.user.svip, isPlus);
         tv_right_title.setText(mBean.plus.isEmpty() ? "" : "超级权益PLUS");
-        img_right.setVisibility(mBean.plus.isEmpty() ? 8 : 0);
+        img_right.setVisibility(mBean.plus.isEmpty() ? View.GONE : View.VISIBLE);
         li_bj_left.setBackgroundColor(Color.parseColor(isPlus ? "#FFFFFF" : "#EBEBEB"));
         li_bj_right.setBackgroundColor(Color.parseColor(!isPlus ? "#FFFFFF" : "#EBEBEB"));
         rl_left_title.setBackgroundResource(isPlus ? R.drawable.drawable_vip_left_two : R.drawable.drawable_vip_left_one);

@@ -27,9 +27,9 @@ public class ChapterExercisesAdapter extends BaseMultiItemQuickAdapter<MultiItem
     public ChapterExercisesAdapter(List<MultiItemEntity> data) {
         super(data);
         // These view type numbers must equal TYPE_LEVEL_0..2, because convert switches on them.
-        addItemType(0, R.layout.item_chapter_exercises_layout_one);
-        addItemType(1, R.layout.item_chapter_exercises_layout_two);
-        addItemType(2, R.layout.item_chapter_exercises_layout_three);
+        addItemType(TYPE_LEVEL_0, R.layout.item_chapter_exercises_layout_one);
+        addItemType(TYPE_LEVEL_1, R.layout.item_chapter_exercises_layout_two);
+        addItemType(TYPE_LEVEL_2, R.layout.item_chapter_exercises_layout_three);
     }
 
     /**
