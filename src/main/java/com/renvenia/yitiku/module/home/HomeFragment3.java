@@ -166,8 +166,7 @@ public class HomeFragment3 extends BaseFragment<HomePresenter3> implements HomeC
                         startActivity(local);
                         break;
                     case R.id.iv_small_window_play:
-                        Intent local1 = new Intent(getActivity(), MyCollectActivity.class);
-                        startActivity(local1);
+                        startActivity(new Intent(getActivity(), MyCollectActivity.class));
                         break;
                     default:
                         break;

@@ -97,8 +97,7 @@ public class LookPdfActivity extends BaseActivity implements OnPageChangeListene
                 // A content Uri from FileProvider is used only when both the WeChat check and the
                 // Android 7.0 check pass; otherwise the raw file path is sent.
                 if (checkVersionValid() && checkAndroidNotBelowN()) {
-                    String uri = getFileUri(new File(pdfBean.file.getPath()));
-                    fileObject.filePath = uri;
+                    fileObject.filePath = getFileUri(new File(pdfBean.file.getPath()));
                 } else {
                     fileObject.filePath = pdfBean.file.getPath();
                 }
@@ -107,8 +106,7 @@ public class LookPdfActivity extends BaseActivity implements OnPageChangeListene
                 mediaMessage.title = pdfBean.title;
                 final SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The current time in milliseconds serves as the request's transaction id.
-                String result = String.valueOf(System.currentTimeMillis());
-                req.transaction = result;
+                req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = mediaMessage;
                 api.sendReq(req);
                 break;

@@ -118,7 +118,6 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
             rtv_jx1.setTextColorNormal(color);
             rtv_lstx.setTextColorNormal(color);
             rl_mengdui = holder.getView(R.id.rl_mengdui);
-            boolean jx = item.isJieXi;
             rl_mengdui.setVisibility(View.GONE);
             rl_wd = holder.getView(R.id.rl_wd);
             rl_wd.setLayoutManager(new LinearLayoutManager(mContext));
