@@ -15,11 +15,11 @@ public class DaSaiDetailsPresenter extends DaSaiDetailsContract.Presenter {
         mRxManage.add(NetBiz.getThousandDetail(account)
                 .subscribeWith(new RxSubscriber<DaSaiBean>(mContext, true) {
                     @Override
-                    protected void _onNext(DaSaiBean thousandBean) {
+                    protected void _onNext(DaSaiBean daSaiBean) {
                         // A null body is dropped silently: no view call and no toast, so the view
                         // is not updated.
-                        if (thousandBean != null)
-                            mView.getThousandDetail(thousandBean);
+                        if (daSaiBean != null)
+                            mView.getThousandDetail(daSaiBean);
                     }
 
                     @Override

@@ -54,8 +54,8 @@ public class HomePresenter4 extends HomeContract3.Presenter {
         mRxManage.add(NetBiz.getNewIndex(user_id, is_study)
                 .subscribeWith(new RxSubscriber<NewHomeBean0>(mContext, true) {
                     @Override
-                    protected void _onNext(NewHomeBean0 mineBean) {
-                        mView.getNewIndex(mineBean);
+                    protected void _onNext(NewHomeBean0 homeBean) {
+                        mView.getNewIndex(homeBean);
                     }
 
                     @Override
@@ -271,22 +271,22 @@ public class HomePresenter4 extends HomeContract3.Presenter {
      * everything after index 7. With 10 items the pages hold 8 and 2; with 20, 8 and 12. An empty
      * menu yields one empty page.
      */
-    public List<ItemBean> getList(NewHomeBean0 mineBean) {
+    public List<ItemBean> getList(NewHomeBean0 homeBean) {
         List<ItemBean> list = new ArrayList();
         // k indexes meaus across both pages and advances even for skipped items, so the second
         // page always starts at index 8.
         int k = 0;
         int b = 1;
-        if (mineBean.meaus.size() > 8) {
+        if (homeBean.meaus.size() > 8) {
             b = 2;
         }
         for (int i = 0; i < b; i++) {
             List<MeausBean> meausBeans = new ArrayList<>();
-            for (int j = 0; j < (i == 0 ? (mineBean.meaus.size() > 8 ? 8 : mineBean.meaus.size()) : (mineBean.meaus.size() - 8)); j++) {
+            for (int j = 0; j < (i == 0 ? (homeBean.meaus.size() > 8 ? 8 : homeBean.meaus.size()) : (homeBean.meaus.size() - 8)); j++) {
                 // Items titled "资料领取", ignoring surrounding spaces, are dropped, so a page can
                 // hold fewer than 8.
-                if (!mineBean.meaus.get(k).title.trim().equals("资料领取"))
-                    meausBeans.add(mineBean.meaus.get(k));
+                if (!homeBean.meaus.get(k).title.trim().equals("资料领取"))
+                    meausBeans.add(homeBean.meaus.get(k));
                 k++;
             }
             list.add(new ItemBean(meausBeans));

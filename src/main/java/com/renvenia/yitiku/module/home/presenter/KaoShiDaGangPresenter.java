@@ -27,22 +27,22 @@ public class KaoShiDaGangPresenter extends KaoShiDaGangContract.Presenter{
             mRxManage.add(NetBiz.getColumnList(SPUtil.getString(mContext,"class_id"))
                     .subscribeWith(new RxSubscriber<List<ColumnListBean>>(mContext, false) {
                         @Override
-                        protected void _onNext(List<ColumnListBean> fuLiBean) {
-                            if (!fuLiBean.isEmpty()) {
+                        protected void _onNext(List<ColumnListBean> columnListBeans) {
+                            if (!columnListBeans.isEmpty()) {
                                 // -100 is the default returned when no left_id has been saved. In
                                 // that case the first column is marked selected. Otherwise a
                                 // column is flagged only when its id equals the saved id, so if
                                 // the saved id is not in the list, no column is selected.
                                 if (SPUtil.getInt(mContext, "left_id", -100) == -100) {
-                                    fuLiBean.get(0).flag = true;
+                                    columnListBeans.get(0).flag = true;
                                 } else {
-                                    for (int i = 0; i < fuLiBean.size(); i++) {
-                                        fuLiBean.get(i).flag = fuLiBean.get(i).id == SPUtil.getInt(mContext, "left_id");
+                                    for (int i = 0; i < columnListBeans.size(); i++) {
+                                        columnListBeans.get(i).flag = columnListBeans.get(i).id == SPUtil.getInt(mContext, "left_id");
                                     }
                                 }
                             }
                             // The view receives the list even when it is empty.
-                            mView.getColumnList(fuLiBean);
+                            mView.getColumnList(columnListBeans);
                         }
 
                         @Override
@@ -55,17 +55,17 @@ public class KaoShiDaGangPresenter extends KaoShiDaGangContract.Presenter{
             mRxManage.add(NetBiz.getAppColumnList()
                     .subscribeWith(new RxSubscriber<List<ColumnListBean>>(mContext,false) {
                         @Override
-                        protected void _onNext(List<ColumnListBean> fuLiBean) {
-                            if (!fuLiBean.isEmpty()) {
+                        protected void _onNext(List<ColumnListBean> columnListBeans) {
+                            if (!columnListBeans.isEmpty()) {
                                 if (SPUtil.getInt(mContext, "left_id", -100) == -100){
-                                    fuLiBean.get(0).flag = true;
+                                    columnListBeans.get(0).flag = true;
                                 }else {
-                                    for (int i = 0; i < fuLiBean.size(); i++) {
-                                        fuLiBean.get(i).flag = fuLiBean.get(i).column_id == SPUtil.getInt(mContext, "left_id");
+                                    for (int i = 0; i < columnListBeans.size(); i++) {
+                                        columnListBeans.get(i).flag = columnListBeans.get(i).column_id == SPUtil.getInt(mContext, "left_id");
                                     }
                                 }
                             }
-                            mView.getColumnList(fuLiBean);
+                            mView.getColumnList(columnListBeans);
                         }
 
                         @Override
@@ -83,8 +83,8 @@ public class KaoShiDaGangPresenter extends KaoShiDaGangContract.Presenter{
        mRxManage.add(NetBiz.getOutline(id,chapterId)
                .subscribeWith(new RxSubscriber<GoodsListBean>(mContext,true) {
                    @Override
-                   protected void _onNext(GoodsListBean fuLiBean) {
-                       mView.getOutline(fuLiBean);
+                   protected void _onNext(GoodsListBean goodsListBean) {
+                       mView.getOutline(goodsListBean);
                    }
 
                    @Override

@@ -49,8 +49,8 @@ public class LiNianPresenter extends LiNianContract.Presenter {
         mRxManage.add(NetBiz.getPapersList(columnId,pageSize,currentPage,paperType)
                 .subscribeWith(new RxSubscriber<List<PapersListBean>>(mContext,true) {
                     @Override
-                    protected void _onNext(List<PapersListBean> mWeiXinBean) {
-                        mView.getPapersList(mWeiXinBean);
+                    protected void _onNext(List<PapersListBean> papersListBeans) {
+                        mView.getPapersList(papersListBeans);
                     }
 
                     @Override
@@ -91,8 +91,8 @@ public class LiNianPresenter extends LiNianContract.Presenter {
         mRxManage.add(NetBiz.getAdvers11(exam)
                 .subscribeWith(new RxSubscriber<AdversBean>(mContext,false) {
                     @Override
-                    protected void _onNext(AdversBean mWeiXinBean) {
-                        mView.getAdvers(mWeiXinBean);
+                    protected void _onNext(AdversBean adversBean) {
+                        mView.getAdvers(adversBean);
                     }
 
                     @Override

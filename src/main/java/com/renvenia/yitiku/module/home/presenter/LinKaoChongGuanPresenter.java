@@ -32,9 +32,9 @@ public class LinKaoChongGuanPresenter extends LinKaoChongGuanContract.Presenter 
         mRxManage.add(NetBiz.getIntensive(type,chapter_id,SPUtil.getString(mContext,"APP_PROVINCE_ID"))
                 .subscribeWith(new RxSubscriber<List<IntensiveBean>>(mContext,false) {
                     @Override
-                    protected void _onNext(List<IntensiveBean> mWeiXinBean) {
+                    protected void _onNext(List<IntensiveBean> intensiveBeans) {
 
-                        mView.getIntensive(mWeiXinBean);
+                        mView.getIntensive(intensiveBeans);
 
                     }
 
@@ -54,9 +54,9 @@ public class LinKaoChongGuanPresenter extends LinKaoChongGuanContract.Presenter 
         mRxManage.add(NetBiz.getIntensiveList(type)
                 .subscribeWith(new RxSubscriber<List<IntensiveBean>>(mContext,true) {
                     @Override
-                    protected void _onNext(List<IntensiveBean> mWeiXinBean) {
+                    protected void _onNext(List<IntensiveBean> intensiveBeans) {
 
-                        mView.getIntensiveList(mWeiXinBean);
+                        mView.getIntensiveList(intensiveBeans);
 
                     }
 

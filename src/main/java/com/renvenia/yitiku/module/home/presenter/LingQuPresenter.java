@@ -20,9 +20,9 @@ public class LingQuPresenter extends LingQuContract.Presenter {
         mRxManage.add(NetBiz.getPutGoods(account_id)
                 .subscribeWith(new RxSubscriber<List<PutGoodsBean>>(mContext, true) {
                     @Override
-                    protected void _onNext(List<PutGoodsBean> fuLiBean) {
+                    protected void _onNext(List<PutGoodsBean> putGoodsBeans) {
 
-                        mView.getPutGoods(fuLiBean);
+                        mView.getPutGoods(putGoodsBeans);
                     }
 
                     @Override
