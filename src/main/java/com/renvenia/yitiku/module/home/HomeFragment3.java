@@ -159,11 +159,11 @@ public class HomeFragment3 extends BaseFragment<HomePresenter3> implements HomeC
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_switch_play_mode:
-                        Intent local = new Intent(getActivity(), WrongQuestionsActivity.class);
+                        Intent intent = new Intent(getActivity(), WrongQuestionsActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 3);
-                        local.putExtras(bundle);
-                        startActivity(local);
+                        intent.putExtras(bundle);
+                        startActivity(intent);
                         break;
                     case R.id.iv_small_window_play:
                         startActivity(new Intent(getActivity(), MyCollectActivity.class));
@@ -179,11 +179,11 @@ public class HomeFragment3 extends BaseFragment<HomePresenter3> implements HomeC
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast holds because this adapter is only ever filled from
                 // newHomeBean.subject.
-                NewHomeBean0.SubjectBean s = (NewHomeBean0.SubjectBean) adapter.getData().get(position);
+                NewHomeBean0.SubjectBean subject = (NewHomeBean0.SubjectBean) adapter.getData().get(position);
                 Intent intent1 = new Intent(getActivity(), ChapterExercisesActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("subject_id", s.id);
-                bundle.putString("subject_name", s.title);
+                bundle.putString("subject_id", subject.id);
+                bundle.putString("subject_name", subject.title);
                 intent1.putExtras(bundle);
                 startActivity(intent1);
             }

@@ -223,9 +223,9 @@ public class HomeFragment5 extends BaseFragment<HomePresenter4> implements HomeC
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The news list opens the detail screen by the item's id only.
-                NewsBean meausBean = (NewsBean) adapter.getData().get(position);
+                NewsBean newsBean = (NewsBean) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
-                bundle.putString("id", meausBean.id);
+                bundle.putString("id", newsBean.id);
                 startAct(getActivity(), NewsDetailsActivity.class, bundle);
             }
         });

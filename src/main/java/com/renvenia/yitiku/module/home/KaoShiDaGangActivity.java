@@ -91,9 +91,9 @@ public class KaoShiDaGangActivity extends BaseActivity<KaoShiDaGangPresenter> im
         madapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PutGoodsBean todayStudyBeans = (PutGoodsBean) adapter.getData().get(position);
+                PutGoodsBean putGoodsBean = (PutGoodsBean) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
-                bundle.putString("id", todayStudyBeans.id);
+                bundle.putString("id", putGoodsBean.id);
                 startAct(KaoShiDaGangActivity.this, CourseDeailsActivity2.class, bundle);
             }
         });

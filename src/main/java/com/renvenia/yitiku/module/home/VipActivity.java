@@ -133,23 +133,23 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipContra
         // Both links write "type" into the same Bundle just before launching, so each click
         // overwrites the value the other one set.
         final Bundle bundle = new Bundle();
-        ClickableSpan Span1 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 bundle.putInt("type", 1);
                 startAct(VipActivity.this, AgreementActivity.class, bundle);
             }
         };
-        ClickableSpan Span2 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 bundle.putInt("type", 2);
                 startAct(VipActivity.this, AgreementActivity.class, bundle);
             }
         };
-        spannedString.setSpan(Span1, str1.length(), (str1 + "用户协议、").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannedString.setSpan(userAgreementSpan, str1.length(), (str1 + "用户协议、").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannedString.setSpan(spanHelp, str1.length(), (str1 + "用户协议、").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannedString.setSpan(Span2, (str1 + "用户协议、").length(), (str1 + "用户协议、隐私协议").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannedString.setSpan(privacyPolicySpan, (str1 + "用户协议、").length(), (str1 + "用户协议、隐私协议").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannedString.setSpan(spanYsxy, (str1 + "用户协议、").length(), (str1 + "用户协议、隐私协议").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The text is never edited, so it only
         // matters if it later becomes editable.

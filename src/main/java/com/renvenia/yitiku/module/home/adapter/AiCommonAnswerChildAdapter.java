@@ -63,17 +63,17 @@ public class AiCommonAnswerChildAdapter extends BaseQuickAdapter<QuestionChildBe
             itemImge.setVisibility(View.VISIBLE);
             tv_shunxu.setText(item.key);
             rv_item_content.setText("");
-            String temp = item.value;
+            String imageUrl = item.value;
             // Single quotes are checked first, so a value holding both kinds is cut at the single
             // quotes.
-            if (temp.contains("'")){
-                temp = temp.substring(item.value.indexOf("'"), item.value.lastIndexOf("'"));
-                temp = temp.replace("'","");
-            }else if (temp.contains("\"")) {
-                temp = temp.substring(item.value.indexOf("\""), item.value.lastIndexOf("\""));
-                temp = temp.replace("\"", "");
+            if (imageUrl.contains("'")){
+                imageUrl = imageUrl.substring(item.value.indexOf("'"), item.value.lastIndexOf("'"));
+                imageUrl = imageUrl.replace("'","");
+            }else if (imageUrl.contains("\"")) {
+                imageUrl = imageUrl.substring(item.value.indexOf("\""), item.value.lastIndexOf("\""));
+                imageUrl = imageUrl.replace("\"", "");
             }
-            ImageLoadUtil.loadImgCenterInside(mContext,temp,itemImge,0);
+            ImageLoadUtil.loadImgCenterInside(mContext,imageUrl,itemImge,0);
 
         }else{
             itemImge.setVisibility(View.GONE);

@@ -233,17 +233,17 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                                 // answer from all chosen keys in list order. For example, A and C
                                 // chosen gives "A,C".
                                 item.select_list.get(position).isChoose = !item.select_list.get(position).isChoose;
-                                String a = "";
+                                String answer = "";
                                 for (int i = 0; i < item.select_list.size(); i++) {
                                     if (item.select_list.get(i).isChoose) {
-                                        if (TextUtils.isEmpty(a)) {
-                                            a = item.select_list.get(i).key;
+                                        if (TextUtils.isEmpty(answer)) {
+                                            answer = item.select_list.get(i).key;
                                         } else {
-                                            a = a + "," + item.select_list.get(i).key;
+                                            answer = answer + "," + item.select_list.get(i).key;
                                         }
                                     }
                                 }
-                                item.user_answer = a;
+                                item.user_answer = answer;
                             }
                             mCommonAnswerChildAdapter.notifyDataSetChanged();
                         } else {
