@@ -21,7 +21,7 @@ public interface CommonAnswerListContract {
          * Unlike the other answer contracts, this takes a QuestionChildBean and a String id
          * instead of a whole question bean and an int position.
          */
-        public abstract void setExerciseRecord(QuestionChildBean chapterQuestionBean, String id, String answers, String orderHash);
+        public abstract void setExerciseRecord(QuestionChildBean questionBean, String id, String answers, String orderHash);
 
         public abstract void saveExerciseRecord(String quesHash, String orderHash, String isright, String answers);
 

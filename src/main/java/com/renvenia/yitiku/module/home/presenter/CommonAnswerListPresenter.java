@@ -32,8 +32,8 @@ public class CommonAnswerListPresenter extends CommonAnswerListContract.Presente
     }
 
     @Override
-    public void setExerciseRecord(QuestionChildBean chapterQuestionBean, String id, String answers, String orderHash) {
-        mRxManage.add(NetBiz.setExerciseRecord(chapterQuestionBean.user_answer == null ? "" : chapterQuestionBean.user_answer.replace(",", ""), chapterQuestionBean.id, id, answers, chapterQuestionBean.user_answer_right, orderHash).subscribeWith(new RxSubscriber<BaseResponse>(mContext, false) {
+    public void setExerciseRecord(QuestionChildBean questionBean, String id, String answers, String orderHash) {
+        mRxManage.add(NetBiz.setExerciseRecord(questionBean.user_answer == null ? "" : questionBean.user_answer.replace(",", ""), questionBean.id, id, answers, questionBean.user_answer_right, orderHash).subscribeWith(new RxSubscriber<BaseResponse>(mContext, false) {
             @Override
             protected void _onNext(BaseResponse t) {
                 mView.setExerciseRecord(t);
