@@ -755,8 +755,8 @@ public class DialogUtil {
                                                 long time,
                                                 final OnComfirmListening confirmListening) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_hongbao, null);
-        TextView dialog_money_time = (TextView) inflate.findViewById(R.id.dialog_money_time);
-        TextView dialog_money_fq = (TextView) inflate.findViewById(R.id.dialog_money_fq);
+        TextView dialog_money_time = inflate.findViewById(R.id.dialog_money_time);
+        TextView dialog_money_fq = inflate.findViewById(R.id.dialog_money_fq);
         CountdownView dialog_money_xx = inflate.findViewById(R.id.dialog_money_xx);
         RelativeLayout rc_type = inflate.findViewById(R.id.rc_type);
         dialog_money_time.setText("亲爱的" + nickName + ":");
@@ -866,7 +866,7 @@ public class DialogUtil {
                                            long time, String money,
                                            final OnComfirmListening3 confirmListening) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_money, null);
-        TextView design_bottom_sheet = (TextView) inflate.findViewById(R.id.tv_money);
+        TextView design_bottom_sheet = inflate.findViewById(R.id.tv_money);
         RTextView sure = inflate.findViewById(R.id.rtv_sure);
         RTextView tv_cancle = inflate.findViewById(R.id.rtv_cancel);
         CountdownView design_menu_item_action_area_stub = inflate.findViewById(R.id.cv_countdown);
@@ -1098,8 +1098,8 @@ public class DialogUtil {
                                                      OnComfirmListening3 listener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_city, null);
         View rc_lnzk = inflate.findViewById(R.id.rc_lnzk);
-        RecyclerView player_list_video = (RecyclerView) inflate.findViewById(R.id.player_list_video);
-        TextView tv_operation = (TextView) inflate.findViewById(R.id.tv_operation);
+        RecyclerView player_list_video = inflate.findViewById(R.id.player_list_video);
+        TextView tv_operation = inflate.findViewById(R.id.tv_operation);
         tv_operation.setText(title);
         player_list_video.setLayoutManager(new LinearLayoutManager(context));
         BaseQuickAdapter<ProvinceBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<ProvinceBean, BaseViewHolder>(R.layout.dialog_item_city, list) {
@@ -2111,7 +2111,7 @@ public class DialogUtil {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null);
 
         if (!TextUtils.isEmpty(title)) {
-            TextView tv_operation = (TextView) inflate.findViewById(R.id.tv_operation);
+            TextView tv_operation = inflate.findViewById(R.id.tv_operation);
             tv_operation.setText(title);
             tv_operation.setVisibility(View.VISIBLE);
         }

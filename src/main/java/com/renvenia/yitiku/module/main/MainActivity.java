@@ -222,9 +222,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }else {
              v = getLayoutInflater().inflate(R.layout.item_tab_home, null);
         }
-        TextView tv = (TextView) v.findViewById(R.id.tv_tab_home);
+        TextView tv = v.findViewById(R.id.tv_tab_home);
         tv.setText(texts[i]);
-        ImageView iv_tab_home = (ImageView) v.findViewById(R.id.iv_tab_home);
+        ImageView iv_tab_home = v.findViewById(R.id.iv_tab_home);
         iv_tab_home.setImageResource(imageButton[i]);
         return v;
     }

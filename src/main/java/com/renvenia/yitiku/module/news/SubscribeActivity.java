@@ -64,7 +64,7 @@ public class SubscribeActivity extends BaseActivity<SubscribePresenter> implemen
         setTitle("考试消息订阅提醒");  //设置标题
         // The adapter shows this view whenever the list is empty.
         View emptyView = View.inflate(this, R.layout.activity_empty_layout, null);
-        RTextView rtv_empty = (RTextView) emptyView.findViewById(R.id.rtv_empty);
+        RTextView rtv_empty = emptyView.findViewById(R.id.rtv_empty);
         rtv_empty.setText("暂无数据~");
         subscribe_recycle.setLayoutManager(new LinearLayoutManager(this));
         // Item gap is 10dp, converted to pixels for the current screen density.
