@@ -158,7 +158,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         // Binding has to follow setContentView because the header views exist only once the
         // wrapper has been inflated. mUnBinder is released in onDestroy.
         mUnBinder = ButterKnife.bind(this);//绑定初始化Activity
-        mPresenter = (T) TUtil.getT(this, 0);
+        mPresenter = TUtil.getT(this, 0);
         ActivityCollector.addActivity(this);
         // mPresenter may be null, so every use checks it first.
         if (mPresenter != null) mPresenter.mContext = this;

@@ -41,7 +41,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
         rootView = inflater.inflate(getLayoutResource(), container, false);
         mRxManager = new RxManager();
         mUnBinder = ButterKnife.bind(this, rootView);
-        mPresenter = (T) TUtil.getT(this, 0);
+        mPresenter = TUtil.getT(this, 0);
         if (mPresenter != null) {
             mPresenter.mContext = getActivity();
         }
