@@ -246,8 +246,8 @@ public class ChooseTestActivity3 extends BaseActivity<ChooseTestPresenter3> impl
             @Override
             public int getSpanSize(int position) {
                 int viewType = adapter.getItemViewType(position);
-                // item view types 1002 and 1004 take a single column, all others the full row
-                return (viewType == 1002 || viewType == 1004) ? 1 : 3;
+                // tag rows take a single column, all others (the titles) the full row
+                return (viewType == TagsMgrAdapter.TYPE_MY_TAG || viewType == TagsMgrAdapter.TYPE_OTHER_TAG) ? 1 : 3;
             }
         });
         mRecy.setAdapter(adapter);

@@ -468,9 +468,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("知行合一", "onActivityResult: ==============" + requestCode + "========" + resultCode );
 
-        // resultCode -1 is Activity.RESULT_OK. Request 24 hides the bottom bar until
-        // APP_REVIVER_FINISH shows it again.
-        if (requestCode == 24 && resultCode == -1) {//确认
+        // Request 24 hides the bottom bar until APP_REVIVER_FINISH shows it again.
+        if (requestCode == 24 && resultCode == RESULT_OK) {//确认
             mRxManager.post("APP_REVIVER_PHOTO","APP_REVIVER_PHOTO");
             rl_bottom_layout.setVisibility(View.GONE);
         }
