@@ -26,8 +26,7 @@ public class BackgroundImageSpan extends ReplacementSpan {
      */
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        int size = (int) paint.measureText(text, start, end);
-        return size;
+        return (int) paint.measureText(text, start, end);
     }
 
     @Override

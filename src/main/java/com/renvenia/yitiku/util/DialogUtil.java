@@ -424,7 +424,6 @@ public class DialogUtil {
     }
 
     public static Dialog createJiFenRuleDailog(Context context, String title, String content) {
-        String html = content;
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_jifen_rule, null);
         TextView dialog_tv_desc = inflate.findViewById(R.id.dialog_tv_desc);
         TextView dialog_tv_hb_name = inflate.findViewById(R.id.dialog_tv_hb_name);
@@ -433,7 +432,7 @@ public class DialogUtil {
         final DisplayMetrics outMerTrics = context.getResources().getDisplayMetrics();
         final int widthPixels = outMerTrics.widthPixels;
         //设置html内容
-        dialog_tv_hb_name.setText(Html.fromHtml(html, null, null));
+        dialog_tv_hb_name.setText(Html.fromHtml(content, null, null));
         Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
         transparentDialog.setCancelable(true);
         transparentDialog.setCanceledOnTouchOutside(true);
