@@ -132,10 +132,10 @@ public class ReportQuestionActivity extends BaseActivity<ReportQuestionPresenter
     }
 
     @Override
-    public void getSquareCate(List<SubjectBean> bean) {
+    public void getSquareCate(List<SubjectBean> subjects) {
         List<CateBean> cates = new ArrayList<>();
-        if (bean != null) {
-            for (SubjectBean subject : bean) {
+        if (subjects != null) {
+            for (SubjectBean subject : subjects) {
                 if (subject.cate != null) {
                     cates.addAll(subject.cate);
                 }

@@ -28,8 +28,8 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
             }
 
             @Override
-            protected void _onNext(DayiReplyBean dayiBean) {
-                mView.getSquareDetails(dayiBean);
+            protected void _onNext(DayiReplyBean replyBean) {
+                mView.getSquareDetails(replyBean);
             }
 
             @Override
@@ -59,8 +59,8 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseResponse dayiBean) {
-                mView.setSquareComm(dayiBean);
+            protected void _onNext(BaseResponse res) {
+                mView.setSquareComm(res);
             }
 
             @Override
@@ -81,8 +81,8 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseResponse dayiBean) {
-                mView.setOssUpload(dayiBean);
+            protected void _onNext(BaseResponse res) {
+                mView.setOssUpload(res);
             }
 
             /**

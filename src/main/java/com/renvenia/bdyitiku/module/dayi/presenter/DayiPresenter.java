@@ -46,8 +46,8 @@ public class DayiPresenter extends DayiContract.Presenter {
             }
 
             @Override
-            protected void _onNext(SubjectListBean dayiBean) {
-                mView.getSubjectList(dayiBean);
+            protected void _onNext(SubjectListBean subjectListBean) {
+                mView.getSubjectList(subjectListBean);
             }
 
             @Override
@@ -68,8 +68,8 @@ public class DayiPresenter extends DayiContract.Presenter {
             }
 
             @Override
-            protected void _onNext(SquareDataBean dayiBean) {
-                mView.getSquareData(dayiBean);
+            protected void _onNext(SquareDataBean dataBean) {
+                mView.getSquareData(dataBean);
             }
 
             @Override

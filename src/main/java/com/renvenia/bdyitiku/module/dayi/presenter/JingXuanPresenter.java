@@ -47,8 +47,8 @@ public class JingXuanPresenter extends JingXuanContract.Presenter {
             }
 
             @Override
-            protected void _onNext(SquareDataBean dayiBean) {
-                mView.getSquareData(dayiBean);
+            protected void _onNext(SquareDataBean dataBean) {
+                mView.getSquareData(dataBean);
             }
 
             @Override

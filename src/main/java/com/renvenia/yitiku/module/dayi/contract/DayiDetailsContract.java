@@ -14,7 +14,7 @@ import java.util.List;
 public interface DayiDetailsContract {
 
     interface View {
-        void getSquareDetails(DayiReplyBean dayiBean);
+        void getSquareDetails(DayiReplyBean replyBean);
         void setOssUpload(BaseResponse res);
         void setSquareComm(BaseResponse res);
 

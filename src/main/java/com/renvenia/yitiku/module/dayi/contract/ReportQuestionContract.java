@@ -15,7 +15,7 @@ import java.util.List;
 public interface ReportQuestionContract {
 
     interface View {
-        void getSquareCate(List<SubjectBean> bean);
+        void getSquareCate(List<SubjectBean> subjects);
 
         void setOssUpload(BaseResponse res);
 

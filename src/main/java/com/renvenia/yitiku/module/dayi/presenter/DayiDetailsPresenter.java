@@ -22,8 +22,8 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
         RxSubscriber<DayiReplyBean> subscriber = new RxSubscriber<DayiReplyBean>(mContext, false) {
 
             @Override
-            protected void _onNext(DayiReplyBean dayiBean) {
-                mView.getSquareDetails(dayiBean);
+            protected void _onNext(DayiReplyBean replyBean) {
+                mView.getSquareDetails(replyBean);
             }
 
             @Override
@@ -54,8 +54,8 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
         RxSubscriber<BaseResponse> subscriber = new RxSubscriber<BaseResponse>(mContext, true) {
 
             @Override
-            protected void _onNext(BaseResponse dayiBean) {
-                mView.setSquareComm(dayiBean);
+            protected void _onNext(BaseResponse res) {
+                mView.setSquareComm(res);
             }
 
             @Override
@@ -74,8 +74,8 @@ public class DayiDetailsPresenter extends DayiDetailsContract.Presenter {
         RxSubscriber<BaseResponse> subscriber = new RxSubscriber<BaseResponse>(mContext, false) {
 
             @Override
-            protected void _onNext(BaseResponse dayiBean) {
-                mView.setOssUpload(dayiBean);
+            protected void _onNext(BaseResponse res) {
+                mView.setOssUpload(res);
             }
 
             // On failure the server message is toasted and the view is answered with no url, so it

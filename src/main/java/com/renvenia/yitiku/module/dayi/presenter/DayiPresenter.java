@@ -47,8 +47,8 @@ public class DayiPresenter extends DayiContract.Presenter {
         RxSubscriber<SubjectListBean> subscriber = new RxSubscriber<SubjectListBean>(mContext, false) {
 
             @Override
-            protected void _onNext(SubjectListBean dayiBean) {
-                mView.getSubjectList(dayiBean);
+            protected void _onNext(SubjectListBean subjectListBean) {
+                mView.getSubjectList(subjectListBean);
             }
 
             @Override
@@ -67,8 +67,8 @@ public class DayiPresenter extends DayiContract.Presenter {
         RxSubscriber<SquareDataBean> subscriber = new RxSubscriber<SquareDataBean>(mContext, false) {
 
             @Override
-            protected void _onNext(SquareDataBean dayiBean) {
-                mView.getSquareData(dayiBean);
+            protected void _onNext(SquareDataBean dataBean) {
+                mView.getSquareData(dataBean);
             }
 
             @Override
@@ -88,8 +88,8 @@ public class DayiPresenter extends DayiContract.Presenter {
         RxSubscriber<BaseResponse> subscriber = new RxSubscriber<BaseResponse>(mContext, true) {
 
             @Override
-            protected void _onNext(BaseResponse dayiBean) {
-                mView.setOssUpload(dayiBean);
+            protected void _onNext(BaseResponse res) {
+                mView.setOssUpload(res);
             }
 
             // Upload failures are silent: there is no toast and no view callback.
@@ -111,8 +111,8 @@ public class DayiPresenter extends DayiContract.Presenter {
         RxSubscriber<CommonTypeBean> subscriber = new RxSubscriber<CommonTypeBean>(mContext, false) {
 
             @Override
-            protected void _onNext(CommonTypeBean dayiBean) {
-                mView.ocrQuestion(dayiBean);
+            protected void _onNext(CommonTypeBean bean) {
+                mView.ocrQuestion(bean);
             }
 
             // Every failure, whatever its code, maps to the same fixed hint instead of the server

@@ -37,8 +37,8 @@ public class JingXuanPresenter extends JingXuanContract.Presenter {
         RxSubscriber<SquareDataBean> subscriber = new RxSubscriber<SquareDataBean>(mContext, false) {
 
             @Override
-            protected void _onNext(SquareDataBean dayiBean) {
-                mView.getSquareData(dayiBean);
+            protected void _onNext(SquareDataBean dataBean) {
+                mView.getSquareData(dataBean);
             }
 
             @Override

@@ -24,8 +24,8 @@ public class ReportQuestionPresenter extends ReportQuestionContract.Presenter {
         RxSubscriber<BaseResponse> subscriber = new RxSubscriber<BaseResponse>(mContext, false) {
 
             @Override
-            protected void _onNext(BaseResponse dayiBean) {
-                mView.setOssUpload(dayiBean);
+            protected void _onNext(BaseResponse res) {
+                mView.setOssUpload(res);
             }
 
             // On failure the server message is toasted and the view is answered with no url, so it
@@ -46,8 +46,8 @@ public class ReportQuestionPresenter extends ReportQuestionContract.Presenter {
         RxSubscriber<List<SubjectBean>> subscriber = new RxSubscriber<List<SubjectBean>>(mContext, true) {
 
             @Override
-            protected void _onNext(List<SubjectBean> dayiBean) {
-                mView.getSquareCate(dayiBean);
+            protected void _onNext(List<SubjectBean> subjects) {
+                mView.getSquareCate(subjects);
             }
 
             @Override
@@ -85,8 +85,8 @@ public class ReportQuestionPresenter extends ReportQuestionContract.Presenter {
         RxSubscriber<BaseResponse> subscriber = new RxSubscriber<BaseResponse>(mContext, true) {
 
             @Override
-            protected void _onNext(BaseResponse dayiBean) {
-                mView.setSquare(dayiBean);
+            protected void _onNext(BaseResponse res) {
+                mView.setSquare(res);
             }
 
             @Override
