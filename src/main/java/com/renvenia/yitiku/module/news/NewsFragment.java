@@ -108,9 +108,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The details screen receives only the item id.
-                NewsBean exaCenterBean = (NewsBean) adapter.getData().get(position);
+                NewsBean newsBean = (NewsBean) adapter.getData().get(position);
                 Bundle extras = new Bundle();
-                extras.putString("id", exaCenterBean.id);
+                extras.putString("id", newsBean.id);
                 startAct(getActivity(), NewsDetailsActivity.class, extras);
             }
         });
@@ -118,22 +118,22 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                NewsBean exaCenterBean = (NewsBean) adapter.getData().get(position);
+                NewsBean newsBean = (NewsBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.li_sc:
                         // The flag flips locally before the request, and the row is redrawn when
                         // the presenter reports back. is_coll and is_click must be non-null, or
                         // equals throws.
-                        exaCenterBean.is_coll = exaCenterBean.is_coll.equals("1") ? "0" : "1";
-                        mPresenter.setNewsColler(exaCenterBean.id);
+                        newsBean.is_coll = newsBean.is_coll.equals("1") ? "0" : "1";
+                        mPresenter.setNewsColler(newsBean.id);
                         break;
                     case R.id.li_dz:
-                        exaCenterBean.is_click = exaCenterBean.is_click.equals("1") ? "0" : "1";
-                        mPresenter.setNewssetClick(exaCenterBean.id);
+                        newsBean.is_click = newsBean.is_click.equals("1") ? "0" : "1";
+                        mPresenter.setNewssetClick(newsBean.id);
                         break;
                     case R.id.li_fx:
                         Bundle bundle = new Bundle();
-                        bundle.putString("id", exaCenterBean.id);
+                        bundle.putString("id", newsBean.id);
                         startAct(getActivity(), NewsShareActivity.class, bundle);
                         break;
                 }

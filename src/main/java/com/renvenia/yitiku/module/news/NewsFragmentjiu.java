@@ -101,9 +101,9 @@ public class NewsFragmentjiu extends BaseFragment<NewsPresenter> implements News
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                NewsBean exaCenterBean = (NewsBean) adapter.getData().get(position);
+                NewsBean newsBean = (NewsBean) adapter.getData().get(position);
                 Bundle extras = new Bundle();
-                extras.putString("id", exaCenterBean.id);
+                extras.putString("id", newsBean.id);
                 startAct(getActivity(), NewsDetailsActivity.class, extras);
             }
         });
@@ -113,19 +113,19 @@ public class NewsFragmentjiu extends BaseFragment<NewsPresenter> implements News
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The flag flips locally before the request, and the list is redrawn when the
                 // presenter answers. is_coll and is_click must be non-null, or equals throws.
-                NewsBean exaCenterBean = (NewsBean) adapter.getData().get(position);
+                NewsBean newsBean = (NewsBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.li_sc:
-                        exaCenterBean.is_coll = exaCenterBean.is_coll.equals("1") ? "0" : "1";
-                        mPresenter.setNewsColler(exaCenterBean.id);
+                        newsBean.is_coll = newsBean.is_coll.equals("1") ? "0" : "1";
+                        mPresenter.setNewsColler(newsBean.id);
                         break;
                     case R.id.li_dz:
-                        exaCenterBean.is_click = exaCenterBean.is_click.equals("1") ? "0" : "1";
-                        mPresenter.setNewssetClick(exaCenterBean.id);
+                        newsBean.is_click = newsBean.is_click.equals("1") ? "0" : "1";
+                        mPresenter.setNewssetClick(newsBean.id);
                         break;
                     case R.id.li_fx:
                         Bundle bundle = new Bundle();
-                        bundle.putString("id", exaCenterBean.id);
+                        bundle.putString("id", newsBean.id);
                         startAct(getActivity(), NewsShareActivity.class, bundle);
                         break;
                 }
