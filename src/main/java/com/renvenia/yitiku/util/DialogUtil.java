@@ -293,11 +293,11 @@ public class DialogUtil {
         BaseQuickAdapter<CateBean, BaseViewHolder> baseQuickAdapterRight = new BaseQuickAdapter<CateBean, BaseViewHolder>(R.layout.dialog_item_huati_cate, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, CateBean item) {
-                TextView dialog_button = helper.getView(R.id.tv_cate_title);
-                ImageView design_navigation_view = helper.getView(R.id.iv_cate_check);
-                dialog_button.setText(item.title);
-                dialog_button.setTextColor(item.flag ? mContext.getResources().getColor(R.color.dialog_text_selected) : mContext.getResources().getColor(R.color.dialog_text_gray));
-                design_navigation_view.setVisibility(item.flag ? View.VISIBLE : View.GONE);
+                TextView tv_cate_title = helper.getView(R.id.tv_cate_title);
+                ImageView iv_cate_check = helper.getView(R.id.iv_cate_check);
+                tv_cate_title.setText(item.title);
+                tv_cate_title.setTextColor(item.flag ? mContext.getResources().getColor(R.color.dialog_text_selected) : mContext.getResources().getColor(R.color.dialog_text_gray));
+                iv_cate_check.setVisibility(item.flag ? View.VISIBLE : View.GONE);
             }
         };
         baseQuickAdapterLeft.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -456,32 +456,32 @@ public class DialogUtil {
 
         RTextView rtv_look_all = inflate.findViewById(R.id.rtv_look_all);
         RTextView rl_yhq = inflate.findViewById(R.id.rl_yhq);
-        Dialog yeijiLoadingDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
         rtv_look_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both buttons report first and dismiss second, with no arguments.
                 listening.confirm();
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
         rl_yhq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listening1.confirm();
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
-        yeijiLoadingDialog.setCancelable(true);
-        yeijiLoadingDialog.setCanceledOnTouchOutside(true);
-        yeijiLoadingDialog.setContentView(inflate);
-        Window window = yeijiLoadingDialog.getWindow();
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        yeijiLoadingDialog.show();
-        return yeijiLoadingDialog;
+        transparentDialog.show();
+        return transparentDialog;
 
     }
 
@@ -865,13 +865,13 @@ public class DialogUtil {
                                            long time, String money,
                                            final OnComfirmListening3 confirmListening) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_money, null);
-        TextView design_bottom_sheet = inflate.findViewById(R.id.tv_money);
+        TextView tv_money = inflate.findViewById(R.id.tv_money);
         RTextView sure = inflate.findViewById(R.id.rtv_sure);
         RTextView tv_cancle = inflate.findViewById(R.id.rtv_cancel);
-        CountdownView design_menu_item_action_area_stub = inflate.findViewById(R.id.cv_countdown);
+        CountdownView cv_countdown = inflate.findViewById(R.id.cv_countdown);
         // The countdown starts before the dialog is shown, so time keeps running from creation.
-        design_menu_item_action_area_stub.start(time);
-        design_bottom_sheet.setText("¥" + money);
+        cv_countdown.start(time);
+        tv_money.setText("¥" + money);
         Dialog transparentDialog = new Dialog(mContext, com.common.base.R.style.DialogBottom);
         // Fully modal: it closes only from the two buttons or when the countdown ends.
         transparentDialog.setCancelable(false);
@@ -903,7 +903,7 @@ public class DialogUtil {
 
         // The countdown can end after a button has already closed the dialog; the isShowing check
         // skips a second dismiss then.
-        design_menu_item_action_area_stub.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
+        cv_countdown.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
             public void onEnd(CountdownView cv) {
                 if (transparentDialog.isShowing()) {
@@ -1252,40 +1252,40 @@ public class DialogUtil {
 
             }
         };
-        Dialog yeijiLoadingDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
         ticket_tv_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the callback, so the callback may open another
                 // window without overlapping this one.
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
                 listener[1].confirm(createTime1);
             }
         });
         time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
                 listener[2].confirm(endTime);
             }
         });
         item_zb_status.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
         pns_protocol_textview.setAdapter(baseQuickAdapter);
-        yeijiLoadingDialog.setCancelable(true);
-        yeijiLoadingDialog.setCanceledOnTouchOutside(true);
-        yeijiLoadingDialog.setContentView(inflate);
-        Window window = yeijiLoadingDialog.getWindow();
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        yeijiLoadingDialog.show();
-        return yeijiLoadingDialog;
+        transparentDialog.show();
+        return transparentDialog;
 
     }
 
@@ -1330,11 +1330,11 @@ public class DialogUtil {
 
             }
         };
-        Dialog yeijiLoadingDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
         ticket_tv_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
                 // listener[1] is called with no arguments here, unlike the start-time callback in
                 // createChooseAnwserSheetDailog1.
                 listener[1].confirm();
@@ -1344,26 +1344,26 @@ public class DialogUtil {
             @Override
             public void onClick(View v) {
                 // The end-time label only closes the dialog here; it makes no callback.
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
         item_zb_status.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
         pns_protocol_textview.setAdapter(baseQuickAdapter);
-        yeijiLoadingDialog.setCancelable(true);
-        yeijiLoadingDialog.setCanceledOnTouchOutside(true);
-        yeijiLoadingDialog.setContentView(inflate);
-        Window window = yeijiLoadingDialog.getWindow();
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        yeijiLoadingDialog.show();
-        return yeijiLoadingDialog;
+        transparentDialog.show();
+        return transparentDialog;
 
     }
 
