@@ -548,10 +548,10 @@ public class DialogUtil {
 
     public static Dialog createChouJiang(Context context, List<RecordsBean> records, OnComfirmListening3 listening3) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choujiang, null);
-        RecyclerView pns_nav_return = inflate.findViewById(R.id.rc_luck);
-        pns_nav_return.setLayoutManager(new LinearLayoutManager(context));
+        RecyclerView rc_luck = inflate.findViewById(R.id.rc_luck);
+        rc_luck.setLayoutManager(new LinearLayoutManager(context));
         MyLuckAdapter baseQuickAdapter = new MyLuckAdapter();
-        pns_nav_return.setAdapter(baseQuickAdapter);
+        rc_luck.setAdapter(baseQuickAdapter);
         baseQuickAdapter.setNewData(records);
         baseQuickAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -1157,10 +1157,10 @@ public class DialogUtil {
         mlists.add(new FontSizeBean("大", 18, SPUtil.getInt(context, "CONSTANT_FONT_SIZE", 18) == 18 ? true : false));
         mlists.add(new FontSizeBean("超大", 20, SPUtil.getInt(context, "CONSTANT_FONT_SIZE", 18) == 20 ? true : false));
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_font_size, null);
-        RecyclerView player_list_video = inflate.findViewById(R.id.rc_font_size);
+        RecyclerView rc_font_size = inflate.findViewById(R.id.rc_font_size);
         TextView tv_operation = inflate.findViewById(R.id.tv_operation);
         tv_operation.setText(title);
-        player_list_video.setLayoutManager(new LinearLayoutManager(context));
+        rc_font_size.setLayoutManager(new LinearLayoutManager(context));
         BaseQuickAdapter<FontSizeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<FontSizeBean, BaseViewHolder>(R.layout.dialog_item_font_size, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, FontSizeBean item) {
@@ -1177,7 +1177,7 @@ public class DialogUtil {
         final int widthPixels = outMerTrics.widthPixels;
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) (widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        player_list_video.setAdapter(baseQuickAdapter);
+        rc_font_size.setAdapter(baseQuickAdapter);
 
         transparentDialog.setCancelable(true);
         transparentDialog.setCanceledOnTouchOutside(true);
@@ -1206,7 +1206,7 @@ public class DialogUtil {
 
     public static Dialog createChooseAnwserSheetDailog1(Context context, String createTime1, String endTime, int current, int total, List<ItemBean> mlists, final OnComfirmListening3... listener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_answer_sheet, null);
-        RecyclerView pns_protocol_textview = inflate.findViewById(R.id.rc_sheet);
+        RecyclerView rc_sheet = inflate.findViewById(R.id.rc_sheet);
         TextView ticket_tv_time = inflate.findViewById(R.id.ticket_tv_time);
         TextView time = inflate.findViewById(R.id.tv_sheet_right);
         RTextView rl_status = inflate.findViewById(R.id.rl_status);
@@ -1221,7 +1221,7 @@ public class DialogUtil {
         if (!TextUtils.isEmpty(endTime)) {
             time.setText(endTime);
         }
-        pns_protocol_textview.setLayoutManager(new LinearLayoutManager(context));
+        rc_sheet.setLayoutManager(new LinearLayoutManager(context));
         BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.dialog_item_answer_sheet, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ItemBean item) {
@@ -1275,7 +1275,7 @@ public class DialogUtil {
                 transparentDialog.dismiss();
             }
         });
-        pns_protocol_textview.setAdapter(baseQuickAdapter);
+        rc_sheet.setAdapter(baseQuickAdapter);
         transparentDialog.setCancelable(true);
         transparentDialog.setCanceledOnTouchOutside(true);
         transparentDialog.setContentView(inflate);
@@ -1291,7 +1291,7 @@ public class DialogUtil {
 
     public static Dialog createChooseAnwserSheetDailog2(Context context, String createTime1, String endTime, int current, int total, List<ItemBean> mlists, final OnComfirmListening3... listener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_answer_sheet, null);
-        RecyclerView pns_protocol_textview = inflate.findViewById(R.id.rc_sheet);
+        RecyclerView rc_sheet = inflate.findViewById(R.id.rc_sheet);
         TextView ticket_tv_time = inflate.findViewById(R.id.ticket_tv_time);
         TextView time = inflate.findViewById(R.id.tv_sheet_right);
         RTextView rl_status = inflate.findViewById(R.id.rl_status);
@@ -1303,7 +1303,7 @@ public class DialogUtil {
             time.setText(endTime);
         }
         rl_status.setText(current + "/" + total);
-        pns_protocol_textview.setLayoutManager(new LinearLayoutManager(context));
+        rc_sheet.setLayoutManager(new LinearLayoutManager(context));
         BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.dialog_item_answer_sheet, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ItemBean item) {
@@ -1353,7 +1353,7 @@ public class DialogUtil {
                 transparentDialog.dismiss();
             }
         });
-        pns_protocol_textview.setAdapter(baseQuickAdapter);
+        rc_sheet.setAdapter(baseQuickAdapter);
         transparentDialog.setCancelable(true);
         transparentDialog.setCanceledOnTouchOutside(true);
         transparentDialog.setContentView(inflate);

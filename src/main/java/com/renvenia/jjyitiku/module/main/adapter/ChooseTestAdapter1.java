@@ -20,13 +20,13 @@ public class ChooseTestAdapter1 extends MyQuickAdapter<ColumnListBean1.ChildsBea
 
     @Override
     protected void convert(BaseViewHolder helper, ColumnListBean1.ChildsBean item) {
-        LinearLayout iv_projection_back;
-        iv_projection_back = (LinearLayout) helper.getView(R.id.iv_projection_back);
-        ImageView iv_ad = (ImageView) helper.getView(R.id.iv_ad);
+        LinearLayout ll_choose_test1;
+        ll_choose_test1 = (LinearLayout) helper.getView(R.id.iv_projection_back);
+        ImageView iv_choose_test1 = (ImageView) helper.getView(R.id.iv_ad);
         // Both branches set a color, so a recycled row never keeps the previous item's highlight.
         helper.setText(R.id.tv_operation, item.title).setTextColor(R.id.tv_operation, item.flag ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(R.color.color_302F3F));
-        ImageLoadUtil.loadImg(mContext, item.thumb, iv_ad, 0);
+        ImageLoadUtil.loadImg(mContext, item.thumb, iv_choose_test1, 0);
         // Background follows the same flag as the text color, so the two always change together.
-        iv_projection_back.setBackgroundResource(item.flag ? R.drawable.solid_15_white_left_top_bg : R.drawable.round_blue_10);
+        ll_choose_test1.setBackgroundResource(item.flag ? R.drawable.solid_15_white_left_top_bg : R.drawable.round_blue_10);
     }
 }

@@ -43,7 +43,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<DayiBean.DataBean, 
     protected void convert(BaseViewHolder holder, DayiBean.DataBean item) {
         switch (holder.getItemViewType()) {
             case ITEM_TYPE_LEFT:
-                final TextView img_vip = holder.getView(R.id.img_vip);
+                final TextView item_circle_content = holder.getView(R.id.img_vip);
                 final ImageView img_wen = holder.getView(R.id.img_wen);
                 ImageLoadUtil.loadCircleImg(mContext, item.users.headImgUrl, img_wen,R.mipmap.img_daoshoujia);
                 holder.setText(R.id.img_zhizhen, item.users.nickname)
@@ -52,7 +52,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<DayiBean.DataBean, 
                 // Status 0 and 1 get their own labels, and every other value reads as completed.
                 // The icon and colour test only for status 2.
                 String msg = (item.status == 0 ? "审核中" : item.status == 1 ? "答疑中" : "已完成") + item.content;
-                img_vip.setText(FontUtils.setTextColorAndImage(mContext, msg,item.status != 2 ?  R.mipmap.img_daka_blue:R.mipmap.img_daka,
+                item_circle_content.setText(FontUtils.setTextColorAndImage(mContext, msg,item.status != 2 ?  R.mipmap.img_daka_blue:R.mipmap.img_daka,
                         item.status != 2 ? R.color.color_F6 : R.color.color_10A673, 0, 3));
                 final RecyclerView item_m_content = holder.getView(R.id.item_m_content);
                 if (!item.pics.isEmpty()) {

@@ -22,15 +22,15 @@ public class ChooseTestAdapter1 extends MyQuickAdapter<ColumnListBean1.ChildsBea
 
     @Override
     protected void convert(BaseViewHolder helper, ColumnListBean1.ChildsBean item) {
-        LinearLayout iv_projection_back = helper.getView(R.id.iv_projection_back);
-        ImageView iv_ad = helper.getView(R.id.iv_ad);
+        LinearLayout ll_choose_test1 = helper.getView(R.id.iv_projection_back);
+        ImageView iv_choose_test1 = helper.getView(R.id.iv_ad);
         Resources resources = mContext.getResources();
         helper.setText(R.id.tv_operation, item.title)
                 .setTextColor(R.id.tv_operation, item.flag ? resources.getColor(R.color.color_554C3F) : resources.getColor(R.color.color_302F3F));
-        ImageLoadUtil.loadImg(mContext, item.thumb, iv_ad, 0);
+        ImageLoadUtil.loadImg(mContext, item.thumb, iv_choose_test1, 0);
         // Both branches set a background on every bind, so a recycled row never keeps the previous
         // item's background.
-        iv_projection_back.setBackgroundResource(item.flag ? R.drawable.solid_15_white_left_top_bg : R.drawable.round_blue_10);
+        ll_choose_test1.setBackgroundResource(item.flag ? R.drawable.solid_15_white_left_top_bg : R.drawable.round_blue_10);
     }
 
 }

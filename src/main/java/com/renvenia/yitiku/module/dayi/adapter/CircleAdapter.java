@@ -35,7 +35,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<DayiBean.DataBean, 
     protected void convert(BaseViewHolder helper, DayiBean.DataBean item) {
         switch (helper.getItemViewType()) {
             case 0:
-                TextView img_vip = helper.getView(R.id.item_circle_content);
+                TextView item_circle_content = helper.getView(R.id.item_circle_content);
                 ImageView imageView = helper.getView(R.id.item_circle_header);
                 ImageLoadUtil.loadCircleImg(mContext, item.users.headImgUrl, imageView, R.mipmap.img_default_head1);
                 helper.setText(R.id.item_circle_name, item.users.nickname)
@@ -43,7 +43,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<DayiBean.DataBean, 
                         .setText(R.id.item_tv_from, "来源于:" + item.comefrom);
                 // Status 0 reads as under review and 1 as answering; any other value reads as
                 // finished. Only status 2 gets the white icon and the green color.
-                img_vip.setText(FontUtils.setTextColorAndImage(mContext, (item.status == 0 ? "审核中" : item.status == 1 ? "答疑中" : "已完成") + item.content, item.status == 2 ? R.mipmap.img_dayi_text_bj1 : R.mipmap.img_dayi_tuceng, item.status == 2 ? R.color.color_159A44 : R.color.color_F64B43, 0, 3));
+                item_circle_content.setText(FontUtils.setTextColorAndImage(mContext, (item.status == 0 ? "审核中" : item.status == 1 ? "答疑中" : "已完成") + item.content, item.status == 2 ? R.mipmap.img_dayi_text_bj1 : R.mipmap.img_dayi_tuceng, item.status == 2 ? R.color.color_159A44 : R.color.color_F64B43, 0, 3));
                 RecyclerView recyclerView = helper.getView(R.id.item_rc_circle);
                 if (!item.pics.isEmpty()) {
                     recyclerView.setVisibility(View.VISIBLE);

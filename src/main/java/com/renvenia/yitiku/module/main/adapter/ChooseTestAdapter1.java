@@ -21,14 +21,14 @@ public class ChooseTestAdapter1 extends MyQuickAdapter<ColumnListBean1.ChildsBea
 
     @Override
     protected void convert(BaseViewHolder holder, ColumnListBean1.ChildsBean item) {
-        LinearLayout iv_projection_back=holder.getView(R.id.ll_choose_test1);
-        ImageView iv_ad=holder.getView(R.id.iv_choose_test1);
+        LinearLayout ll_choose_test1=holder.getView(R.id.ll_choose_test1);
+        ImageView iv_choose_test1=holder.getView(R.id.iv_choose_test1);
         // item.flag picks both this text colour and the background set below, so keep the two
         // choices in step when editing either.
         holder.setText(R.id.tv_choose_test1,item.title).setTextColor(R.id.tv_choose_test1,item.flag?mContext.getResources().getColor(R.color.choose_test_text_on):mContext.getResources().getColor(R.color.choose_test_text_off));
 
-        ImageLoadUtil.loadImg(mContext,item.thumb, iv_ad, 0);
+        ImageLoadUtil.loadImg(mContext,item.thumb, iv_choose_test1, 0);
 
-        iv_projection_back.setBackgroundResource(item.flag?R.color.choose_test_bg_on:R.color.choose_test_bg_off);
+        ll_choose_test1.setBackgroundResource(item.flag?R.color.choose_test_bg_on:R.color.choose_test_bg_off);
     }
 }
