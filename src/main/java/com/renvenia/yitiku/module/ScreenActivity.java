@@ -252,9 +252,8 @@ public class ScreenActivity extends BaseActivity {
         // 缩放图片动作
         matrix.postScale(scaleWidth, scaleHeight);
         // The whole source is redrawn through the matrix, with filtering on.
-        Bitmap bitmap = Bitmap.createBitmap(bgimage, 0, 0, (int) width,
+        return Bitmap.createBitmap(bgimage, 0, 0, (int) width,
                 (int) height, matrix, true);
-        return bitmap;
     }
 
 }

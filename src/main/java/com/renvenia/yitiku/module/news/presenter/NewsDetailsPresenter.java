@@ -204,8 +204,7 @@ public class NewsDetailsPresenter extends NewsDetailsContract.Presenter {
         matrix.postScale(scaleWidth, scaleHeight);
         // The matrix scales the full source rectangle, so the result is about newWidth ×
         // newHeight. Filtering is on for smoother downscaling.
-        Bitmap bitmap = Bitmap.createBitmap(bgimage, 0, 0, (int) width,
+        return Bitmap.createBitmap(bgimage, 0, 0, (int) width,
                 (int) height, matrix, true);
-        return bitmap;
     }
 }
