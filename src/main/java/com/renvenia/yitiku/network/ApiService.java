@@ -713,14 +713,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("getActivateCourse")
-    Observable<BaseResponse<ActiveBean>> getActivateCourse(@Field("code") String id,
+    Observable<BaseResponse<ActiveBean>> getActivateCourse(@Field("code") String code,
                                                            @Field("vs") String vs);
     /**
      * 激活课程接口
      */
     @FormUrlEncoded
     @POST("setActivateCourse")
-    Observable<BaseResponse> setActivateCourse(@Field("code") String id,
+    Observable<BaseResponse> setActivateCourse(@Field("code") String code,
                                                @Field("vs") String vs);
 
     /**
@@ -1266,14 +1266,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("getThousandList")
-    Observable<BaseResponse<ThousandListBean>> getThousandList(@Field("id") String column_id, @Field("vs") String vs);
+    Observable<BaseResponse<ThousandListBean>> getThousandList(@Field("id") String id, @Field("vs") String vs);
 
     /**
      * 获取更多试卷记录详情
      */
     @FormUrlEncoded
     @POST("getThousandResult")
-    Observable<BaseResponse<ThousandResultBean>> getThousandResult(@Field("id") String column_id, @Field("vs") String vs);
+    Observable<BaseResponse<ThousandResultBean>> getThousandResult(@Field("id") String id, @Field("vs") String vs);
 
 
     /**
@@ -1473,7 +1473,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getMyCourse")
     Observable<BaseResponse<MyOrderBean>> getMyCourse(@Field("page") int page,
-                                                      @Field("column_id") String pro_id,
+                                                      @Field("column_id") String column_id,
                                                       @Field("type") int type,
                                                       @Field("vs") String vs);
 
@@ -1770,7 +1770,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getSpecialData")
     Observable<BaseResponse<List<ZhuanXiangBean>>> getSpecialData(
-            @Field("par_id") String column,@Field("pattern") String subject,@Field("vs") String vs);
+            @Field("par_id") String par_id,@Field("pattern") String pattern,@Field("vs") String vs);
 
     /**
      * 估分
@@ -1804,14 +1804,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getEstimateDetails")
     Observable<BaseResponse<GuFenQuestionBan>> getEstimateDetails(
-            @Field("id") String column,@Field("vs") String vs);
+            @Field("id") String id,@Field("vs") String vs);
 
     /**
      * 开始答题
      */
     @FormUrlEncoded
     @POST("setEstimateResult")
-    Observable<BaseResponse> setEstimateResult(@Field("eid") String column,@Field("vs") String vs);
+    Observable<BaseResponse> setEstimateResult(@Field("eid") String eid,@Field("vs") String vs);
 
     /**
      * Keyed by "eid", not "id", and maps the reply into ClearEsimateBean.
@@ -1825,10 +1825,10 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("setExamLearning")
-    Observable<BaseResponse> setExamLearning(@Field("ending") String column,
-                                             @Field("list") String list,@Field("paper_id") String subject,
-                                             @Field("times") String subjects,
-                                             @Field("type") String enddate,
+    Observable<BaseResponse> setExamLearning(@Field("ending") String ending,
+                                             @Field("list") String list,@Field("paper_id") String paper_id,
+                                             @Field("times") String times,
+                                             @Field("type") String type,
                                              @Field("vs") String vs);
 
     /**
@@ -1837,8 +1837,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("getVip")
-    Observable<BaseResponse<VipBean>> getVip(@Field("column_id") String pid,
-                                             @Field("isPlus") String name,@Field("vs") String vs);
+    Observable<BaseResponse<VipBean>> getVip(@Field("column_id") String column_id,
+                                             @Field("isPlus") String isPlus,@Field("vs") String vs);
 
 
     //============================== 答题卡 ================================
@@ -1847,7 +1847,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getTreeContent")
     Observable<BaseResponse<TreeContentBean>> getTreeContent(
-            @Field("id") String column_id,@Field("vs") String vs);
+            @Field("id") String id,@Field("vs") String vs);
 
     /**
      * The argument named dic_id is sent as "column_id".
@@ -1855,7 +1855,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getSquareCate")
     Observable<BaseResponse<List<SubjectBean>>> getSquareCate(
-            @Field("column_id") String dic_id,@Field("vs") String vs);
+            @Field("column_id") String column_id,@Field("vs") String vs);
 
     /**
      * 问答广场
@@ -1863,7 +1863,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getSquare")
     Observable<BaseResponse<DayiBean>> getSquare(
-            @Field("uid") String id,@Field("cate_id") String cate_id, @Field("column_id") String column_id,
+            @Field("uid") String uid,@Field("cate_id") String cate_id, @Field("column_id") String column_id,
             @Field("subject_id") String subject_id, @Field("page") int page,@Field("vs") String vs);
 
     /**
@@ -1878,7 +1878,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getTreeContentDetail")
     Observable<BaseResponse<TreeDetailsBean>> getTreeContentDetail(
-            @Field("id") String column_id,@Field("vs") String vs);
+            @Field("id") String id,@Field("vs") String vs);
 
     //【必填】答题卡详情，科目
     @FormUrlEncoded
@@ -2000,7 +2000,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getKnowledge")
     Observable<BaseResponse<YaTiBean>> getKnowledge(
-            @Field("column_id") String id,@Field("subject_id") String column_id,
+            @Field("column_id") String column_id,@Field("subject_id") String subject_id,
             @Field("page") int page,@Field("vs") String vs);
     /**
      * Keyed by "id", returning a list of KnowBean.
@@ -2025,7 +2025,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getEveryDayList")
     Observable<BaseResponse<EveryDayQuestionBean>> getEveryDayList(
-            @Field("column_id") String id,@Field("date") String column_id,
+            @Field("column_id") String column_id,@Field("date") String date,
             @Field("subject_id") String subject_id,@Field("vs") String vs);
     /**
      * The first argument goes out as "status" and the int as "page". The int is always sent, so
@@ -2034,7 +2034,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("getMyActivity")
     Observable<BaseResponse<ActivityBean>> getMyActivity(
-            @Field("status") String type,@Field("page") int column_id,@Field("vs") String vs);
+            @Field("status") String status,@Field("page") int page,@Field("vs") String vs);
 
 /**
  * Returns ColumnListBean1, while getMyColumn and the other column lists return ColumnListBean. The
@@ -2175,7 +2175,7 @@ public interface ApiService {
     //大赛题目
     @FormUrlEncoded
     @POST("getThousandQuestion")
-    Observable<BaseResponse<ChapterQuestionBean>> getThousandQuestion(@Field("chapter_id") String column_id,@Field("vs") String vs);
+    Observable<BaseResponse<ChapterQuestionBean>> getThousandQuestion(@Field("chapter_id") String chapter_id,@Field("vs") String vs);
 
     //提分禮包
     @FormUrlEncoded
@@ -2184,7 +2184,7 @@ public interface ApiService {
     //提分禮包
     @FormUrlEncoded
     @POST("getYtkGoodsDetails")
-    Observable<BaseResponse<BudengleDetailsBean>> getYtkGoodsDetails(@Field("goods_id") String column_id,@Field("rid") String rid,@Field("vs") String vs);
+    Observable<BaseResponse<BudengleDetailsBean>> getYtkGoodsDetails(@Field("goods_id") String goods_id,@Field("rid") String rid,@Field("vs") String vs);
     //提分禮包
     @FormUrlEncoded
     @POST("getYtkGoodsRecord")
@@ -2225,15 +2225,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("news/index")
-    Observable<BaseResponse<NewTitleBean>> getNewTitle(@Field("column_id") String id,@Field("vs") String vs);
+    Observable<BaseResponse<NewTitleBean>> getNewTitle(@Field("column_id") String column_id,@Field("vs") String vs);
     /**
      * 分类获取新闻
      */
     @FormUrlEncoded
     @POST("news/lists")
-    Observable<BaseResponse<NewsListBean>> getNewsList(@Field("column_id")String user_id,
-                                                   @Field("cate_id") String column_id,
-                                                   @Field("page") int feedback_id,
+    Observable<BaseResponse<NewsListBean>> getNewsList(@Field("column_id")String column_id,
+                                                   @Field("cate_id") String cate_id,
+                                                   @Field("page") int page,
                                                        @Field("limit") int limit,
                                                        @Field("vs") String vs);
 
@@ -2243,9 +2243,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("news/lists")
     Observable<BaseResponse<NewsListBean>> getNewsListAndProvinceId(@Field("province_id")String province_id,
-                                                       @Field("column_id")String user_id,
-                                                       @Field("cate_id") String column_id,
-                                                       @Field("page") int feedback_id,
+                                                       @Field("column_id")String column_id,
+                                                       @Field("cate_id") String cate_id,
+                                                       @Field("page") int page,
                                                        @Field("limit") int limit,
                                                        @Field("vs") String vs);
 
@@ -2254,7 +2254,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("news/details ")
-    Observable<BaseResponse<NewsDetailsBean>> getNewsDetails(@Field("id") String column_id,@Field("vs") String vs);
+    Observable<BaseResponse<NewsDetailsBean>> getNewsDetails(@Field("id") String id,@Field("vs") String vs);
 
     /**
      * 新闻收藏和取消
