@@ -26,10 +26,10 @@ public interface CommonAnswerContract1 {
         public abstract void setAddErrors(String errHash, String subjectHash);
 
         /**
-         * Takes an EveryDayQuestionBean where setExerciseRecord takes a ChapterQuestionBean. The
-         * other arguments match.
+         * Takes an EveryDayQuestionBean where setExerciseRecord takes a ChapterQuestionBean, and
+         * the subject id and the practice type where it takes answers and orderHash.
          */
-        public abstract void setExerciseRecord1(EveryDayQuestionBean chapterQuestionBean, int position, String answers, String orderHash);
+        public abstract void setExerciseRecord1(EveryDayQuestionBean questionBeans, int position, String subjectId, String type);
 
         public abstract void setExerciseRecord(ChapterQuestionBean chapterQuestionBean, int position, String answers, String orderHash);
 
