@@ -23,7 +23,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
 /**
- * Issue 6: a BaseActivity screen opens under the shared header (its title, the back arrow), and
+ * A BaseActivity screen opens under the shared header (its title, the back arrow), and
  * a DialogUtil dialog shows from a screen action: leaving a course with an unused coupon asks first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Job 2: a token the server no longer knows sends the user to the login screen ("401" on the bus). */
+/** A token the server no longer knows sends the user to the login screen ("401" on the bus). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class StaleTokenJobTest {

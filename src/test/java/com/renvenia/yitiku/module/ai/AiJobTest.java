@@ -27,7 +27,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 14, job 23: the AI assistant, answered by the server stand-in from what it stores. */
+/** The AI assistant, answered by the server stand-in from what it stores. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class AiJobTest {

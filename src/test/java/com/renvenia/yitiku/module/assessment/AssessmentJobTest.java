@@ -22,7 +22,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 11, job 10: the score estimate from the 提分技巧 tab, marked question by question, to its result. */
+/** The score estimate from the 提分技巧 tab, marked question by question, to its result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class AssessmentJobTest {

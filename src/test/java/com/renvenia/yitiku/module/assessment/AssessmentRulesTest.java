@@ -19,7 +19,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
 /**
- * Issue 11, job 10's rules: a handed-in estimate opens on its result; 重新估分 clears the marks,
+ * The score estimate's rules: a handed-in estimate opens on its result; 重新估分 clears the marks,
  * and the new hand-in is scored from the new marks alone.
  */
 @RunWith(RobolectricTestRunner.class)

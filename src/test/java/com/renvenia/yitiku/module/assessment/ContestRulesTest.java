@@ -22,7 +22,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 11, job 6's rules: an ended contest takes no paper; a handed-in one shows its report again and its analysis. */
+/** The mock contest's rules: an ended contest takes no paper; a handed-in one shows its report again and its analysis. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class ContestRulesTest {

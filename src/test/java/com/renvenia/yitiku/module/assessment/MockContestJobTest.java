@@ -30,7 +30,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 11, job 6: the large mock contest from the welfare page to its report, and its analysis video. */
+/** The large mock contest from the welfare page to its report, and its analysis video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class MockContestJobTest {

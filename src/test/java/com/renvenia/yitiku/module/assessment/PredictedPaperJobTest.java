@@ -17,7 +17,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 11, job 9: predicted papers from the 提分技巧 tab; a free one opens, a VIP one meets the VIP page. */
+/** Predicted papers from the 提分技巧 tab; a free one opens, a VIP one meets the VIP page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PredictedPaperJobTest {

@@ -20,7 +20,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 12, job 20: Mine -> delivery addresses: add (a missing region refused), edit, make default, delete. */
+/** Mine -> delivery addresses: add (a missing region refused), edit, make default, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class AddressJobTest {

@@ -23,7 +23,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 12, courses (job 18): tab 2 -> a course's detail, its coupon, reviews and lesson list; packages and the course shop. */
+/** Courses: tab 2 -> a course's detail, its coupon, reviews and lesson list; packages and the course shop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class CourseDetailJobTest {

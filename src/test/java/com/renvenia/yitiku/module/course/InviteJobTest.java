@@ -42,7 +42,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Job 25: invitations, the invite code, rankings, earnings and the screenshot share. */
+/** Invitations, the invite code, rankings, earnings and the screenshot share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class InviteJobTest {

@@ -20,7 +20,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
 /**
- * Issue 12, video lessons and live classes (job 19). SpeedPlayJobTest plays a free lecture and
+ * Video lessons and live classes. SpeedPlayJobTest plays a free lecture and
  * its progress; these take the lesson list's other ways: a live lesson, a course's handouts, and
  * the lessons of a paid course, locked behind the buy prompt.
  */

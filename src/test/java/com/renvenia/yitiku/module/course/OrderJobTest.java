@@ -18,7 +18,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 12, job 20: ordering a paid course (issue 20: or a package) leaves an unpaid order on the server, and it stays for sale. */
+/** Ordering a paid course (or a package) leaves an unpaid order on the server, and it stays for sale. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class OrderJobTest {

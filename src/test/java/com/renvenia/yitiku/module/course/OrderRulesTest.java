@@ -32,7 +32,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Issue 12, job 20: the rules orders rest on: prices, one unpaid order, what paying changes, mailed goods. */
+/** The rules orders rest on: prices, one unpaid order, what paying changes, mailed goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class OrderRulesTest {
@@ -96,7 +96,7 @@ public class OrderRulesTest {
         d.settle();
     }
 
-    /** Mailed goods (issue 20: 立即抢购 with no coupon): no address, no order; the address chosen goes with the order, which ships once paid; a deleted one is not sent. */
+    /** Mailed goods (立即抢购 with no coupon): no address, no order; the address chosen goes with the order, which ships once paid; a deleted one is not sent. */
     @Test
     public void aMailedOrderNeedsAnAddressAndShipsOncePaid() {
         AppTestSupport.newUserLogin(d, "13800001305");

@@ -25,7 +25,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 4: a course's trial lecture plays on the video stand-in; its playing time goes to the server and the next opening resumes there. */
+/** A course's trial lecture plays on the video stand-in; its playing time goes to the server and the next opening resumes there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class SpeedPlayJobTest {

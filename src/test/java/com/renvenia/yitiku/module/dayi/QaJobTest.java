@@ -42,7 +42,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Issue 14, job 22: the Q&A square (tab 答疑). */
+/** The Q&A square (tab 答疑). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class QaJobTest {

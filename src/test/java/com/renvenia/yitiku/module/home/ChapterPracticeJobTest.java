@@ -19,7 +19,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 10: a chapter's questions open from the home tile, answers are marked against the stored answers with the analysis shown, and the chapter list shows the server's count. */
+/** A chapter's questions open from the home tile, answers are marked against the stored answers with the analysis shown, and the chapter list shows the server's count. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class ChapterPracticeJobTest {

@@ -16,7 +16,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 10: a question collected while practising is in Mine's collections, opens there, and clearing empties them. */
+/** A question collected while practising is in Mine's collections, opens there, and clearing empties them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class CollectionsJobTest {

@@ -18,7 +18,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 10: the day's practice opens from the home tile, is handed in with one wrong answer, scored by the server and recorded for the day. */
+/** The day's practice opens from the home tile, is handed in with one wrong answer, scored by the server and recorded for the day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class DailyPracticeJobTest {

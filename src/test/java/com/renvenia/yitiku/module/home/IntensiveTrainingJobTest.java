@@ -20,7 +20,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Issue 15, job 14: the pre-exam training of a PLUS member lists its units; a study sheet of the data opens in the PDF view. */
+/** The pre-exam training of a PLUS member lists its units; a study sheet of the data opens in the PDF view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class IntensiveTrainingJobTest {

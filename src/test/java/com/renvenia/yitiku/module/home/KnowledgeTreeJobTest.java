@@ -23,7 +23,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 15, job 17: the knowledge tree (opened here on its own intent; the activity list opens it, ActivityListJobTest) shows its nodes and a node's questions. */
+/** The knowledge tree (opened here on its own intent; the activity list opens it, ActivityListJobTest) shows its nodes and a node's questions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class KnowledgeTreeJobTest {

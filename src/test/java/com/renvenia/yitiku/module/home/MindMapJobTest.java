@@ -32,7 +32,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Issue 15, job 16: a free mind map opens in the PDF view; a locked one opens its exchange page and its unlocking. */
+/** A free mind map opens in the PDF view; a locked one opens its exchange page and its unlocking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class MindMapJobTest {

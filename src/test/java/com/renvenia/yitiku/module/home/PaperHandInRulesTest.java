@@ -17,7 +17,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 11, job 5's hand-in rules: leaving an exam saves its answers and clock; the hand-in scores what was saved. */
+/** The hand-in rules of papers and exams: leaving an exam saves its answers and clock; the hand-in scores what was saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PaperHandInRulesTest {

@@ -20,7 +20,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Issue 11, job 5's checks: a pay-per-paper paper and a VIP paper stay locked until paid for. */
+/** The checks on papers: a pay-per-paper paper and a VIP paper stay locked until paid for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PaperLockRulesTest {

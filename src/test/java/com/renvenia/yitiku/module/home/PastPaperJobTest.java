@@ -21,7 +21,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 11, job 5: a free past paper from the home tile, answered on the clock and handed in. */
+/** A free past paper from the home tile, answered on the clock and handed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PastPaperJobTest {

@@ -37,7 +37,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 10: the rules the practice jobs rest on: VIP-only content, the answer sheet, scoring, error reports and the wrong-question book, asking with a photo, smart papers, sign-in. */
+/** The rules the practice jobs rest on: VIP-only content, the answer sheet, scoring, error reports and the wrong-question book, asking with a photo, smart papers, sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PracticeRulesTest {

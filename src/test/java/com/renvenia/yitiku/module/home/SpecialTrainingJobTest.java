@@ -17,7 +17,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
 /**
- * Issue 11, job 5's home tiles in their first mode: special training (专项训练) and must-do
+ * Two home tiles in their first mode: special training (专项训练) and must-do
  * (通关必做) list their chapters' parts with the user's progress; a VIP part offers the VIP page, a
  * free one opens its questions, marked against the stored answers and counted in the part's
  * progress once the screen closes.

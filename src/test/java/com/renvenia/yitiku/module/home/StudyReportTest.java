@@ -30,7 +30,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 15, job 17: the study report (opened here on its own intent; the activity list opens it, ActivityListJobTest) counts the answers the server holds. */
+/** The study report (opened here on its own intent; the activity list opens it, ActivityListJobTest) counts the answers the server holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class StudyReportTest {

@@ -16,7 +16,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 10: a wrong answer in chapter practice appears in Mine's wrong-question book, is answered again there, and clearing empties the book. */
+/** A wrong answer in chapter practice appears in Mine's wrong-question book, is answered again there, and clearing empties the book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class WrongQuestionsJobTest {

@@ -19,7 +19,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 22: the activity list (我的 > 活动) opens the screens its entries of type 0 name, with what they load. */
+/** The activity list (我的 > 活动) opens the screens its entries of type 0 name, with what they load. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class ActivityListJobTest {

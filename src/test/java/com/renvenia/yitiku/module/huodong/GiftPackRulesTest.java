@@ -22,7 +22,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** The gift packs of job 26 (router code 20): a look starts the user's claim; its address is refused until three friends have helped. */
+/** The gift packs (router code 20): a look starts the user's claim; its address is refused until three friends have helped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class GiftPackRulesTest {

@@ -26,7 +26,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 15, job 11: an exam point opens with its content, marking it learned is kept by the server, the report shows the counts. */
+/** An exam point opens with its content, marking it learned is kept by the server, the report shows the counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class ExamPointJobTest {

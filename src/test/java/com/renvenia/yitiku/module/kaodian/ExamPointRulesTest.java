@@ -19,7 +19,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 15, job 11: a VIP book's prompt; the catalogue of marked points and removing one. */
+/** Exam points: a VIP book's prompt; the catalogue of marked points and removing one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class ExamPointRulesTest {

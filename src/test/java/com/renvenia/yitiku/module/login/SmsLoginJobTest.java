@@ -23,7 +23,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Job 2: SMS code login from the Mine tab, and the server's refusal of a wrong code. */
+/** SMS code login from the Mine tab, and the server's refusal of a wrong code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class SmsLoginJobTest {

@@ -24,7 +24,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Job 1: start, consent, first choice of exam, and the main screen's five tabs on the server's data. */
+/** Start, consent, first choice of exam, and the main screen's five tabs on the server's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class StartJobTest {

@@ -20,7 +20,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Job 2: log out from the settings; the app is back to a logged-out Mine tab. */
+/** Log out from the settings; the app is back to a logged-out Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class LogoutJobTest {

@@ -42,7 +42,7 @@ import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
 /**
- * Issue 12, my courses and downloads: a lesson downloaded from its player shows its state in the
+ * My courses and downloads: a lesson downloaded from its player shows its state in the
  * download list, then in Mine's cache, and plays offline; a bought course lists in my courses and
  * its lessons open.
  */

@@ -18,7 +18,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 12, job 20: Mine -> my orders: an unpaid order is listed under its tab, asked to pay again, and cancelled. */
+/** Mine -> my orders: an unpaid order is listed under its tab, asked to pay again, and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class MyOrderJobTest {

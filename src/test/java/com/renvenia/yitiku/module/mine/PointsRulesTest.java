@@ -25,7 +25,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** The points rules behind job 26: an exchange spends the server's points and opens the item, too few are refused; a group invite unlocks instead. */
+/** The points rules: an exchange spends the server's points and opens the item, too few are refused; a group invite unlocks instead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class PointsRulesTest {

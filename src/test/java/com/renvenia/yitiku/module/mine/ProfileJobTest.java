@@ -25,7 +25,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Job 3: profile and settings - the nickname and mobile changes, the update check. */
+/** Profile and settings - the nickname and mobile changes, the update check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class ProfileJobTest {

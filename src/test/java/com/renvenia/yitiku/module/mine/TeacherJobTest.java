@@ -16,7 +16,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Job 27: customer service and the dedicated teachers show the server's class teacher. */
+/** Customer service and the dedicated teachers show the server's class teacher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class TeacherJobTest {

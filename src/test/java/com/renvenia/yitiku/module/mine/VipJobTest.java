@@ -30,7 +30,7 @@ import host.FrameworkTabSpec;
 import stubserver.StubServer;
 import stubserver.VipCodeApi;
 
-/** Job 21: the VIP page, buying VIP (never confirmed), activation codes, and the VIP state the app keeps. */
+/** The VIP page, buying VIP (never confirmed), activation codes, and the VIP state the app keeps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class VipJobTest {

@@ -24,7 +24,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Job 26: the welfare hub opens its screens; the lucky draw spins to a server prize and spends the day's draw; the activity centre opens the screen an activity names. */
+/** The welfare hub opens its screens; the lucky draw spins to a server prize and spends the day's draw; the activity centre opens the screen an activity names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class WelfareDrawJobTest {

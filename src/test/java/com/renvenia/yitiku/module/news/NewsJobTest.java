@@ -21,7 +21,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 14, job 24: news, its collection and likes, and the exam reminders one subscribes to. */
+/** News, its collection and likes, and the exam reminders one subscribes to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class NewsJobTest {

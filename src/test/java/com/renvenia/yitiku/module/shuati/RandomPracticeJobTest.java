@@ -24,7 +24,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Issue 10: a VIP member joins a subject's practice room on tab 1, answers a random round, and the server scores and records it. */
+/** A VIP member joins a subject's practice room on tab 1, answers a random round, and the server scores and records it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class RandomPracticeJobTest {

@@ -25,7 +25,7 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 import stubserver.StubServer;
 
-/** Issue 21: home > 新大纲 (社工专题): a sheet opens in the PDF view; each topic of the chooser lists its questions. */
+/** Home > 新大纲 (社工专题): a sheet opens in the PDF view; each topic of the chooser lists its questions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class SocialWorkerJobTest {

@@ -29,9 +29,9 @@ import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
 /**
- * Issue 15, job 15: a computer-based exam runs from its login page to a result the server computes from the answers.
- * Issue 21: the exams the home's 机考 tile gives their own simulator (nursing 61, water conservancy 101, treasurer 30).
- * Issue 25: 一级建造师's answers are given by tapping the options' boxes; the tap reaches the row, which records them.
+ * A computer-based exam runs from its login page to a result the server computes from the answers.
+ * The exams the home's 机考 tile gives their own simulator (nursing 61, water conservancy 101, treasurer 30).
+ * 一级建造师's answers are given by tapping the options' boxes; the tap reaches the row, which records them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})

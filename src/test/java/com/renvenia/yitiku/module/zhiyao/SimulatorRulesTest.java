@@ -25,7 +25,7 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Issue 15, job 15: the simulator's refusals and its going on with a paper left midway. */
+/** The simulator's refusals and its going on with a paper left midway. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class SimulatorRulesTest {
