@@ -14,7 +14,7 @@ import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Reply;
 
 /**
- * Orders and addresses (issue 12): the user's delivery addresses (at most three, one default),
+ * Orders and addresses: the user's delivery addresses (at most three, one default),
  * order details and express tracking, paper mail and package deals. Addresses are kept per
  * running store; OrderApi reads the default one through OrderApi.defaultAddress. orders.json
  * holds the courier, the paper documents of each package and the prices of the 10+3 deal.

@@ -15,7 +15,7 @@ import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Reply;
 
 /**
- * Profile, VIP and invitations (issue 13): invitations, rankings, earnings. Friends sign up through
+ * Profile, VIP and invitations: invitations, rankings, earnings. Friends sign up through
  * the WeChat mini program, which this server does not serve, so no user here has invited anyone:
  * the rankings hold the learners and teachers of invite.json, and no user has a rebate, so the
  * balance is 0 and every withdrawal is refused.

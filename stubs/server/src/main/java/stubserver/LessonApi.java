@@ -13,7 +13,7 @@ import java.util.Map;
 import stubserver.StubServer.ApiError;
 
 /**
- * Courses, lessons and downloads (issue 12): a course's materials (handouts that go with its
+ * Courses, lessons and downloads: a course's materials (handouts that go with its
  * lessons, kind "course", and supplements, kind "extra", in lessons.json) and the course coupon of
  * the course detail screen. Materials are handed to a user who may watch the course (free, or its
  * goods bought); CourseApi says who may.

@@ -106,7 +106,7 @@ class MineApi {
             Store.Order o = e.getValue();
             JsonObject col = st.byId("columns", Store.s(g, "column_id"));
             JsonObject sub = st.byId("subjects", Store.s(g, "subject_id"));
-            for (JsonObject c : st.where("courses", "goods_id", Store.s(g, "id"))) { // a row a course of the goods (issue 12)
+            for (JsonObject c : st.where("courses", "goods_id", Store.s(g, "id"))) { // a row a course of the goods
                 String cid = Store.s(c, "id");
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", o.sn);

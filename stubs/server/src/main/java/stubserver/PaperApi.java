@@ -18,7 +18,7 @@ import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Reply;
 
 /**
- * Papers and exams (issue 11): the large mock contest's paper, hand-in and report (scored from the
+ * Papers and exams: the large mock contest's paper, hand-in and report (scored from the
  * answers sent against the questions' stored answers), special training and must-do chapters
  * with their parts' questions, chapter questions for past-paper analysis and the
  * thousand-question drill, and the read-aloud audio of a question. Extra papers, the special

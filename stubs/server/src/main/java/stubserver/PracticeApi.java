@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import stubserver.StubServer.ApiError;
 
 /**
- * Question practice (issue 10): daily, random and smart-paper practice, wrong questions,
+ * Question practice: daily, random and smart-paper practice, wrong questions,
  * collections, error reports, questions asked on a question, and the sign-in tasks. Questions are
  * the seed's; practice settings and tasks are in practice.json. Answers go to Store.answers
  * through HomeApi.answer, results to HomeApi's practice records (getResultView shows them); the

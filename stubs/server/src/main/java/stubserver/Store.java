@@ -34,7 +34,7 @@ class Store {
     final Map<String, String> imageCodes = new HashMap<>();
     final Map<String, Sms> sms = new HashMap<>();
     final List<Order> orders = new ArrayList<>();
-    /** Answers given by users: read by the home counts; later jobs add the writers. */
+    /** Answers given by users: written through HomeApi.answer, read by the home counts. */
     final List<Answer> answers = new ArrayList<>();
     /** Users who joined each subject's practice room (getRandom's join_num and is_join). */
     final Map<String, Set<String>> randomJoins = new HashMap<>();

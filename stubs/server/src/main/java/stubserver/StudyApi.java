@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import stubserver.StubServer.ApiError;
 
 /**
- * Study tools (issue 15): exam points' PDFs, trees, study report, computer-based exam simulators,
+ * Study tools: exam points' PDFs, trees, study report, computer-based exam simulators,
  * mind map details, the syllabus. Data in study.json (read-only); the study sheet served as a
  * PDF is study.pdf.
  */
