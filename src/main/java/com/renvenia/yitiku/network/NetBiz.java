@@ -168,11 +168,11 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> getMobileCode(String phone, String type,String notCaptcha) {
-        // notCaptcha is forwarded unchanged. The result is the BaseResponse itself, so the caller
+    public static Observable<BaseResponse> getMobileCode(String key, String mobile,String code) {
+        // code is forwarded unchanged. The result is the BaseResponse itself, so the caller
         // reads success from it.
         return Api.getRxApi2()
-                .getMobileCode(phone, type, notCaptcha, platform)
+                .getMobileCode(key, mobile, code, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -182,11 +182,11 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> mlogin(String user,String code, String openId) {
+    public static Observable<BaseResponse> mlogin(String mobile,String msgcode, String userinfo) {
         // The login result arrives as a BaseResponse, so the caller extracts any returned data.
-        // openId is forwarded as given.
+        // userinfo is forwarded as given.
         return Api.getRxApi2()
-                .mlogin(user, code, openId, platform)
+                .mlogin(mobile, msgcode, userinfo, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -217,8 +217,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<HomeBean> getIndex(String userId, String type, String provinceId) {
-        return Api.getRxApi2().getIndex(userId, type, provinceId, platform)
+    public static Observable<HomeBean> getIndex(String column_id, String province_id, String subject_id) {
+        return Api.getRxApi2().getIndex(column_id, province_id, subject_id, platform)
                 .compose(RxSchedulers.<HomeBean>handleResult());
     }
 
@@ -228,8 +228,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<ChapterQuestionBean> getChapterQuestion(String id) {
-        return Api.getRxApi2().getChapterQuestion(id, platform)
+    public static Observable<ChapterQuestionBean> getChapterQuestion(String chapter_id) {
+        return Api.getRxApi2().getChapterQuestion(chapter_id, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
 
@@ -239,10 +239,10 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> setMistake(String userId, String questionId, String url, String type, String source, String study_plan_id) {
-        // Six Strings go in this order: userId, questionId, url, type, source, study_plan_id.
+    public static Observable<BaseResponse> setMistake(String column_id, String subject_id, String jcdesc, String jcname, String jctkid, String jstype) {
+        // Six Strings go in this order: column_id, subject_id, jcdesc, jcname, jctkid, jstype.
         // Swapping any two still compiles.
-        return Api.getRxApi2().setMistake(userId, questionId, url, type, source, study_plan_id, platform)
+        return Api.getRxApi2().setMistake(column_id, subject_id, jcdesc, jcname, jctkid, jstype, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -252,8 +252,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> saveQuestionAsk(String userId, String questionId, String text) {
-        return Api.getRxApi2().saveQuestionAsk(userId, questionId, text, platform)
+    public static Observable<BaseResponse> saveQuestionAsk(String examid, String txt, String type) {
+        return Api.getRxApi2().saveQuestionAsk(examid, txt, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -263,8 +263,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> setCollect(String userId, String questionId) {
-        return Api.getRxApi2().setCollect(userId, questionId, platform)
+    public static Observable<BaseResponse> setCollect(String id, String type) {
+        return Api.getRxApi2().setCollect(id, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -274,10 +274,10 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> setExerciseRecord(String userId, String answer, String answer_time, String id, String url, String study_plan_id) {
-        // answer, answer_time and the ids are all Strings. The caller formats the time and the
+    public static Observable<BaseResponse> setExerciseRecord(String answer, String examid, String id, String lening, String status, String type) {
+        // answer, examid, id, lening, status and type are all Strings. The caller formats the
         // answer before calling.
-        return Api.getRxApi2().setExerciseRecord(userId, answer, answer_time, id, url, study_plan_id, platform)
+        return Api.getRxApi2().setExerciseRecord(answer, examid, id, lening, status, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -287,9 +287,9 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> clearDoexam(String userId, String ids) {
-        // ids is one String; clearing several chapters means joining them before calling.
-        return Api.getRxApi2().clearDoexam(userId, ids, platform)
+    public static Observable<BaseResponse> clearDoexam(String chapter_id, String type) {
+        // chapter_id is one String; clearing several chapters means joining them before calling.
+        return Api.getRxApi2().clearDoexam(chapter_id, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -310,16 +310,16 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<ChapterQuestionBean> getPapersQuestion(String paper_id, String study_plan_id, String study_plan_name) {
-        return Api.getRxApi2().getPapersQuestion(paper_id, study_plan_id, study_plan_name, platform)
+    public static Observable<ChapterQuestionBean> getPapersQuestion(String id, String type, String pid) {
+        return Api.getRxApi2().getPapersQuestion(id, type, pid, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
 
     /**
-     * answerList is one String, so the caller serializes all answers before sending.
+     * type is one String, so the caller serializes all answers before sending.
      */
-    public static Observable<BaseResponse> setExamLearning(String user_id, String custom_paper_id, String study_plan_id, String study_plan_name, String answerList) {
-        return Api.getRxApi2().setExamLearning(user_id, custom_paper_id, study_plan_id, study_plan_name, answerList, platform)
+    public static Observable<BaseResponse> setExamLearning(String ending, String list, String paper_id, String times, String type) {
+        return Api.getRxApi2().setExamLearning(ending, list, paper_id, times, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -340,10 +340,10 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<SubjectListBean> getSubjectList(String id) {
-        // The one-argument overload. The two-argument form below adds pageId and maps to a
+    public static Observable<SubjectListBean> getSubjectList(String column_id) {
+        // The one-argument overload. The two-argument form below adds province_id and maps to a
         // separate Api overload, so the number of arguments alone decides which request is built.
-        return Api.getRxApi2().getSubjectList(id, platform)
+        return Api.getRxApi2().getSubjectList(column_id, platform)
                 .compose(RxSchedulers.<SubjectListBean>handleResult());
     }
 
@@ -353,10 +353,10 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<SubjectListBean> getSubjectList(String id, String pageId) {
-        // Two-argument overload of getSubjectList. Dropping pageId silently switches to the other
+    public static Observable<SubjectListBean> getSubjectList(String column_id, String province_id) {
+        // Two-argument overload of getSubjectList. Dropping province_id silently switches to the other
         // request rather than failing.
-        return Api.getRxApi2().getSubjectList(id, pageId, platform)
+        return Api.getRxApi2().getSubjectList(column_id, province_id, platform)
                 .compose(RxSchedulers.<SubjectListBean>handleResult());
     }
 
@@ -366,8 +366,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<List<PapersListBean>> getPapersList(String subject_id, String paper_mode, String year, String user_id) {
-        return Api.getRxApi2().getPapersList(subject_id, paper_mode, year, user_id, platform)
+    public static Observable<List<PapersListBean>> getPapersList(String column_id, String province_id, String subject_id, String type) {
+        return Api.getRxApi2().getPapersList(column_id, province_id, subject_id, type, platform)
                 .compose(RxSchedulers.<List<PapersListBean>>handleResult());
     }
 
@@ -377,8 +377,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<EveryDayBean> getEveryDay(String id, String subject_id, String time) {
-        return Api.getRxApi2().getEveryDay(id, subject_id, time, platform)
+    public static Observable<EveryDayBean> getEveryDay(String column_id, String date, String subject_id) {
+        return Api.getRxApi2().getEveryDay(column_id, date, subject_id, platform)
                 .compose(RxSchedulers.<EveryDayBean>handleResult());
     }
 
@@ -388,8 +388,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<EveryDayQuestionBean> getEveryDayList(String user_id, String subject_id, String date) {
-        return Api.getRxApi2().getEveryDayList(user_id, subject_id, date, platform)
+    public static Observable<EveryDayQuestionBean> getEveryDayList(String column_id, String date, String subject_id) {
+        return Api.getRxApi2().getEveryDayList(column_id, date, subject_id, platform)
                 .compose(RxSchedulers.<EveryDayQuestionBean>handleResult());
     }
 
@@ -399,9 +399,9 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> setEverySubmit(String data_list) {
-        // The whole submission travels as a single data_list String built by the caller.
-        return Api.getRxApi2().setEverySubmit(data_list, platform)
+    public static Observable<BaseResponse> setEverySubmit(String id) {
+        // The whole submission travels as a single id String built by the caller.
+        return Api.getRxApi2().setEverySubmit(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -411,9 +411,9 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<BaseResponse> setEveryClear(String question_ids) {
-        // question_ids is one String, so several ids are joined by the caller.
-        return Api.getRxApi2().setEveryClear(question_ids, platform)
+    public static Observable<BaseResponse> setEveryClear(String test_id) {
+        // test_id is one String, so several ids are joined by the caller.
+        return Api.getRxApi2().setEveryClear(test_id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -423,8 +423,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<ChapterListBean> getChapterList(String province_id, String major_id, String user_id) {
-        return Api.getRxApi2().getChapterList(province_id, major_id, user_id, platform)
+    public static Observable<ChapterListBean> getChapterList(String column_id, String province_id, String subject_id) {
+        return Api.getRxApi2().getChapterList(column_id, province_id, subject_id, platform)
                 .compose(RxSchedulers.<ChapterListBean>handleResult());
     }
 
@@ -434,9 +434,9 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<QuestionRecordBean> getUserPapersList(String user_id, String paper_mode, String subject_id, int page) {
+    public static Observable<QuestionRecordBean> getUserPapersList(String column_id, String subject_id, String type, int page) {
         // page is an int placed after the String filters.
-        return Api.getRxApi2().getUserPapersList(user_id, paper_mode, subject_id, page, platform)
+        return Api.getRxApi2().getUserPapersList(column_id, subject_id, type, page, platform)
                 .compose(RxSchedulers.<QuestionRecordBean>handleResult());
     }
 
@@ -446,8 +446,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<MyErrorBean> getMyError(String userId, String paper_id) {
-        return Api.getRxApi2().getMyError(userId, paper_id, platform)
+    public static Observable<MyErrorBean> getMyError(String column_id, String subject_id) {
+        return Api.getRxApi2().getMyError(column_id, subject_id, platform)
                 .compose(RxSchedulers.<MyErrorBean>handleResult());
     }
 
@@ -466,8 +466,8 @@ public class NetBiz {
      * setErrorsQuestions below has the same signature and differs only by its trailing s, yet
      * calls a different Api method. A mistyped name compiles cleanly and sends the other request.
      */
-    public static Observable<BaseResponse> setErrorsQuestion(String userId, String question_id, String study_plan_id) {
-        return Api.getRxApi2().setErrorsQuestion(userId, question_id, study_plan_id, platform)
+    public static Observable<BaseResponse> setErrorsQuestion(String answer, String id, String status) {
+        return Api.getRxApi2().setErrorsQuestion(answer, id, status, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -477,8 +477,8 @@ public class NetBiz {
      * @return
      */
 
-    public static Observable<ChapterListBean> getPracticeList(String paper_id, String major_id, String userId) {
-        return Api.getRxApi2().getPracticeList(paper_id, major_id, userId, platform)
+    public static Observable<ChapterListBean> getPracticeList(String column_id, String province_id, String subject_id) {
+        return Api.getRxApi2().getPracticeList(column_id, province_id, subject_id, platform)
                 .compose(RxSchedulers.<ChapterListBean>handleResult());
     }
 
@@ -497,8 +497,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<YaTiBean> getKnowledge(String subject_id, String user_id, int page) {
-        return Api.getRxApi2().getKnowledge(subject_id, user_id, page, platform)
+    public static Observable<YaTiBean> getKnowledge(String column_id, String subject_id, int page) {
+        return Api.getRxApi2().getKnowledge(column_id, subject_id, page, platform)
                 .compose(RxSchedulers.<YaTiBean>handleResult());
     }
 
@@ -531,10 +531,10 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<GuFenBean> getEstimate(String user_id, String version) {
-        // Overloaded by getEstimate(String id) further down. Both emit GuFenBean but reach
+    public static Observable<GuFenBean> getEstimate(String column, String subject) {
+        // Overloaded by getEstimate(String column) further down. Both emit GuFenBean but reach
         // different Api overloads, and only the number of Strings passed decides which one.
-        return Api.getRxApi2().getEstimate(user_id, version, platform)
+        return Api.getRxApi2().getEstimate(column, subject, platform)
                 .compose(RxSchedulers.<GuFenBean>handleResult());
     }
 
@@ -543,8 +543,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<GuFenRecordBean>> getRecordsList(String id) {
-        return Api.getRxApi2().getRecordsList(id, platform)
+    public static Observable<List<GuFenRecordBean>> getRecordsList(String column_id) {
+        return Api.getRxApi2().getRecordsList(column_id, platform)
                 .compose(RxSchedulers.<List<GuFenRecordBean>>handleResult());
     }
 
@@ -563,8 +563,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> setUsersEstimate(String user_id, String answer, String wtime, String estimate_id, String status, String study_plan_id) {
-        return Api.getRxApi2().setUsersEstimate(user_id, answer, wtime, estimate_id, status, study_plan_id, platform)
+    public static Observable<BaseResponse> setUsersEstimate(String eid, String qid, String score, String status, String total_score, String type) {
+        return Api.getRxApi2().setUsersEstimate(eid, qid, score, status, total_score, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -573,10 +573,10 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<ClearEsimateBean> setClearEstimate(String id) {
+    public static Observable<ClearEsimateBean> setClearEstimate(String eid) {
         // Unlike the other set methods, this one is composed with handleResult, so it emits the
         // ClearEsimateBean payload rather than a BaseResponse.
-        return Api.getRxApi2().setClearEstimate(id, platform)
+        return Api.getRxApi2().setClearEstimate(eid, platform)
                 .compose(RxSchedulers.<ClearEsimateBean>handleResult());
     }
 
@@ -585,10 +585,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<GuFenBean> getEstimate(String id) {
-        // Single-argument counterpart of getEstimate(user_id, version). Passing a user id here
-        // still compiles even though the two-argument form is the one taking user_id.
-        return Api.getRxApi2().getEstimate(id, platform)
+    public static Observable<GuFenBean> getEstimate(String column) {
+        // Single-argument counterpart of getEstimate(column, subject), sending column alone.
+        return Api.getRxApi2().getEstimate(column, platform)
                 .compose(RxSchedulers.<GuFenBean>handleResult());
     }
 
@@ -597,8 +596,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<WanRenMoKaoBean>> getThousand(String paperId, String provinceId) {
-        return Api.getRxApi2().getThousand(paperId, provinceId, platform)
+    public static Observable<List<WanRenMoKaoBean>> getThousand(String column_id, String subject_id) {
+        return Api.getRxApi2().getThousand(column_id, subject_id, platform)
                 .compose(RxSchedulers.<List<WanRenMoKaoBean>>handleResult());
     }
 
@@ -607,9 +606,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<CollectBean> getUserCollect(String id, String userId, int page, String majorId) {
-        // page sits between userId and majorId, not at the end.
-        return Api.getRxApi2().getUserCollect(id, userId, page, majorId, platform)
+    public static Observable<CollectBean> getUserCollect(String column_id, String subject_id, int page, String type) {
+        // page sits between subject_id and type, not at the end.
+        return Api.getRxApi2().getUserCollect(column_id, subject_id, page, type, platform)
                 .compose(RxSchedulers.<CollectBean>handleResult());
     }
 
@@ -618,10 +617,10 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<ErrorQuestionBean>> getUserCollectList(String userId, String question_id, String study_plan_id) {
+    public static Observable<List<ErrorQuestionBean>> getUserCollectList(String column_id, String subject_id, String type) {
         // Despite the collect name, this emits ErrorQuestionBean items, the same type as
         // getMyErrorQuestion and getMyQuestionPageQuestion.
-        return Api.getRxApi2().getUserCollectList(userId, question_id, study_plan_id, platform)
+        return Api.getRxApi2().getUserCollectList(column_id, subject_id, type, platform)
                 .compose(RxSchedulers.<List<ErrorQuestionBean>>handleResult());
     }
 
@@ -661,8 +660,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<UserInfoBean> userInfo(String user_id) {
-        return Api.getRxApi2().userInfo(user_id, platform)
+    public static Observable<UserInfoBean> userInfo(String column_id) {
+        return Api.getRxApi2().userInfo(column_id, platform)
                 .compose(RxSchedulers.<UserInfoBean>handleResult());
     }
 
@@ -676,8 +675,8 @@ public class NetBiz {
                 .compose(RxSchedulers.<AccountBean>handleResult());
     }
 
-    public static Observable<VipBean> getVip(String userId, String major_id) {
-        return Api.getRxApi2().getVip(userId, major_id, platform)
+    public static Observable<VipBean> getVip(String column_id, String isPlus) {
+        return Api.getRxApi2().getVip(column_id, isPlus, platform)
                 .compose(RxSchedulers.<VipBean>handleResult());
     }
 
@@ -686,8 +685,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> setActiveVip(String id, String type) {
-        return Api.getRxApi2().setActiveVip(id, type, platform)
+    public static Observable<BaseResponse> setActiveVip(String column_id, String code) {
+        return Api.getRxApi2().setActiveVip(column_id, code, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -696,9 +695,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<QuestionAskBean> getQuestionAsk(String id, String question_id, int page) {
+    public static Observable<QuestionAskBean> getQuestionAsk(String examid, String type, int page) {
         // page is the last caller argument; the result emits QuestionAskBean.
-        return Api.getRxApi2().getQuestionAsk(id, question_id, page, platform)
+        return Api.getRxApi2().getQuestionAsk(examid, type, page, platform)
                 .compose(RxSchedulers.<QuestionAskBean>handleResult());
     }
 
@@ -729,10 +728,10 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<QuestionRecordBean.DataBean>> getUsersMorePapers(String majorId) {
+    public static Observable<List<QuestionRecordBean.DataBean>> getUsersMorePapers(String id) {
         // Emits a bare list of QuestionRecordBean.DataBean, the nested type of the bean
         // getUserPapersList returns.
-        return Api.getRxApi2().getUsersMorePapers(majorId, platform)
+        return Api.getRxApi2().getUsersMorePapers(id, platform)
                 .compose(RxSchedulers.<List<QuestionRecordBean.DataBean>>handleResult());
     }
 
@@ -751,11 +750,11 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> getAccessToken(String appId, String secret, String code, String grant_type) {
-        // Goes through getRxApi rather than getRxApi2, as does getWxInfo. appId, secret, code and
+    public static Observable<BaseResponse> getAccessToken(String appid, String secret, String code, String grant_type) {
+        // Goes through getRxApi rather than getRxApi2, as does getWxInfo. appid, secret, code and
         // grant_type are forwarded unchanged in that order, and platform is added after them.
         return Api.getRxApi()
-                .getAccessToken(appId, secret, code, grant_type, platform)
+                .getAccessToken(appid, secret, code, grant_type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -764,10 +763,10 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> appLogin(String unionId) {
-        // Takes only unionId. Like mlogin, it emits the BaseResponse.
+    public static Observable<BaseResponse> appLogin(String unionid) {
+        // Takes only unionid. Like mlogin, it emits the BaseResponse.
         return Api.getRxApi2()
-                .appLogin(unionId, platform)
+                .appLogin(unionid, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -776,11 +775,11 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> getWxInfo(String accessToken, String openId) {
+    public static Observable<BaseResponse> getWxInfo(String access_token, String openid) {
         // Also uses getRxApi, not getRxApi2. The result arrives as a BaseResponse, so the caller
         // extracts the user data itself.
         return Api.getRxApi()
-                .getWxInfo(accessToken, openId, platform)
+                .getWxInfo(access_token, openid, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -789,11 +788,11 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<AdversBean> getAdvers(String subjectId) {
+    public static Observable<AdversBean> getAdvers(String column_id) {
         // The second argument is fixed at "12". getAdvers11 sends "11" instead and is otherwise
         // identical, so callers pick between the two only by choosing the method.
         return Api.getRxApi2()
-                .getAdvers(subjectId, "12", platform)
+                .getAdvers(column_id, "12", platform)
                 .compose(RxSchedulers.<AdversBean>handleResult());
     }
 
@@ -802,11 +801,11 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<AdversBean> getAdvers11(String subjectId) {
+    public static Observable<AdversBean> getAdvers11(String column_id) {
         // Identical to getAdvers except for the fixed second argument, "11" here against "12"
         // there.
         return Api.getRxApi2()
-                .getAdvers(subjectId, "11", platform)
+                .getAdvers(column_id, "11", platform)
                 .compose(RxSchedulers.<AdversBean>handleResult());
     }
 
@@ -815,8 +814,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<ChapterListBean> getThousandChapter(String id, String userId, String paperId) {
-        return Api.getRxApi2().getThousandChapter(id, userId, paperId, platform)
+    public static Observable<ChapterListBean> getThousandChapter(String column_id, String province_id, String subject_id) {
+        return Api.getRxApi2().getThousandChapter(column_id, province_id, subject_id, platform)
                 .compose(RxSchedulers.<ChapterListBean>handleResult());
     }
 
@@ -825,8 +824,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<ChapterQuestionBean> getThousandQuestion(String id) {
-        return Api.getRxApi2().getThousandQuestion(id, platform)
+    public static Observable<ChapterQuestionBean> getThousandQuestion(String chapter_id) {
+        return Api.getRxApi2().getThousandQuestion(chapter_id, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
 
@@ -845,13 +844,13 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<TicketBan>> getMyTickets(String userId) {
-        return Api.getRxApi2().getMyTickets(userId, platform)
+    public static Observable<List<TicketBan>> getMyTickets(String type) {
+        return Api.getRxApi2().getMyTickets(type, platform)
                 .compose(RxSchedulers.<List<TicketBan>>handleResult());
     }
 
-    public static Observable<IntegralBean> getIntegralLogs(String userId, int page) {
-        return Api.getRxApi2().getIntegralLogs(userId, page, platform)
+    public static Observable<IntegralBean> getIntegralLogs(String type, int page) {
+        return Api.getRxApi2().getIntegralLogs(type, page, platform)
                 .compose(RxSchedulers.<IntegralBean>handleResult());
     }
 
@@ -885,15 +884,15 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> getApplyMoney(String id) {
+    public static Observable<BaseResponse> getApplyMoney(String money) {
         // Named like a query but composed with io_main, so the caller receives the BaseResponse
         // and reads the outcome from it.
-        return Api.getRxApi2().getApplyMoney(id, platform)
+        return Api.getRxApi2().getApplyMoney(money, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<List<CourseBean>> getCourseList(String id, String type, String content) {
-        return Api.getRxApi2().getCourseList(id, type, content, platform)
+    public static Observable<List<CourseBean>> getCourseList(String column_id, String province_id, String subject_id) {
+        return Api.getRxApi2().getCourseList(column_id, province_id, subject_id, platform)
                 .compose(RxSchedulers.<List<CourseBean>>handleResult());
     }
 
@@ -922,11 +921,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> adredit(String data_id, String trueName, String mobile, String city_id, String area_id, String province_id, String zip_code, String detailed) {
-        // The location ids go in as city_id, area_id, province_id. setGoodsAddress takes
-        // province_id, city_id, area_id, so code that fills both from one address must reorder its
-        // arguments.
-        return Api.getRxApi2().adredit(data_id, trueName, mobile, city_id, area_id, province_id, zip_code, detailed, platform)
+    public static Observable<BaseResponse> adredit(String id, String name, String mobile, String is_default, String detaileAddress, String province, String city, String area) {
+        // The location goes in as province, city, area, the same order as setGoodsAddress.
+        return Api.getRxApi2().adredit(id, name, mobile, is_default, detaileAddress, province, city, area, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -935,8 +932,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> adrdel(String data_id) {
-        return Api.getRxApi2().adrdel(data_id, platform)
+    public static Observable<BaseResponse> adrdel(String id) {
+        return Api.getRxApi2().adrdel(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -956,8 +953,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<YearVideoBean>> getCourseVideo(String id) {
-        return Api.getRxApi2().getCourseVideo(id, platform)
+    public static Observable<List<YearVideoBean>> getCourseVideo(String course_id) {
+        return Api.getRxApi2().getCourseVideo(course_id, platform)
                 .compose(RxSchedulers.<List<YearVideoBean>>handleResult());
     }
 
@@ -966,9 +963,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<MyOrderBean> getOrders(int page, String user_id) {
-        // page comes before user_id here, while most paged calls put page last.
-        return Api.getRxApi2().getOrders(page, user_id, platform)
+    public static Observable<MyOrderBean> getOrders(int page, String type) {
+        // page comes before type here, while most paged calls put page last.
+        return Api.getRxApi2().getOrders(page, type, platform)
                 .compose(RxSchedulers.<MyOrderBean>handleResult());
     }
 
@@ -977,9 +974,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> getPayCancel(String orderId) {
+    public static Observable<BaseResponse> getPayCancel(String id) {
         // Returns the BaseResponse rather than an unwrapped bean, despite the get prefix.
-        return Api.getRxApi2().getPayCancel(orderId, platform)
+        return Api.getRxApi2().getPayCancel(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -988,8 +985,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<ActiveBean> getActivateCourse(String data_id) {
-        return Api.getRxApi2().getActivateCourse(data_id, platform)
+    public static Observable<ActiveBean> getActivateCourse(String code) {
+        return Api.getRxApi2().getActivateCourse(code, platform)
                 .compose(RxSchedulers.<ActiveBean>handleResult());
     }
 
@@ -998,10 +995,10 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> getTickets(String type, String course_id) {
+    public static Observable<BaseResponse> getTickets(String course_id, String id) {
         // No payload bean is unwrapped here. Whether a ticket is available is read by the caller
         // from the BaseResponse.
-        return Api.getRxApi2().getTickets(type, course_id, platform)
+        return Api.getRxApi2().getTickets(course_id, id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1010,10 +1007,10 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<WeiXinBean> pays(String payType, String order_id) {
-        // Passes a fixed empty string first, then payType and order_id. Keep that order if the Api
+    public static Observable<WeiXinBean> pays(String id, String address_id) {
+        // Passes a fixed empty string first, then id and address_id. Keep that order if the Api
         // method changes.
-        return Api.getRxApi2().pays("", payType, order_id, platform)
+        return Api.getRxApi2().pays("", id, address_id, platform)
                 .compose(RxSchedulers.<WeiXinBean>handleResult());
     }
 
@@ -1022,19 +1019,19 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<WeiXinBean> nowpays(String payType) {
-        // Same fixed empty first argument as pays, but without an order id.
-        return Api.getRxApi2().nowpays("", payType, platform)
+    public static Observable<WeiXinBean> nowpays(String id) {
+        // Same fixed empty first argument as pays, but without address_id.
+        return Api.getRxApi2().nowpays("", id, platform)
                 .compose(RxSchedulers.<WeiXinBean>handleResult());
     }
 
-    public static Observable<BaseResponse> setCourseListen(String userId, String subjectId, String courseId, String video_id) {
-        return Api.getRxApi2().setCourseListen(userId, subjectId, courseId, video_id, platform)
+    public static Observable<BaseResponse> setCourseListen(String course_id, String video_id, String time, String num) {
+        return Api.getRxApi2().setCourseListen(course_id, video_id, time, num, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<BaseResponse> setActivateCourse(String data_id) {
-        return Api.getRxApi2().setActivateCourse(data_id, platform)
+    public static Observable<BaseResponse> setActivateCourse(String code) {
+        return Api.getRxApi2().setActivateCourse(code, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1053,9 +1050,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<GoodsListBean> getGoodsList(String userId, String type, int page) {
-        // type comes before page, and both follow userId.
-        return Api.getRxApi2().getGoodsList(userId, type, page, platform)
+    public static Observable<GoodsListBean> getGoodsList(String column_id, String subject_id, int page) {
+        // subject_id comes before page, and both follow column_id.
+        return Api.getRxApi2().getGoodsList(column_id, subject_id, page, platform)
                 .compose(RxSchedulers.<GoodsListBean>handleResult());
     }
 
@@ -1074,8 +1071,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<PaymentBean> getBuyGoods(String userId, String type, String id) {
-        return Api.getRxApi2().getBuyGoods(userId, type, id, platform)
+    public static Observable<PaymentBean> getBuyGoods(String id, String attrs, String pack) {
+        return Api.getRxApi2().getBuyGoods(id, attrs, pack, platform)
                 .compose(RxSchedulers.<PaymentBean>handleResult());
     }
 
@@ -1089,10 +1086,10 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<WeiXinBean> getAppPayGoods(String ticketId, String money, String order_id, String address_id, String payType) {
-        // After the fixed empty first argument come ticketId, money, order_id, address_id and
-        // payType. money is a String, so the caller formats the amount.
-        return Api.getRxApi2().getAppPayGoods("", ticketId, money, order_id, address_id, payType, platform)
+    public static Observable<WeiXinBean> getAppPayGoods(String id, String attrs, String type, String address_id, String pack) {
+        // After the fixed empty first argument come id, attrs, type, address_id and pack. attrs is
+        // a String, so the caller formats it.
+        return Api.getRxApi2().getAppPayGoods("", id, attrs, type, address_id, pack, platform)
                 .compose(RxSchedulers.<WeiXinBean>handleResult());
     }
 
@@ -1111,8 +1108,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> setSign(String data_id) {
-        return Api.getRxApi2().setSign(data_id, platform)
+    public static Observable<BaseResponse> setSign(String date) {
+        return Api.getRxApi2().setSign(date, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1121,8 +1118,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> setShare(String data_id) {
-        return Api.getRxApi2().setShare(data_id, platform)
+    public static Observable<BaseResponse> setShare(String id) {
+        return Api.getRxApi2().setShare(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1161,8 +1158,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<GoodsCourseListBean> getGoodsCourseList(String courseId) {
-        return Api.getRxApi2().getGoodsCourseList(courseId, platform)
+    public static Observable<GoodsCourseListBean> getGoodsCourseList(String id) {
+        return Api.getRxApi2().getGoodsCourseList(id, platform)
                 .compose(RxSchedulers.<GoodsCourseListBean>handleResult());
     }
 
@@ -1178,10 +1175,10 @@ public class NetBiz {
     }
 
     /**
-     * page comes first and classify is an int. Both are forwarded unchanged.
+     * page comes first and type is an int. Both are forwarded unchanged.
      */
-    public static Observable<MyOrderBean> getMyCourse(int page, String userId, int classify) {
-        return Api.getRxApi2().getMyCourse(page, userId, classify, platform)
+    public static Observable<MyOrderBean> getMyCourse(int page, String column_id, int type) {
+        return Api.getRxApi2().getMyCourse(page, column_id, type, platform)
                 .compose(RxSchedulers.<MyOrderBean>handleResult());
     }
 
@@ -1189,8 +1186,8 @@ public class NetBiz {
      * Emits a bare list of MyOrderBean.DataBean, the nested type of the bean getOrders and
      * getMyCourse return.
      */
-    public static Observable<List<MyOrderBean.DataBean>> getFreeCourse(String userId) {
-        return Api.getRxApi2().getFreeCourse(userId, platform)
+    public static Observable<List<MyOrderBean.DataBean>> getFreeCourse(String column_id) {
+        return Api.getRxApi2().getFreeCourse(column_id, platform)
                 .compose(RxSchedulers.<List<MyOrderBean.DataBean>>handleResult());
     }
 
@@ -1199,8 +1196,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<NewTitleBean> getNewTitle(String id) {
-        return Api.getRxApi2().getNewTitle(id, platform)
+    public static Observable<NewTitleBean> getNewTitle(String column_id) {
+        return Api.getRxApi2().getNewTitle(column_id, platform)
                 .compose(RxSchedulers.<NewTitleBean>handleResult());
     }
 
@@ -1211,25 +1208,25 @@ public class NetBiz {
      * @return
      */
     public static Observable<NewsListBean> getNewsList(
-            String userId,
-            String majorId,
+            String column_id,
+            String cate_id,
             int
                     page) {
         // The page size is fixed at 10, so callers choose only the page number. A different size
         // would have to change here, and it would apply to every caller of this list.
-        return Api.getRxApi2().getNewsList(userId, majorId, page, 10, platform)
+        return Api.getRxApi2().getNewsList(column_id, cate_id, page, 10, platform)
                 .compose(RxSchedulers.<NewsListBean>handleResult());
     }
 
     public static Observable<NewsListBean> getNewsListAndProvinceId(
-            String userId,
-            String majorId,
             String province_id,
+            String column_id,
+            String cate_id,
             int
                     page) {
-        // Uses the same fixed page size of 10 as getNewsList, with province_id inserted before the
-        // page. Keep the two sizes in step if one changes.
-        return Api.getRxApi2().getNewsListAndProvinceId(userId, majorId, province_id, page, 10, platform)
+        // Uses the same fixed page size of 10 as getNewsList, with province_id added in front.
+        // Keep the two sizes in step if one changes.
+        return Api.getRxApi2().getNewsListAndProvinceId(province_id, column_id, cate_id, page, 10, platform)
                 .compose(RxSchedulers.<NewsListBean>handleResult());
     }
 
@@ -1238,9 +1235,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> setNewsColler(String newsId) {
+    public static Observable<BaseResponse> setNewsColler(String id) {
         return Api.getRxApi2()
-                .setNewsColler(newsId, platform)
+                .setNewsColler(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1249,9 +1246,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> setNewssetClick(String newsId) {
+    public static Observable<BaseResponse> setNewssetClick(String id) {
         return Api.getRxApi2()
-                .setNewssetClick(newsId, platform)
+                .setNewssetClick(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1271,8 +1268,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<SubscribeListBean> getSubscribe(String userId) {
-        return Api.getRxApi2().getSubscribe(userId, platform)
+    public static Observable<SubscribeListBean> getSubscribe(String column_id) {
+        return Api.getRxApi2().getSubscribe(column_id, platform)
                 .compose(RxSchedulers.<SubscribeListBean>handleResult());
     }
 
@@ -1281,9 +1278,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> setSubscribe(String id, String exam_id, String class_id) {
+    public static Observable<BaseResponse> setSubscribe(String column_id, String id, String province_id) {
         return Api.getRxApi2()
-                .setSubscribe(id, exam_id, class_id, platform)
+                .setSubscribe(column_id, id, province_id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1292,8 +1289,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<MyTeacherBean> getMyTeacher(String user_id) {
-        return Api.getRxApi2().getMyTeacher(user_id, platform)
+    public static Observable<MyTeacherBean> getMyTeacher(String order_id) {
+        return Api.getRxApi2().getMyTeacher(order_id, platform)
                 .compose(RxSchedulers.<MyTeacherBean>handleResult());
     }
 
@@ -1332,9 +1329,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<ActivityBean> getMyActivity(String type, int page) {
-        // type comes before page.
-        return Api.getRxApi2().getMyActivity(type, page, platform)
+    public static Observable<ActivityBean> getMyActivity(String status, int page) {
+        // status comes before page.
+        return Api.getRxApi2().getMyActivity(status, page, platform)
                 .compose(RxSchedulers.<ActivityBean>handleResult());
     }
 
@@ -1343,8 +1340,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<InviteDetailsBean> getInviteDetails(String data_id) {
-        return Api.getRxApi2().getInviteDetails(data_id, platform)
+    public static Observable<InviteDetailsBean> getInviteDetails(String id) {
+        return Api.getRxApi2().getInviteDetails(id, platform)
                 .compose(RxSchedulers.<InviteDetailsBean>handleResult());
     }
 
@@ -1363,9 +1360,9 @@ public class NetBiz {
                 .compose(RxSchedulers.<List<RecordsBean>>handleResult());
     }
 
-    public static Observable<BaseResponse> getVipPrize(String phone, String type) {
-        // Emits the BaseResponse; phone and type are forwarded as given.
-        return Api.getRxApi2().getVipPrize(phone, type, platform)
+    public static Observable<BaseResponse> getVipPrize(String column_id, String id) {
+        // Emits the BaseResponse; column_id and id are forwarded as given.
+        return Api.getRxApi2().getVipPrize(column_id, id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1374,8 +1371,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<JiFenDuiHuanBean> getActivityDetails(String userId, String goods_id, String type) {
-        return Api.getRxApi2().getActivityDetails(userId, goods_id, type, platform)
+    public static Observable<JiFenDuiHuanBean> getActivityDetails(String id, String subject_id, String type) {
+        return Api.getRxApi2().getActivityDetails(id, subject_id, type, platform)
                 .compose(RxSchedulers.<JiFenDuiHuanBean>handleResult());
     }
 
@@ -1384,17 +1381,17 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<BaseResponse> setIntegral(String userId, String goods_id) {
-        return Api.getRxApi2().setIntegral(userId, goods_id, platform)
+    public static Observable<BaseResponse> setIntegral(String id, String type) {
+        return Api.getRxApi2().setIntegral(id, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * Emits the YaoQingBean payload through handleResult, not a BaseResponse like most set
-     * methods. inviteNum is a String.
+     * methods. type is a String.
      */
-    public static Observable<YaoQingBean> setInvite(String userId, String inviteNum) {
-        return Api.getRxApi2().setInvite(userId, inviteNum, platform)
+    public static Observable<YaoQingBean> setInvite(String id, String type) {
+        return Api.getRxApi2().setInvite(id, type, platform)
                 .compose(RxSchedulers.<YaoQingBean>handleResult());
     }
 
@@ -1403,8 +1400,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<MindMapBean>> getMindmap(String id, String major_id) {
-        return Api.getRxApi2().getMindmap(id, major_id, platform)
+    public static Observable<List<MindMapBean>> getMindmap(String column_id, String subject_id) {
+        return Api.getRxApi2().getMindmap(column_id, subject_id, platform)
                 .compose(RxSchedulers.<List<MindMapBean>>handleResult());
     }
 
@@ -1423,30 +1420,30 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<WeiXinBean> pay_exam(String id, String exam_id) {
-        // The first argument is a fixed empty string, followed by id and exam_id.
-        return Api.getRxApi2().pay_exam("", id, exam_id, platform)
+    public static Observable<WeiXinBean> pay_exam(String type, String vid) {
+        // The first argument is a fixed empty string, followed by type and vid.
+        return Api.getRxApi2().pay_exam("", type, vid, platform)
                 .compose(RxSchedulers.<WeiXinBean>handleResult());
     }
 
-    public static Observable<BaseResponse> setNickname(String name) {
-        return Api.getRxApi2().setNickname(name, platform)
+    public static Observable<BaseResponse> setNickname(String nickname) {
+        return Api.getRxApi2().setNickname(nickname, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
-     * code comes before phone. setUserMobile uses the same order with name second.
+     * mobile comes before msgcode. setUserMobile uses the same order.
      */
-    public static Observable<BaseResponse> chkUserMobile(String code, String phone) {
-        return Api.getRxApi2().chkUserMobile(code, phone,platform)
+    public static Observable<BaseResponse> chkUserMobile(String mobile, String msgcode) {
+        return Api.getRxApi2().chkUserMobile(mobile, msgcode,platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
-     * code comes first here too, and the second String goes out as the name argument.
+     * mobile comes first here too, and msgcode second.
      */
-    public static Observable<BaseResponse> setUserMobile(String code, String name) {
-        return Api.getRxApi2().setUserMobile(code, name, platform)
+    public static Observable<BaseResponse> setUserMobile(String mobile, String msgcode) {
+        return Api.getRxApi2().setUserMobile(mobile, msgcode, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1458,8 +1455,8 @@ public class NetBiz {
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<ViewPaperErrorsBean> viewPaperErrors(String paperId) {
-        return Api.getRxApi2().viewPaperErrors(paperId, platform)
+    public static Observable<ViewPaperErrorsBean> viewPaperErrors(String id) {
+        return Api.getRxApi2().viewPaperErrors(id, platform)
                 .compose(RxSchedulers.<ViewPaperErrorsBean>handleResult());
     }
 
@@ -1469,8 +1466,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<KnowBean>> getKnowledgeList(String majorId) {
-        return Api.getRxApi2().getKnowledgeList(majorId, platform)
+    public static Observable<List<KnowBean>> getKnowledgeList(String id) {
+        return Api.getRxApi2().getKnowledgeList(id, platform)
                 .compose(RxSchedulers.<List<KnowBean>>handleResult());
     }
 
@@ -1489,9 +1486,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<LookYaTiBean>> getExamList(String userId, String category_id, String student_count) {
-        // student_count is a String, not an int.
-        return Api.getRxApi2().getExamList(userId, category_id, student_count, platform)
+    public static Observable<List<LookYaTiBean>> getExamList(String column_id, String pro_id, String subject_id) {
+        // subject_id is a String, not an int.
+        return Api.getRxApi2().getExamList(column_id, pro_id, subject_id, platform)
                 .compose(RxSchedulers.<List<LookYaTiBean>>handleResult());
     }
 
@@ -1517,118 +1514,117 @@ public class NetBiz {
     /**
      * 获取211数据
      *
-     * @param userId
-     * @param major_id
-     * @param category_id
+     * @param class_id
+     * @param course_id
+     * @param type
      * @return
      */
-    public static Observable<List<MindMapBean>> getMyDownload(String userId, String major_id, String category_id) {
+    public static Observable<List<MindMapBean>> getMyDownload(String class_id, String course_id, String type) {
         // Emits MindMapBean items, the same type as getMindmap and getOrderDownload. Changes to
         // that bean affect all three.
-        return Api.getRxApi2().getMyDownload(userId, major_id, category_id, platform)
+        return Api.getRxApi2().getMyDownload(class_id, course_id, type, platform)
                 .compose(RxSchedulers.<List<MindMapBean>>handleResult());
     }
 
     /**
      * 获取整卷列表
      *
-     * @param userId
-     * @param paper_id
+     * @param chapter_id
+     * @param page
      * @return
      */
-    public static Observable<ChapterQuestionBean> getChapterQuestionLists(String userId, int paper_id) {
-        // paper_id is an int here, while getChapterQuestionDetails and the other paper calls take
-        // it as a String.
-        return Api.getRxApi2().getChapterQuestionLists(userId, paper_id, platform)
+    public static Observable<ChapterQuestionBean> getChapterQuestionLists(String chapter_id, int page) {
+        // page is an int here, while chapter_id is a String, as in getChapterQuestionDetails.
+        return Api.getRxApi2().getChapterQuestionLists(chapter_id, page, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
 
-    public static Observable<ChapterQuestionBean> getChapterQuestionDetails(String paper_id) {
-        return Api.getRxApi2().getChapterQuestionDetails(paper_id, platform)
+    public static Observable<ChapterQuestionBean> getChapterQuestionDetails(String chapter_id) {
+        return Api.getRxApi2().getChapterQuestionDetails(chapter_id, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
 
-    public static Observable<BaseResponse> delMyErrorQuestion(String data_id) {
-        return Api.getRxApi2().delMyErrorQuestion(data_id, platform)
+    public static Observable<BaseResponse> delMyErrorQuestion(String id) {
+        return Api.getRxApi2().delMyErrorQuestion(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<BaseResponse> delAllMyErrorQuestion(String user_id, String study_plan_id) {
-        return Api.getRxApi2().delAllMyErrorQuestion(user_id, study_plan_id, platform)
+    public static Observable<BaseResponse> delAllMyErrorQuestion(String subject_id, String chapter_id) {
+        return Api.getRxApi2().delAllMyErrorQuestion(subject_id, chapter_id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * 获取试卷
      *
-     * @param subjectId
+     * @param column_id
      * @return
      */
-    public static Observable<List<RandomBean>> getRandom(String subjectId) {
-        return Api.getRxApi2().getRandom(subjectId, platform)
+    public static Observable<List<RandomBean>> getRandom(String column_id) {
+        return Api.getRxApi2().getRandom(column_id, platform)
                 .compose(RxSchedulers.<List<RandomBean>>handleResult());
     }
 
-    public static Observable<EveryDayQuestionBean> getRandomList(String subjectId, String id, String pid) {
-        return Api.getRxApi2().getRandomList(subjectId, id, pid, platform)
+    public static Observable<EveryDayQuestionBean> getRandomList(String column_id, String subject_id, String random_id) {
+        return Api.getRxApi2().getRandomList(column_id, subject_id, random_id, platform)
                 .compose(RxSchedulers.<EveryDayQuestionBean>handleResult());
     }
 
-    public static Observable<BaseResponse> setRandomSubmit(String data_list) {
-        return Api.getRxApi2().setRandomSubmit(data_list, platform)
+    public static Observable<BaseResponse> setRandomSubmit(String id) {
+        return Api.getRxApi2().setRandomSubmit(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<BaseResponse> setRandomClear(String question_ids) {
-        // Overloaded by setRandomClear(user_id, random_id, type) further down. A call with one
+    public static Observable<BaseResponse> setRandomClear(String id) {
+        // Overloaded by setRandomClear(type, lening, id) further down. A call with one
         // String always lands here.
-        return Api.getRxApi2().setRandomClear(question_ids, platform)
+        return Api.getRxApi2().setRandomClear(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<BaseResponse> clearAllPapers(String user_id, String id) {
-        return Api.getRxApi2().clearAllPapers(user_id, id, platform)
+    public static Observable<BaseResponse> clearAllPapers(String subject_id, String type) {
+        return Api.getRxApi2().clearAllPapers(subject_id, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
-    public static Observable<BaseResponse> clearAllCell(String id) {
-        return Api.getRxApi2().clearAllCell(id, platform)
+    public static Observable<BaseResponse> clearAllCell(String subject_id) {
+        return Api.getRxApi2().clearAllCell(subject_id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<BaseResponse> getMobileOptions(String mobile) {
-        // Emits the BaseResponse; mobile is forwarded as given.
-        return Api.getRxApi2().getMobileOptions(mobile, platform)
+    public static Observable<BaseResponse> getMobileOptions(String ali_token) {
+        // Emits the BaseResponse; ali_token is forwarded as given.
+        return Api.getRxApi2().getMobileOptions(ali_token, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * Emits NewHomeBean0, not the NewHomeBean of getIndexData.
      */
-    public static Observable<NewHomeBean0> getNewIndex(String userId, String province_id) {
-        return Api.getRxApi2().getNewIndex(userId, province_id, platform)
+    public static Observable<NewHomeBean0> getNewIndex(String column_id, String province_id) {
+        return Api.getRxApi2().getNewIndex(column_id, province_id, platform)
                 .compose(RxSchedulers.<NewHomeBean0>handleResult());
     }
 
-    public static Observable<List<PutGoodsBean>> getPutGoods(String userId) {
-        return Api.getRxApi2().getPutGoods(userId, platform)
+    public static Observable<List<PutGoodsBean>> getPutGoods(String column_id) {
+        return Api.getRxApi2().getPutGoods(column_id, platform)
                 .compose(RxSchedulers.<List<PutGoodsBean>>handleResult());
     }
 
     /**
      * 获取省份科目数据
      *
-     * @param userId
-     * @param province_id
+     * @param column_id
      * @param subject_id
+     * @param subjects
      * @return
      */
-    public static Observable<TopCountBean> getSubjectData(String userId, String province_id, String subject_id) {
-        return Api.getRxApi2().getSubjectData(userId, province_id, subject_id, platform)
+    public static Observable<TopCountBean> getSubjectData(String column_id, String subject_id, String subjects) {
+        return Api.getRxApi2().getSubjectData(column_id, subject_id, subjects, platform)
                 .compose(RxSchedulers.<TopCountBean>handleResult());
     }
 
-    public static Observable<DayiBean> getSquare(String type, String province_id, String subject_id, String userId, int page) {
-        return Api.getRxApi2().getSquare(type, province_id, subject_id, userId, page, platform)
+    public static Observable<DayiBean> getSquare(String uid, String cate_id, String column_id, String subject_id, int page) {
+        return Api.getRxApi2().getSquare(uid, cate_id, column_id, subject_id, page, platform)
                 .compose(RxSchedulers.<DayiBean>handleResult());
     }
 
@@ -1638,28 +1634,28 @@ public class NetBiz {
      * @return
      */
     public static Observable<BaseResponse> setSquare(
-            String userId,
-            String thematic_id,
-            String province_id,
-            String first_id,
-            String second_id,
-            String content,
-            String images
+            String type,
+            String column_id,
+            String subject_id,
+            String question_id,
+            String cate_id,
+            String pics,
+            String content
     ) {
-        // images is one String, so several images are combined by the caller. The ids come in the
-        // order thematic_id, province_id, first_id, second_id.
-        return Api.getRxApi2().setSquare(userId, thematic_id, province_id, first_id, second_id, content, images, platform)
+        // pics is one String, so several images are combined by the caller. The ids come in the
+        // order column_id, subject_id, question_id, cate_id.
+        return Api.getRxApi2().setSquare(type, column_id, subject_id, question_id, cate_id, pics, content, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * 获取动态
      *
-     * @param majorId
+     * @param column_id
      * @return
      */
-    public static Observable<List<SubjectBean>> getSquareCate(String majorId) {
-        return Api.getRxApi2().getSquareCate(majorId, platform)
+    public static Observable<List<SubjectBean>> getSquareCate(String column_id) {
+        return Api.getRxApi2().getSquareCate(column_id, platform)
                 .compose(RxSchedulers.<List<SubjectBean>>handleResult());
     }
 
@@ -1698,136 +1694,136 @@ public class NetBiz {
     /**
      * 文章评论
      *
-     * @param userId
-     * @param article_id
-     * @param text
+     * @param id
+     * @param content
+     * @param pics
      * @return
      */
-    public static Observable<BaseResponse> setSquareComm(String userId, String article_id, String text) {
-        return Api.getRxApi2().setSquareComm(userId, article_id, text, platform)
+    public static Observable<BaseResponse> setSquareComm(String id, String content, String pics) {
+        return Api.getRxApi2().setSquareComm(id, content, pics, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * 获取今日的练习题 已测题 真题 最新上传的 总题量
      *
-     * @param userId
+     * @param column_id
      * @param subject_id
      * @return
      */
-    public static Observable<SquareDataBean> getSquareData(String userId, String subject_id) {
-        return Api.getRxApi2().getSquareData(userId, subject_id, platform)
+    public static Observable<SquareDataBean> getSquareData(String column_id, String subject_id) {
+        return Api.getRxApi2().getSquareData(column_id, subject_id, platform)
                 .compose(RxSchedulers.<SquareDataBean>handleResult());
     }
 
     /**
      * 题目加入错题
      *
-     * @param userId
-     * @param question_id
+     * @param qid
+     * @param answer
      * @return
      */
-    public static Observable<BaseResponse> setAddErrors(String userId, String question_id) {
-        return Api.getRxApi2().setAddErrors(userId, question_id, platform)
+    public static Observable<BaseResponse> setAddErrors(String qid, String answer) {
+        return Api.getRxApi2().setAddErrors(qid, answer, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * 我的错题 做题页面
      *
-     * @param userId
-     * @param study_plan_id
+     * @param id
+     * @param typeId
      * @return
      */
-    public static Observable<List<ErrorQuestionBean>> getMyQuestionPageQuestion(String userId, String study_plan_id) {
-        return Api.getRxApi2().getMyQuestionPageQuestion(userId, study_plan_id, platform)
+    public static Observable<List<ErrorQuestionBean>> getMyQuestionPageQuestion(String id, String typeId) {
+        return Api.getRxApi2().getMyQuestionPageQuestion(id, typeId, platform)
                 .compose(RxSchedulers.<List<ErrorQuestionBean>>handleResult());
     }
 
     /**
      * 作为删除
      *
-     * @param userId
-     * @param question_id
-     * @param study_plan_id
+     * @param answer
+     * @param id
+     * @param status
      * @return
      */
-    public static Observable<BaseResponse> setErrorsQuestions(String userId, String question_id, String study_plan_id) {
+    public static Observable<BaseResponse> setErrorsQuestions(String answer, String id, String status) {
         // Same parameters as setErrorsQuestion above but a different Api method. Check the
         // trailing s when calling.
-        return Api.getRxApi2().setErrorsQuestions(userId, question_id, study_plan_id, platform)
+        return Api.getRxApi2().setErrorsQuestions(answer, id, status, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * 我的错题
      *
-     * @param userId
+     * @param column_id
      * @param subject_id
      * @return
      */
-    public static Observable<MyErrorBean> getMyErrors(String userId, String subject_id, String last_id) {
-        // Takes last_id rather than a page number; it is forwarded unchanged.
-        return Api.getRxApi2().getMyErrors(userId, subject_id, last_id, platform)
+    public static Observable<MyErrorBean> getMyErrors(String column_id, String subject_id, String type) {
+        // Takes type rather than a page number; it is forwarded unchanged.
+        return Api.getRxApi2().getMyErrors(column_id, subject_id, type, platform)
                 .compose(RxSchedulers.<MyErrorBean>handleResult());
     }
 
     /**
      * 获取试卷
      *
-     * @param paper_id
+     * @param subject_id
      * @return
      */
-    public static Observable<RandomDetailsBean> getRandomDetail(String paper_id) {
-        return Api.getRxApi2().getRandomDetail(paper_id, platform)
+    public static Observable<RandomDetailsBean> getRandomDetail(String subject_id) {
+        return Api.getRxApi2().getRandomDetail(subject_id, platform)
                 .compose(RxSchedulers.<RandomDetailsBean>handleResult());
     }
 
     /**
-     * Paged by an int page, unlike getMyErrors, which takes last_id.
+     * Paged by an int page, unlike getMyErrors, which takes type.
      */
-    public static Observable<RandomUserBean> getRandomUsers(String paper_id, int page) {
-        return Api.getRxApi2().getRandomUsers(paper_id, page, platform)
+    public static Observable<RandomUserBean> getRandomUsers(String column_id, int page) {
+        return Api.getRxApi2().getRandomUsers(column_id, page, platform)
                 .compose(RxSchedulers.<RandomUserBean>handleResult());
     }
 
     /**
      * 获取课程包积分列表
      *
-     * @param userId
-     * @param majorId
+     * @param column_id
+     * @param subject_id
      * @return
      */
-    public static Observable<PointsBean> getPoints(String userId, String majorId, int page, String package_id) {
-        return Api.getRxApi2().getPoints(userId, majorId, page, package_id, platform)
+    public static Observable<PointsBean> getPoints(String column_id, String subject_id, int page, String keyword) {
+        return Api.getRxApi2().getPoints(column_id, subject_id, page, keyword, platform)
                 .compose(RxSchedulers.<PointsBean>handleResult());
     }
 
     /**
      * 获取课程包积分详情
      *
-     * @param userId
-     * @param data_id
+     * @param id
+     * @param points_id
      * @return
      */
-    public static Observable<PointsDetails> getPointsDetail(String userId, String data_id) {
-        return Api.getRxApi2().getPointsDetail(userId, data_id, platform)
+    public static Observable<PointsDetails> getPointsDetail(String id, String points_id) {
+        return Api.getRxApi2().getPointsDetail(id, points_id, platform)
                 .compose(RxSchedulers.<PointsDetails>handleResult());
     }
 
-    public static Observable<BaseResponse> setPointStatus(String userId, String data_id) {
-        return Api.getRxApi2().setPointStatus(userId, data_id, platform)
+    public static Observable<BaseResponse> setPointStatus(String id, String status) {
+        return Api.getRxApi2().setPointStatus(id, status, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * 获取课程包积分列表
      *
-     * @param userId
+     * @param id
      * @return
      */
-    public static Observable<List<PointListBean>> getPointsList(String userId) {
-        return Api.getRxApi2().getPointsList(userId, platform)
+    public static Observable<List<PointListBean>> getPointsList(String id) {
+        return Api.getRxApi2().getPointsList(id, platform)
                 .compose(RxSchedulers.<List<PointListBean>>handleResult());
     }
 
@@ -1853,49 +1849,49 @@ public class NetBiz {
      * 积分商品列表
      *
      * @param id
-     * @param major_id
+     * @param column_id
      * @return
      */
-    public static Observable<PointsGoodsBean> getPointsGoods(String id, String major_id) {
-        return Api.getRxApi2().getPointsGoods(id, major_id, platform)
+    public static Observable<PointsGoodsBean> getPointsGoods(String id, String column_id) {
+        return Api.getRxApi2().getPointsGoods(id, column_id, platform)
                 .compose(RxSchedulers.<PointsGoodsBean>handleResult());
     }
 
     /**
      * 获取订单详情的资料
      *
-     * @param id
+     * @param course_id
      * @return
      */
-    public static Observable<List<MindMapBean>> getOrderDownload(String id) {
-        return Api.getRxApi2().getOrderDownload(id, platform)
+    public static Observable<List<MindMapBean>> getOrderDownload(String course_id) {
+        return Api.getRxApi2().getOrderDownload(course_id, platform)
                 .compose(RxSchedulers.<List<MindMapBean>>handleResult());
     }
 
     /**
      * 点击生成评估结果
      *
-     * @param study_plan_id
+     * @param eid
      * @return
      */
-    public static Observable<BaseResponse> setEstimateResult(String study_plan_id) {
-        return Api.getRxApi2().setEstimateResult(study_plan_id, platform)
+    public static Observable<BaseResponse> setEstimateResult(String eid) {
+        return Api.getRxApi2().setEstimateResult(eid, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<GuFenResultBean> getUsersResult(String user_id) {
-        return Api.getRxApi2().getUsersResult(user_id, platform)
+    public static Observable<GuFenResultBean> getUsersResult(String eid) {
+        return Api.getRxApi2().getUsersResult(eid, platform)
                 .compose(RxSchedulers.<GuFenResultBean>handleResult());
     }
 
     /**
      * 获取评估分享数据
      *
-     * @param id
+     * @param column
      * @return
      */
-    public static Observable<ShareGuFenBean> getEstimateShare(String id) {
-        return Api.getRxApi2().getEstimateShare(id, platform)
+    public static Observable<ShareGuFenBean> getEstimateShare(String column) {
+        return Api.getRxApi2().getEstimateShare(column, platform)
                 .compose(RxSchedulers.<ShareGuFenBean>handleResult());
     }
 
@@ -1903,35 +1899,35 @@ public class NetBiz {
      * Three-argument overload of setRandomClear. A missing or extra argument silently switches to
      * the other request.
      */
-    public static Observable<BaseResponse> setRandomClear(String user_id, String random_id, String type) {
-        return Api.getRxApi2().setRandomClear(user_id, random_id, type, platform)
+    public static Observable<BaseResponse> setRandomClear(String type, String lening, String id) {
+        return Api.getRxApi2().setRandomClear(type, lening, id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * 图片识别
      *
-     * @param user_id
-     * @param image
+     * @param id
+     * @param par_id
      * @return
      */
-    public static Observable<BaseResponse> aipCover(String user_id, String image) {
-        // Uses getRxApi3, which only aipPaperCover shares. image is a String, not a File, so the
+    public static Observable<BaseResponse> aipCover(String id, String par_id) {
+        // Uses getRxApi3, which only aipPaperCover shares. par_id is a String, not a File, so the
         // caller converts the picture to text before calling.
-        return Api.getRxApi3().aipCover(user_id, image, platform)
+        return Api.getRxApi3().aipCover(id, par_id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
     /**
      * 图片识别
      *
-     * @param user_id
-     * @param image
+     * @param id
+     * @param par_id
      * @return
      */
-    public static Observable<BaseResponse> aipPaperCover(String user_id, String image) {
+    public static Observable<BaseResponse> aipPaperCover(String id, String par_id) {
         // Same Api instance and argument shape as aipCover; only the Api method differs.
-        return Api.getRxApi3().aipPaperCover(user_id, image, platform)
+        return Api.getRxApi3().aipPaperCover(id, par_id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -1996,8 +1992,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<XiaoeTongBean> getAccountLogin(String column_id) {
-        return Api.getRxApi2().getAccountLogin(column_id, platform)
+    public static Observable<XiaoeTongBean> getAccountLogin(String id) {
+        return Api.getRxApi2().getAccountLogin(id, platform)
                 .compose(RxSchedulers.<XiaoeTongBean>handleResult());
     }
 
@@ -2006,8 +2002,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<CourseProgressBean> getPackageDetail(String user_id, String package_id) {
-        return Api.getRxApi2().getPackageDetail(user_id, package_id, platform)
+    public static Observable<CourseProgressBean> getPackageDetail(String id, String pack_id) {
+        return Api.getRxApi2().getPackageDetail(id, pack_id, platform)
                 .compose(RxSchedulers.<CourseProgressBean>handleResult());
     }
 
@@ -2016,8 +2012,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<CourseProgressBean> getPackageDetail1(String user_id, String package_id, String study_plan_id, String is_reverse) {
-        return Api.getRxApi2().getPackageDetail1(user_id, package_id, study_plan_id, is_reverse, platform)
+    public static Observable<CourseProgressBean> getPackageDetail1(String id, String pack_id, String years, String subject_id) {
+        return Api.getRxApi2().getPackageDetail1(id, pack_id, years, subject_id, platform)
                 .compose(RxSchedulers.<CourseProgressBean>handleResult());
     }
 
@@ -2026,8 +2022,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<SpecialBean> getSpecialList(String user_id, String course_id, String study_plan_id) {
-        return Api.getRxApi2().getSpecialList(user_id, course_id, study_plan_id, platform)
+    public static Observable<SpecialBean> getSpecialList(String column_id, String subject_id, String type) {
+        return Api.getRxApi2().getSpecialList(column_id, subject_id, type, platform)
                 .compose(RxSchedulers.<SpecialBean>handleResult());
     }
 
@@ -2036,8 +2032,8 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<List<ZhuanXiangBean>> getSpecialData(String user_id, String course_id) {
-        return Api.getRxApi2().getSpecialData(user_id, course_id, platform)
+    public static Observable<List<ZhuanXiangBean>> getSpecialData(String par_id, String pattern) {
+        return Api.getRxApi2().getSpecialData(par_id, pattern, platform)
                 .compose(RxSchedulers.<List<ZhuanXiangBean>>handleResult());
     }
 
@@ -2046,9 +2042,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<ChapterQuestionBean> getSpecialQuestion(String course_id, int page) {
-        // Paged by an int page over the questions of one course_id.
-        return Api.getRxApi2().getSpecialQuestion(course_id, page, platform)
+    public static Observable<ChapterQuestionBean> getSpecialQuestion(String chapter_id, int page) {
+        // Paged by an int page over the questions of one chapter_id.
+        return Api.getRxApi2().getSpecialQuestion(chapter_id, page, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
 
@@ -2057,16 +2053,16 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<ChapterQuestionBean> getSpecialDetail(String questionId) {
-        return Api.getRxApi2().getSpecialDetail(questionId, platform)
+    public static Observable<ChapterQuestionBean> getSpecialDetail(String chapter_id) {
+        return Api.getRxApi2().getSpecialDetail(chapter_id, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
 
     /**
      * Emits NewHomeBean, while getNewIndex emits NewHomeBean0. Keep the two bean types apart.
      */
-    public static Observable<NewHomeBean> getIndexData(String user_id, String major_id, String package_id) {
-        return Api.getRxApi2().getIndexData(user_id, major_id, package_id, platform)
+    public static Observable<NewHomeBean> getIndexData(String column_id, String subject_id, String subjects) {
+        return Api.getRxApi2().getIndexData(column_id, subject_id, subjects, platform)
                 .compose(RxSchedulers.<NewHomeBean>handleResult());
     }
 
@@ -2075,32 +2071,32 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<WeiXinBean> getUpgrade(String user_vip_package_id) {
-        return Api.getRxApi2().getUpgrade(user_vip_package_id, platform)
+    public static Observable<WeiXinBean> getUpgrade(String column_id) {
+        return Api.getRxApi2().getUpgrade(column_id, platform)
                 .compose(RxSchedulers.<WeiXinBean>handleResult());
     }
 
-    public static Observable<FuLiBean> getUsersVipStatus(String user_id) {
-        return Api.getRxApi2().getUsersVipStatus(user_id, platform)
+    public static Observable<FuLiBean> getUsersVipStatus(String column_id) {
+        return Api.getRxApi2().getUsersVipStatus(column_id, platform)
                 .compose(RxSchedulers.<FuLiBean>handleResult());
     }
 
     /**
      * 获取商品详情
      *
-     * @param product_id
+     * @param column_id
      * @return
      */
-    public static Observable<List<PutGoodsBean>> getPutPackage(String product_id) {
-        return Api.getRxApi2().getPutPackage(product_id, platform)
+    public static Observable<List<PutGoodsBean>> getPutPackage(String column_id) {
+        return Api.getRxApi2().getPutPackage(column_id, platform)
                 .compose(RxSchedulers.<List<PutGoodsBean>>handleResult());
     }
 
     /**
-     * question_ids and answerList are single Strings prepared by the caller.
+     * address and fileList are single Strings prepared by the caller.
      */
-    public static Observable<BaseResponse> setAgain(String user_id, String course_id, String study_plan_id, String question_ids, String answerList) {
-        return Api.getRxApi2().setAgain(user_id, course_id, study_plan_id, question_ids, answerList, platform)
+    public static Observable<BaseResponse> setAgain(String pack_id, String mobile, String truename, String address, String fileList) {
+        return Api.getRxApi2().setAgain(pack_id, mobile, truename, address, fileList, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -2115,20 +2111,20 @@ public class NetBiz {
                 .compose(RxSchedulers.<AccountBean>handleResult());
     }
 
-    public static Observable<AccountBean> getHelpsDetails1(String id) {
-        // Sends the same fixed "16" as getHelpsDetails, followed by the caller's id.
-        return Api.getRxApi2().getHelpsDetails1("16",id, platform)
+    public static Observable<AccountBean> getHelpsDetails1(String pack_id) {
+        // Sends the same fixed "16" as getHelpsDetails, followed by the caller's pack_id.
+        return Api.getRxApi2().getHelpsDetails1("16",pack_id, platform)
                 .compose(RxSchedulers.<AccountBean>handleResult());
     }
 
     /**
      * 获取小程序积分兑换状态
      *
-     * @param type
+     * @param pack_id
      * @return
      */
-    public static Observable<AccountBean> getStatus(String type) {
-        return Api.getRxApi2().getStatus(type, platform)
+    public static Observable<AccountBean> getStatus(String pack_id) {
+        return Api.getRxApi2().getStatus(pack_id, platform)
                 .compose(RxSchedulers.<AccountBean>handleResult());
     }
 
@@ -2139,73 +2135,73 @@ public class NetBiz {
 
 
     /**
-     * id_list, question_ids and right_question_ids are each single Strings. How the lists are
+     * list, id, lening and type are each single Strings. How the lists are
      * joined is the caller's choice.
      */
-    public static Observable<BaseResponse> saveExerciseRecord(String user_id, String id_list, String question_ids, String right_question_ids) {
-        return Api.getRxApi2().saveExerciseRecord(user_id, id_list, question_ids, right_question_ids, platform)
+    public static Observable<BaseResponse> saveExerciseRecord(String list, String id, String lening, String type) {
+        return Api.getRxApi2().saveExerciseRecord(list, id, lening, type, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<List<IntensiveBean>> getIntensive(String user_id, String paper_id, String course_id) {
-        return Api.getRxApi2().getIntensive(user_id, paper_id, course_id, platform)
+    public static Observable<List<IntensiveBean>> getIntensive(String column_id, String subject_id, String province_id) {
+        return Api.getRxApi2().getIntensive(column_id, subject_id, province_id, platform)
                 .compose(RxSchedulers.<List<IntensiveBean>>handleResult());
     }
 
-    public static Observable<List<IntensiveBean>> getIntensiveList(String user_id) {
-        return Api.getRxApi2().getIntensiveList(user_id, platform)
+    public static Observable<List<IntensiveBean>> getIntensiveList(String id) {
+        return Api.getRxApi2().getIntensiveList(id, platform)
                 .compose(RxSchedulers.<List<IntensiveBean>>handleResult());
     }
 
-    public static Observable<IntensiveBean> getIntensiveDetail(String user_id, String id, String majorId) {
-        return Api.getRxApi2().getIntensiveDetail(user_id, id, majorId, platform)
+    public static Observable<IntensiveBean> getIntensiveDetail(String column_id, String subject_id, String id) {
+        return Api.getRxApi2().getIntensiveDetail(column_id, subject_id, id, platform)
                 .compose(RxSchedulers.<IntensiveBean>handleResult());
     }
 
     /**
      * 获取专项强化演练的题目
      *
-     * @param user_id
-     * @param course_id
-     * @param study_plan_id
+     * @param column_id
+     * @param subject_id
+     * @param id
      * @return
      */
-    public static Observable<EveryDayQuestionBean> getIntensiveQuestion(String user_id, String course_id, String study_plan_id) {
-        return Api.getRxApi2().getIntensiveQuestion(user_id, course_id, study_plan_id, platform)
+    public static Observable<EveryDayQuestionBean> getIntensiveQuestion(String column_id, String subject_id, String id) {
+        return Api.getRxApi2().getIntensiveQuestion(column_id, subject_id, id, platform)
                 .compose(RxSchedulers.<EveryDayQuestionBean>handleResult());
     }
 
     /**
      * 删除专项强化演练的题目
      *
-     * @param study_plan_id
+     * @param id
      * @return
      */
-    public static Observable<BaseResponse> getIntensiveDestroy(String study_plan_id) {
+    public static Observable<BaseResponse> getIntensiveDestroy(String id) {
         // Despite the get prefix, this is composed with io_main and emits the BaseResponse.
-        return Api.getRxApi2().getIntensiveDestroy(study_plan_id, platform)
+        return Api.getRxApi2().getIntensiveDestroy(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<BaseResponse> getIntensiveSubmit(String data_id, String answerList) {
-        // Also a get-named call that emits the BaseResponse. answerList is a single String that
+    public static Observable<BaseResponse> getIntensiveSubmit(String list, String id) {
+        // Also a get-named call that emits the BaseResponse. id is a single String that
         // the caller has already serialized.
-        return Api.getRxApi2().getIntensiveSubmit(data_id, answerList, platform)
+        return Api.getRxApi2().getIntensiveSubmit(list, id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
-    public static Observable<List<IntensiveBean>> getIntensiveErrors(String user_id) {
-        return Api.getRxApi2().getIntensiveErrors(user_id, platform)
+    public static Observable<List<IntensiveBean>> getIntensiveErrors(String id) {
+        return Api.getRxApi2().getIntensiveErrors(id, platform)
                 .compose(RxSchedulers.<List<IntensiveBean>>handleResult());
     }
 
-    public static Observable<EveryDayQuestionBean> getUsersErrors(String user_id, String course_id, String study_plan_id) {
-        return Api.getRxApi2().getUsersErrors(user_id, course_id, study_plan_id, platform)
+    public static Observable<EveryDayQuestionBean> getUsersErrors(String column_id, String subject_id, String id) {
+        return Api.getRxApi2().getUsersErrors(column_id, subject_id, id, platform)
                 .compose(RxSchedulers.<EveryDayQuestionBean>handleResult());
     }
 
-    public static Observable<List<ProvinceBean>> getProvince(String id) {
-        return Api.getRxApi2().getProvince(id, platform)
+    public static Observable<List<ProvinceBean>> getProvince(String pid) {
+        return Api.getRxApi2().getProvince(pid, platform)
                 .compose(RxSchedulers.<List<ProvinceBean>>handleResult());
     }
 
@@ -2219,9 +2215,9 @@ public class NetBiz {
      *
      * @return
      */
-    public static Observable<GoodsListBean> getOutline(String type, int theme_id) {
-        // theme_id is an int, unlike the String ids used almost everywhere else.
-        return Api.getRxApi2().getOutline(type, theme_id, platform)
+    public static Observable<GoodsListBean> getOutline(String column_id, int page) {
+        // page is an int, unlike the String ids used almost everywhere else.
+        return Api.getRxApi2().getOutline(column_id, page, platform)
                 .compose(RxSchedulers.<GoodsListBean>handleResult());
     }
 
@@ -2235,86 +2231,86 @@ public class NetBiz {
                 .compose(RxSchedulers.<RankListBean>handleResult());
     }
 
-    public static Observable<List<ChooseTestTypeBean.TypeBean>> getAllSubject(String id) {
-        return Api.getRxApi2().getAllSubject(id,platform)
+    public static Observable<List<ChooseTestTypeBean.TypeBean>> getAllSubject(String column_id) {
+        return Api.getRxApi2().getAllSubject(column_id,platform)
                 .compose(RxSchedulers.<List<ChooseTestTypeBean.TypeBean>>handleResult());
     }
     /**
      * 获取纠错
      * @return
      */
-    public static Observable<ReportBean> reportQuestion(String type, String user_id, String question_id, String text) {
+    public static Observable<ReportBean> reportQuestion(String str_time, String end_time, String type, String column_id) {
         // Emits the ReportBean payload through handleResult, unlike the BaseResponse calls that
         // send user input.
-        return Api.getRxApi2().reportQuestion(type, user_id, question_id,text, platform)
+        return Api.getRxApi2().reportQuestion(str_time, end_time, type,column_id, platform)
                 .compose(RxSchedulers.<ReportBean>handleResult());
     }
-    public static Observable<ReportChatBean> getLine(String subjectId, String userId) {
-        return Api.getRxApi2().getLine(subjectId, userId, platform)
+    public static Observable<ReportChatBean> getLine(String type, String column_id) {
+        return Api.getRxApi2().getLine(type, column_id, platform)
                 .compose(RxSchedulers.<ReportChatBean>handleResult());
     }
     /**
      * 题帕集合
      * @return
      */
-    public static Observable<List<CommonTypeBean>> getExamPapers(String subjectId, String type) {
-        return Api.getRxApi2().getExamPapers(subjectId, type, platform)
+    public static Observable<List<CommonTypeBean>> getExamPapers(String column_id, String subject_id) {
+        return Api.getRxApi2().getExamPapers(column_id, subject_id, platform)
                 .compose(RxSchedulers.<List<CommonTypeBean>>handleResult());
     }
     /**
      * 获取pc数据
      * @return
      */
-    public static Observable<ChapterQuestionBean> getPaperMeco(String paperId, String userId) {
-        return Api.getRxApi2().getPaperMeco(paperId, userId, platform)
+    public static Observable<ChapterQuestionBean> getPaperMeco(String paper_id, String subject_id) {
+        return Api.getRxApi2().getPaperMeco(paper_id, subject_id, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
-    public static Observable<BaseResponse> setPcPaper(String id) {
-        return Api.getRxApi2().setPcPaper(id, platform)
+    public static Observable<BaseResponse> setPcPaper(String paper_id) {
+        return Api.getRxApi2().setPcPaper(paper_id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
     /**
-     * isRight and answerTime are Strings, not a boolean and a number.
+     * user_answer and user_answer_right are Strings, not a boolean and a number.
      */
-    public static Observable<BaseResponse> setPcQuestion(String id, String questionId, String answer, String isRight, String answerTime) {
-        return Api.getRxApi2().setPcQuestion(id, questionId, answer, isRight, answerTime, platform)
+    public static Observable<BaseResponse> setPcQuestion(String paper_id, String pc_id, String question_id, String user_answer, String user_answer_right) {
+        return Api.getRxApi2().setPcQuestion(paper_id, pc_id, question_id, user_answer, user_answer_right, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
     /**
-     * paperId comes before userId here, followed by the serialized answerList.
+     * pc_id comes before times here, followed by the serialized question.
      */
-    public static Observable<BaseResponse> setSubmitPaper(String paperId, String userId, String answerList) {
-        return Api.getRxApi2().setSubmitPaper(paperId, userId, answerList, platform)
+    public static Observable<BaseResponse> setSubmitPaper(String pc_id, String times, String question) {
+        return Api.getRxApi2().setSubmitPaper(pc_id, times, question, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
     /**
      * 获取pc数据
      * @return
      */
-    public static Observable<ChapterQuestionBean> getPaperResult(String id) {
-        return Api.getRxApi2().getPaperResult(id, platform)
+    public static Observable<ChapterQuestionBean> getPaperResult(String pc_id) {
+        return Api.getRxApi2().getPaperResult(pc_id, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
     /**
      * 获取历史记录
      * @return
      */
-    public static Observable<List<CommonTypeBean>> getHistory(String userId) {
-        return Api.getRxApi2().getHistory(userId,platform)
+    public static Observable<List<CommonTypeBean>> getHistory(String column_id) {
+        return Api.getRxApi2().getHistory(column_id,platform)
                 .compose(RxSchedulers.<List<CommonTypeBean>>handleResult());
     }
-    public static Observable<List<BudengleBean>> getYtkGoods(String file) {
-        return Api.getRxApi2().getYtkGoods(file,platform)
+    public static Observable<List<BudengleBean>> getYtkGoods(String column_id) {
+        return Api.getRxApi2().getYtkGoods(column_id,platform)
                 .compose(RxSchedulers.<List<BudengleBean>>handleResult());
     }
-    public static Observable<BudengleDetailsBean> getYtkGoodsDetails(String goods_id,String file) {
-        return Api.getRxApi2().getYtkGoodsDetails(goods_id,file,platform)
+    public static Observable<BudengleDetailsBean> getYtkGoodsDetails(String goods_id,String rid) {
+        return Api.getRxApi2().getYtkGoodsDetails(goods_id,rid,platform)
                 .compose(RxSchedulers.<BudengleDetailsBean>handleResult());
     }
-    public static Observable<BaseResponse> setGoodsAddress(String data_id, String goods_id, String trueName, String mobile, String province_id, String city_id, String area_id, String zip_code, String detailed, String file) {
-        // Takes province_id before city_id and area_id, unlike adredit. file is a String forwarded
-        // as given, the same way getYtkGoods and getYtkGoodsDetails take it.
-        return Api.getRxApi2().setGoodsAddress(data_id, goods_id, trueName, mobile, province_id, city_id, area_id, zip_code, detailed, file,platform)
+    public static Observable<BaseResponse> setGoodsAddress(String id, String rid, String attr_id, String name, String mobile, String detaileAddress, String province, String city, String area, String address_id) {
+        // Takes province before city and area, as adredit does. address_id is a String forwarded
+        // as given.
+        return Api.getRxApi2().setGoodsAddress(id, rid, attr_id, name, mobile, detaileAddress, province, city, area, address_id,platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 
@@ -2322,10 +2318,9 @@ public class NetBiz {
      * 获取公益
      * @return
      */
-    public static Observable<WelfareBean> getWelfare(String userId, String type, String page) {
-        // page is a String here, while the other paged calls take an int, so callers convert it
-        // first.
-        return Api.getRxApi2().getWelfare(userId, type, page,platform)
+    public static Observable<WelfareBean> getWelfare(String province_id, String column_id, String subject_id) {
+        // province_id, column_id and subject_id are all Strings.
+        return Api.getRxApi2().getWelfare(province_id, column_id, subject_id,platform)
                 .compose(RxSchedulers.<WelfareBean>handleResult());
     }
 
@@ -2337,77 +2332,77 @@ public class NetBiz {
         return Api.getRxApi2().getYtkGoodsRecord(page,platform)
                 .compose(RxSchedulers.<WelfareBean>handleResult());
     }
-    public static Observable<OrderDetailsBean> getOrderDetail(String data_id) {
-        return Api.getRxApi2().getOrderDetail(data_id, platform)
+    public static Observable<OrderDetailsBean> getOrderDetail(String idNo) {
+        return Api.getRxApi2().getOrderDetail(idNo, platform)
                 .compose(RxSchedulers.<OrderDetailsBean>handleResult());
     }
     /**
-     * address and type are forwarded as given; the result is a list of OrderAddressBean.
+     * express_id and express_no are forwarded as given; the result is a list of OrderAddressBean.
      */
-    public static Observable<List<OrderAddressBean>> getExpress(String address, String type) {
-        return Api.getRxApi2().getExpress(address,type, platform)
+    public static Observable<List<OrderAddressBean>> getExpress(String express_id, String express_no) {
+        return Api.getRxApi2().getExpress(express_id,express_no, platform)
                 .compose(RxSchedulers.<List<OrderAddressBean>>handleResult());
     }
-    public static Observable<List<AdversBean>> getTreeAdvers(String subjectId) {
+    public static Observable<List<AdversBean>> getTreeAdvers(String column) {
         // Emits a list of AdversBean, while getAdvers and getAdvers11 emit a single AdversBean.
-        return Api.getRxApi2().getTreeAdvers(subjectId, platform)
+        return Api.getRxApi2().getTreeAdvers(column, platform)
                 .compose(RxSchedulers.<List<AdversBean>>handleResult());
     }
     /**
-     * min is a String and is forwarded unchanged.
+     * subject_id is a String and is forwarded unchanged.
      */
-    public static Observable<AutoIndexBean> getAutoIndex(String subjectId, String min) {
-        return Api.getRxApi2().getAutoIndex(subjectId,min, platform)
+    public static Observable<AutoIndexBean> getAutoIndex(String column_id, String subject_id) {
+        return Api.getRxApi2().getAutoIndex(column_id,subject_id, platform)
                 .compose(RxSchedulers.<AutoIndexBean>handleResult());
     }
     /**
-     * Emits the AutoPaperBean payload. All nine settings go as Strings in this order: subjectId,
-     * userId, majorId, paperName, questionTypes, questionCounts, difficulty, duration, score.
-     * Counts, duration and score are formatted as text by the caller.
+     * Emits the AutoPaperBean payload. All nine settings go as Strings in this order: column_id,
+     * subject_id, judge, radio, checkbox, textarea, indefinite, compatibility, title.
+     * Counts are formatted as text by the caller.
      */
-    public static Observable<AutoPaperBean> setPaper(String subjectId,String 	userId,String 	majorId,String 	paperName,String 	questionTypes, String questionCounts,String 	difficulty,String 	duration, String 	score) {
-        return Api.getRxApi2().setPaper(subjectId,userId,majorId,paperName,questionTypes,questionCounts,difficulty,duration,score, platform)
+    public static Observable<AutoPaperBean> setPaper(String column_id,String 	subject_id,String 	judge,String 	radio,String 	checkbox, String textarea,String 	indefinite,String 	compatibility, String 	title) {
+        return Api.getRxApi2().setPaper(column_id,subject_id,judge,radio,checkbox,textarea,indefinite,compatibility,title, platform)
                 .compose(RxSchedulers.<AutoPaperBean>handleResult());
     }
     /**
      * 获取假自动
      * @return
      */
-    public static Observable<EveryDayQuestionBean> autoDetail(String study_plan_id) {
-        return Api.getRxApi2().autoDetail(study_plan_id, platform)
+    public static Observable<EveryDayQuestionBean> autoDetail(String autoId) {
+        return Api.getRxApi2().autoDetail(autoId, platform)
                 .compose(RxSchedulers.<EveryDayQuestionBean>handleResult());
     }
     /**
      * 假自动销毁
      * @return
      */
-    public static Observable<BaseResponse> autoDestroy(String study_plan_id) {
-        return Api.getRxApi2().autoDestroy(study_plan_id, platform)
+    public static Observable<BaseResponse> autoDestroy(String autoId) {
+        return Api.getRxApi2().autoDestroy(autoId, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
     /**
      * 假自动保存
      * @return
      */
-    public static Observable<BaseResponse> beforeSave(String user_id, String question_ids, String type) {
-        // question_ids is a single String joined by the caller.
-        return Api.getRxApi2().beforeSave(user_id,question_ids,type, platform)
+    public static Observable<BaseResponse> beforeSave(String ending, String list, String autoId) {
+        // list is a single String joined by the caller.
+        return Api.getRxApi2().beforeSave(ending,list,autoId, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
     /**
      * 公益详情
      * @return
      */
-    public static Observable<CommonTypeBean> getColumnInfo(String data_id) {
-        return Api.getRxApi2().getColumnInfo(data_id, platform)
+    public static Observable<CommonTypeBean> getColumnInfo(String column_id) {
+        return Api.getRxApi2().getColumnInfo(column_id, platform)
                 .compose(RxSchedulers.<CommonTypeBean>handleResult());
     }
     /**
      * 获取商品购买信息
      * @return
      */
-    public static Observable<PaymentBean> getTenAndOne(String subjectid, String type, String user_id) {
-        return Api.getRxApi2().getTenAndOne(subjectid,type,user_id, platform)
+    public static Observable<PaymentBean> getTenAndOne(String column_id, String subject_ids, String isPaper) {
+        return Api.getRxApi2().getTenAndOne(column_id,subject_ids,isPaper, platform)
                 .compose(RxSchedulers.<PaymentBean>handleResult());
     }
 
@@ -2415,10 +2410,10 @@ public class NetBiz {
      * 获取商品购买信息
      * @return
      */
-    public static Observable<WeiXinBean> getAppTenAndOne(String user_id, String majorId, String order_mode, String pay_type) {
+    public static Observable<WeiXinBean> getAppTenAndOne(String column_id, String subject_id, String isPaper, String address_id) {
         // The first argument is fixed to an empty string, and the four caller values follow in the
-        // order user_id, majorId, order_mode, pay_type.
-        return Api.getRxApi2().getAppTenAndOne("",user_id,majorId,order_mode,pay_type, platform)
+        // order column_id, subject_id, isPaper, address_id.
+        return Api.getRxApi2().getAppTenAndOne("",column_id,subject_id,isPaper,address_id, platform)
                 .compose(RxSchedulers.<WeiXinBean>handleResult());
     }
 
@@ -2427,67 +2422,67 @@ public class NetBiz {
      * 获取忽略轮次
      * @return
      */
-    public static Observable<HuLiResultBean> getPaperList(String houseId) {
-        return Api.getRxApi2().getPaperList(houseId, platform)
+    public static Observable<HuLiResultBean> getPaperList(String pc_id) {
+        return Api.getRxApi2().getPaperList(pc_id, platform)
                 .compose(RxSchedulers.<HuLiResultBean>handleResult());
     }
-    public static Observable<CommonTypeBean> ocrQuestion(String subject) {
-        return Api.getRxApi2().ocrQuestion(subject, platform)
+    public static Observable<CommonTypeBean> ocrQuestion(String urls) {
+        return Api.getRxApi2().ocrQuestion(urls, platform)
                 .compose(RxSchedulers.<CommonTypeBean>handleResult());
     }
     /**
      * 获取记录
      * @return
      */
-    public static Observable<List<AiHistoryBean>> getAiHistory(String appId, String types) {
-        return Api.getRxApi2().getAiHistory(appId,types, platform)
+    public static Observable<List<AiHistoryBean>> getAiHistory(String type, String ids) {
+        return Api.getRxApi2().getAiHistory(type,ids, platform)
                 .compose(RxSchedulers.<List<AiHistoryBean>>handleResult());
     }
 
-    public static Observable<AiHistoryBean> aiDoubaoText(String appid, String content, String types, String message, String history) {
-        // The only call routed through getRxApi4. content, message and history are plain Strings,
-        // so any earlier conversation has to be serialized by the caller first.
-        return Api.getRxApi4().aiDoubaoText(appid, content,types,message,history, platform)
+    public static Observable<AiHistoryBean> aiDoubaoText(String type, String ids, String txt, String thumb, String token_id) {
+        // The only call routed through getRxApi4. ids, txt, thumb and token_id are plain Strings,
+        // so anything structured has to be serialized by the caller first.
+        return Api.getRxApi4().aiDoubaoText(type, ids,txt,thumb,token_id, platform)
                 .compose(RxSchedulers.<AiHistoryBean>handleResult());
     }
-    public static Observable<List<TreeBean>> getTreeList(String majorId, String courseId) {
-        return Api.getRxApi2().getTreeList(majorId,courseId, platform)
+    public static Observable<List<TreeBean>> getTreeList(String column_id, String subject_id) {
+        return Api.getRxApi2().getTreeList(column_id,subject_id, platform)
                 .compose(RxSchedulers.<List<TreeBean>>handleResult());
     }
-    public static Observable<TreeDetailsBean> getTreeDetail(String study_plan_id) {
-        return Api.getRxApi2().getTreeDetail(study_plan_id, platform)
+    public static Observable<TreeDetailsBean> getTreeDetail(String id) {
+        return Api.getRxApi2().getTreeDetail(id, platform)
                 .compose(RxSchedulers.<TreeDetailsBean>handleResult());
     }
-    public static Observable<ChapterQuestionBean> getTreeQuestion(String id, String type,String userId, String study_plan_id) {
-        return Api.getRxApi2().getTreeQuestion(id,type,userId,study_plan_id, platform)
+    public static Observable<ChapterQuestionBean> getTreeQuestion(String id, String rang,String type, String nums) {
+        return Api.getRxApi2().getTreeQuestion(id,rang,type,nums, platform)
                 .compose(RxSchedulers.<ChapterQuestionBean>handleResult());
     }
     /**
-     * collect_id and collect_parent_id are both Strings and are easy to swap.
+     * type and status are both Strings and are easy to swap.
      */
-    public static Observable<BaseResponse> setTreeCollect(String userId, String collect_id, String collect_parent_id) {
-        return Api.getRxApi2().setTreeCollect(userId,collect_id,collect_parent_id, platform)
+    public static Observable<BaseResponse> setTreeCollect(String id, String type, String status) {
+        return Api.getRxApi2().setTreeCollect(id,type,status, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
-    public static Observable<TreeContentBean> getTreeContent(String study_content_id) {
-        return Api.getRxApi2().getTreeContent(study_content_id, platform)
+    public static Observable<TreeContentBean> getTreeContent(String id) {
+        return Api.getRxApi2().getTreeContent(id, platform)
                 .compose(RxSchedulers.<TreeContentBean>handleResult());
     }
-    public static Observable<TreeDetailsBean> getTreeContentDetail(String study_content_id) {
-        return Api.getRxApi2().getTreeContentDetail(study_content_id, platform)
+    public static Observable<TreeDetailsBean> getTreeContentDetail(String id) {
+        return Api.getRxApi2().getTreeContentDetail(id, platform)
                 .compose(RxSchedulers.<TreeDetailsBean>handleResult());
     }
-    public static Observable<BaseResponse> setTreeDone(String study_content_id) {
-        return Api.getRxApi2().setTreeDone(study_content_id, platform)
+    public static Observable<BaseResponse> setTreeDone(String id) {
+        return Api.getRxApi2().setTreeDone(id, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
-    public static Observable<DocumentsBean> getDocuments(String major_id) {
-        return Api.getRxApi2().getDocuments(major_id, platform)
+    public static Observable<DocumentsBean> getDocuments(String id) {
+        return Api.getRxApi2().getDocuments(id, platform)
                 .compose(RxSchedulers.<DocumentsBean>handleResult());
     }
-    public static Observable<BaseResponse> getVideoPlayToken(String video_id) {
+    public static Observable<BaseResponse> getVideoPlayToken(String bjy_vid) {
         // The token is not unwrapped here; callers take it from the BaseResponse.
-        return Api.getRxApi2().getVideoPlayToken(video_id, platform)
+        return Api.getRxApi2().getVideoPlayToken(bjy_vid, platform)
                 .compose(RxSchedulers.<BaseResponse>io_main());
     }
 }
