@@ -293,11 +293,11 @@ public class DialogUtil {
         BaseQuickAdapter<CateBean, BaseViewHolder> baseQuickAdapterRight = new BaseQuickAdapter<CateBean, BaseViewHolder>(R.layout.dialog_item_huati_cate, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, CateBean item) {
-                TextView dialog_button = helper.getView(R.id.tv_cate_title);
-                ImageView design_navigation_view = helper.getView(R.id.iv_cate_check);
-                dialog_button.setText(item.title);
-                dialog_button.setTextColor(item.flag ? mContext.getResources().getColor(R.color.dialog_text_selected) : mContext.getResources().getColor(R.color.dialog_text_gray));
-                design_navigation_view.setVisibility(item.flag ? View.VISIBLE : View.GONE);
+                TextView tv_cate_title = helper.getView(R.id.tv_cate_title);
+                ImageView iv_cate_check = helper.getView(R.id.iv_cate_check);
+                tv_cate_title.setText(item.title);
+                tv_cate_title.setTextColor(item.flag ? mContext.getResources().getColor(R.color.dialog_text_selected) : mContext.getResources().getColor(R.color.dialog_text_gray));
+                iv_cate_check.setVisibility(item.flag ? View.VISIBLE : View.GONE);
             }
         };
         baseQuickAdapterLeft.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -424,7 +424,6 @@ public class DialogUtil {
     }
 
     public static Dialog createJiFenRuleDailog(Context context, String title, String content) {
-        String html = content;
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_jifen_rule, null);
         TextView dialog_tv_desc = inflate.findViewById(R.id.dialog_tv_desc);
         TextView dialog_tv_hb_name = inflate.findViewById(R.id.dialog_tv_hb_name);
@@ -433,7 +432,7 @@ public class DialogUtil {
         final DisplayMetrics outMerTrics = context.getResources().getDisplayMetrics();
         final int widthPixels = outMerTrics.widthPixels;
         //设置html内容
-        dialog_tv_hb_name.setText(Html.fromHtml(html, null, null));
+        dialog_tv_hb_name.setText(Html.fromHtml(content, null, null));
         Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
         transparentDialog.setCancelable(true);
         transparentDialog.setCanceledOnTouchOutside(true);
@@ -457,32 +456,32 @@ public class DialogUtil {
 
         RTextView rtv_look_all = inflate.findViewById(R.id.rtv_look_all);
         RTextView rl_yhq = inflate.findViewById(R.id.rl_yhq);
-        Dialog yeijiLoadingDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
         rtv_look_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both buttons report first and dismiss second, with no arguments.
                 listening.confirm();
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
         rl_yhq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listening1.confirm();
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
-        yeijiLoadingDialog.setCancelable(true);
-        yeijiLoadingDialog.setCanceledOnTouchOutside(true);
-        yeijiLoadingDialog.setContentView(inflate);
-        Window window = yeijiLoadingDialog.getWindow();
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        yeijiLoadingDialog.show();
-        return yeijiLoadingDialog;
+        transparentDialog.show();
+        return transparentDialog;
 
     }
 
@@ -549,10 +548,10 @@ public class DialogUtil {
 
     public static Dialog createChouJiang(Context context, List<RecordsBean> records, OnComfirmListening3 listening3) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choujiang, null);
-        RecyclerView pns_nav_return = inflate.findViewById(R.id.rc_luck);
-        pns_nav_return.setLayoutManager(new LinearLayoutManager(context));
+        RecyclerView rc_luck = inflate.findViewById(R.id.rc_luck);
+        rc_luck.setLayoutManager(new LinearLayoutManager(context));
         MyLuckAdapter baseQuickAdapter = new MyLuckAdapter();
-        pns_nav_return.setAdapter(baseQuickAdapter);
+        rc_luck.setAdapter(baseQuickAdapter);
         baseQuickAdapter.setNewData(records);
         baseQuickAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -755,8 +754,8 @@ public class DialogUtil {
                                                 long time,
                                                 final OnComfirmListening confirmListening) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_hongbao, null);
-        TextView dialog_money_time = (TextView) inflate.findViewById(R.id.dialog_money_time);
-        TextView dialog_money_fq = (TextView) inflate.findViewById(R.id.dialog_money_fq);
+        TextView dialog_money_time = inflate.findViewById(R.id.dialog_money_time);
+        TextView dialog_money_fq = inflate.findViewById(R.id.dialog_money_fq);
         CountdownView dialog_money_xx = inflate.findViewById(R.id.dialog_money_xx);
         RelativeLayout rc_type = inflate.findViewById(R.id.rc_type);
         dialog_money_time.setText("亲爱的" + nickName + ":");
@@ -866,13 +865,13 @@ public class DialogUtil {
                                            long time, String money,
                                            final OnComfirmListening3 confirmListening) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_money, null);
-        TextView design_bottom_sheet = (TextView) inflate.findViewById(R.id.tv_money);
+        TextView tv_money = inflate.findViewById(R.id.tv_money);
         RTextView sure = inflate.findViewById(R.id.rtv_sure);
         RTextView tv_cancle = inflate.findViewById(R.id.rtv_cancel);
-        CountdownView design_menu_item_action_area_stub = inflate.findViewById(R.id.cv_countdown);
+        CountdownView cv_countdown = inflate.findViewById(R.id.cv_countdown);
         // The countdown starts before the dialog is shown, so time keeps running from creation.
-        design_menu_item_action_area_stub.start(time);
-        design_bottom_sheet.setText("¥" + money);
+        cv_countdown.start(time);
+        tv_money.setText("¥" + money);
         Dialog transparentDialog = new Dialog(mContext, com.common.base.R.style.DialogBottom);
         // Fully modal: it closes only from the two buttons or when the countdown ends.
         transparentDialog.setCancelable(false);
@@ -904,7 +903,7 @@ public class DialogUtil {
 
         // The countdown can end after a button has already closed the dialog; the isShowing check
         // skips a second dismiss then.
-        design_menu_item_action_area_stub.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
+        cv_countdown.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
             public void onEnd(CountdownView cv) {
                 if (transparentDialog.isShowing()) {
@@ -1098,8 +1097,8 @@ public class DialogUtil {
                                                      OnComfirmListening3 listener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_city, null);
         View rc_lnzk = inflate.findViewById(R.id.rc_lnzk);
-        RecyclerView player_list_video = (RecyclerView) inflate.findViewById(R.id.player_list_video);
-        TextView tv_operation = (TextView) inflate.findViewById(R.id.tv_operation);
+        RecyclerView player_list_video = inflate.findViewById(R.id.player_list_video);
+        TextView tv_operation = inflate.findViewById(R.id.tv_operation);
         tv_operation.setText(title);
         player_list_video.setLayoutManager(new LinearLayoutManager(context));
         BaseQuickAdapter<ProvinceBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<ProvinceBean, BaseViewHolder>(R.layout.dialog_item_city, list) {
@@ -1158,10 +1157,10 @@ public class DialogUtil {
         mlists.add(new FontSizeBean("大", 18, SPUtil.getInt(context, "CONSTANT_FONT_SIZE", 18) == 18 ? true : false));
         mlists.add(new FontSizeBean("超大", 20, SPUtil.getInt(context, "CONSTANT_FONT_SIZE", 18) == 20 ? true : false));
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_font_size, null);
-        RecyclerView player_list_video = inflate.findViewById(R.id.rc_font_size);
+        RecyclerView rc_font_size = inflate.findViewById(R.id.rc_font_size);
         TextView tv_operation = inflate.findViewById(R.id.tv_operation);
         tv_operation.setText(title);
-        player_list_video.setLayoutManager(new LinearLayoutManager(context));
+        rc_font_size.setLayoutManager(new LinearLayoutManager(context));
         BaseQuickAdapter<FontSizeBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<FontSizeBean, BaseViewHolder>(R.layout.dialog_item_font_size, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, FontSizeBean item) {
@@ -1178,7 +1177,7 @@ public class DialogUtil {
         final int widthPixels = outMerTrics.widthPixels;
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) (widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        player_list_video.setAdapter(baseQuickAdapter);
+        rc_font_size.setAdapter(baseQuickAdapter);
 
         transparentDialog.setCancelable(true);
         transparentDialog.setCanceledOnTouchOutside(true);
@@ -1207,7 +1206,7 @@ public class DialogUtil {
 
     public static Dialog createChooseAnwserSheetDailog1(Context context, String createTime1, String endTime, int current, int total, List<ItemBean> mlists, final OnComfirmListening3... listener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_answer_sheet, null);
-        RecyclerView pns_protocol_textview = inflate.findViewById(R.id.rc_sheet);
+        RecyclerView rc_sheet = inflate.findViewById(R.id.rc_sheet);
         TextView ticket_tv_time = inflate.findViewById(R.id.ticket_tv_time);
         TextView time = inflate.findViewById(R.id.tv_sheet_right);
         RTextView rl_status = inflate.findViewById(R.id.rl_status);
@@ -1222,7 +1221,7 @@ public class DialogUtil {
         if (!TextUtils.isEmpty(endTime)) {
             time.setText(endTime);
         }
-        pns_protocol_textview.setLayoutManager(new LinearLayoutManager(context));
+        rc_sheet.setLayoutManager(new LinearLayoutManager(context));
         BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.dialog_item_answer_sheet, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ItemBean item) {
@@ -1253,46 +1252,46 @@ public class DialogUtil {
 
             }
         };
-        Dialog yeijiLoadingDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
         ticket_tv_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the callback, so the callback may open another
                 // window without overlapping this one.
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
                 listener[1].confirm(createTime1);
             }
         });
         time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
                 listener[2].confirm(endTime);
             }
         });
         item_zb_status.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
-        pns_protocol_textview.setAdapter(baseQuickAdapter);
-        yeijiLoadingDialog.setCancelable(true);
-        yeijiLoadingDialog.setCanceledOnTouchOutside(true);
-        yeijiLoadingDialog.setContentView(inflate);
-        Window window = yeijiLoadingDialog.getWindow();
+        rc_sheet.setAdapter(baseQuickAdapter);
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        yeijiLoadingDialog.show();
-        return yeijiLoadingDialog;
+        transparentDialog.show();
+        return transparentDialog;
 
     }
 
     public static Dialog createChooseAnwserSheetDailog2(Context context, String createTime1, String endTime, int current, int total, List<ItemBean> mlists, final OnComfirmListening3... listener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_answer_sheet, null);
-        RecyclerView pns_protocol_textview = inflate.findViewById(R.id.rc_sheet);
+        RecyclerView rc_sheet = inflate.findViewById(R.id.rc_sheet);
         TextView ticket_tv_time = inflate.findViewById(R.id.ticket_tv_time);
         TextView time = inflate.findViewById(R.id.tv_sheet_right);
         RTextView rl_status = inflate.findViewById(R.id.rl_status);
@@ -1304,7 +1303,7 @@ public class DialogUtil {
             time.setText(endTime);
         }
         rl_status.setText(current + "/" + total);
-        pns_protocol_textview.setLayoutManager(new LinearLayoutManager(context));
+        rc_sheet.setLayoutManager(new LinearLayoutManager(context));
         BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.dialog_item_answer_sheet, mlists) {
             @Override
             protected void convert(BaseViewHolder helper, ItemBean item) {
@@ -1331,11 +1330,11 @@ public class DialogUtil {
 
             }
         };
-        Dialog yeijiLoadingDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
+        Dialog transparentDialog = new Dialog(context, com.common.base.R.style.DialogBottom);
         ticket_tv_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
                 // listener[1] is called with no arguments here, unlike the start-time callback in
                 // createChooseAnwserSheetDailog1.
                 listener[1].confirm();
@@ -1345,26 +1344,26 @@ public class DialogUtil {
             @Override
             public void onClick(View v) {
                 // The end-time label only closes the dialog here; it makes no callback.
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
         item_zb_status.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                yeijiLoadingDialog.dismiss();
+                transparentDialog.dismiss();
             }
         });
-        pns_protocol_textview.setAdapter(baseQuickAdapter);
-        yeijiLoadingDialog.setCancelable(true);
-        yeijiLoadingDialog.setCanceledOnTouchOutside(true);
-        yeijiLoadingDialog.setContentView(inflate);
-        Window window = yeijiLoadingDialog.getWindow();
+        rc_sheet.setAdapter(baseQuickAdapter);
+        transparentDialog.setCancelable(true);
+        transparentDialog.setCanceledOnTouchOutside(true);
+        transparentDialog.setContentView(inflate);
+        Window window = transparentDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.Dialog_BottomSheet_Transparent);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        yeijiLoadingDialog.show();
-        return yeijiLoadingDialog;
+        transparentDialog.show();
+        return transparentDialog;
 
     }
 
@@ -2111,7 +2110,7 @@ public class DialogUtil {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null);
 
         if (!TextUtils.isEmpty(title)) {
-            TextView tv_operation = (TextView) inflate.findViewById(R.id.tv_operation);
+            TextView tv_operation = inflate.findViewById(R.id.tv_operation);
             tv_operation.setText(title);
             tv_operation.setVisibility(View.VISIBLE);
         }

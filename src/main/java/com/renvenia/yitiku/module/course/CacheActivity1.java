@@ -143,17 +143,16 @@ public class CacheActivity1 extends BaseActivity {
         for (int i = 0; i < totalTasks.size(); i++) {
             DownloadTask downloadTask = totalTasks.get(i);
             if (downloadTask != null && downloadTask.getVideoDownloadInfo() != null && downloadTask.getVideoDownloadInfo().targetName != null) {
-                String  m= downloadTask.getVideoDownloadInfo().targetName;
-                String[] splitDanDetailName = m.split("&");
+                String[] splitDanDetailName = downloadTask.getVideoDownloadInfo().targetName.split("&");
                 if (splitDanDetailName.length > 7) {
                     String lastSplit = splitDanDetailName[7];
-                    String courseName = splitDanDetailName[0];
-                    String Id = splitDanDetailName[2];
-                    if (Id.equals(teacherId) && courseName.equals(courseId)) {
+                    String taskCourseId = splitDanDetailName[0];
+                    String taskTeacherId = splitDanDetailName[2];
+                    if (taskTeacherId.equals(teacherId) && taskCourseId.equals(courseId)) {
                         //这是拼字符串中设置  所以用_截取
 
-                        String lastSplite = lastSplit.substring(0, lastSplit.indexOf("_"));
-                        if (userId.equals(lastSplite)) {
+                        String taskUserId = lastSplit.substring(0, lastSplit.indexOf("_"));
+                        if (userId.equals(taskUserId)) {
 
                             mlists.add(downloadTask.getVideoDownloadInfo());
                         }
@@ -168,8 +167,7 @@ public class CacheActivity1 extends BaseActivity {
         int[] keys = new int[mlists.size()];
         // The sort key is field 4 parsed as an int. For example, "a&b&c&d&12&…" gives 12.
         for (int i = 0; i < mlists.size(); i++) {
-            int key = Integer.parseInt(mlists.get(i).targetName.split("&")[4]);
-            keys[i] = key;
+            keys[i] = Integer.parseInt(mlists.get(i).targetName.split("&")[4]);
 
         }
         Arrays.sort(keys);

@@ -1,6 +1,7 @@
 package com.renvenia.yitiku.module.course;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
@@ -52,7 +53,6 @@ import com.renvenia.yitiku.bean.YearVideoBean;
 import com.renvenia.yitiku.component.BaseActivity;
 import com.renvenia.yitiku.module.account.AccountManager;
 import com.renvenia.yitiku.module.course.contract.SpeedPlayContract;
-import com.renvenia.yitiku.module.course.presenter.DirectoryPresenter;
 import com.renvenia.yitiku.module.course.presenter.SpeedPlayPresenter;
 import com.renvenia.yitiku.util.DialogUtil;
 import com.renvenia.yitiku.util.ScreenshotDetector;
@@ -155,8 +155,7 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
         fragmentList.add(directoryFragment);
 
         fragment1 = new KeJianFragment();
-        Bundle bundle1 = new Bundle();
-        fragment1.setArguments(bundle1);
+        fragment1.setArguments(new Bundle());
         // Only one title and one fragment are registered. The tab strip is hidden below because a
         // single tab needs no switching.
         tab_child.setViewPager(vp_child, titles.toArray(new String[titles.size()]), this, fragmentList);
@@ -188,10 +187,10 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
         }
         // An album id forces the full-size layout even when the config asks for portrait.
         if (isLandscape || !TextUtils.isEmpty(albumID)) {
-            requestedOrientation(0);
+            requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             requestLayout(true);
         } else {
-            requestedOrientation(1);
+            requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             requestLayout(false);
         }
         initDataModel();
@@ -302,7 +301,7 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
                     // paths.
                     directoryFragment.currentIndex = nextIndex;
                     if (TextUtils.isEmpty(directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_token)) {
-                        ((DirectoryPresenter) directoryFragment.mPresenter).getVideoPlayToken(directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_vid);
+                        directoryFragment.mPresenter.getVideoPlayToken(directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_vid);
                     } else {
                         SpeedPlayBean bean = new SpeedPlayBean(directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_vid, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).id, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).title, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).duration, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).jump_time, nextIndex, 2, directoryFragment.currentYear, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).status, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).is_buy, directoryFragment.mlists.get(directoryFragment.currentTeacher).video.get(nextIndex).bjy_token);
                         setPlay( bean);
@@ -366,7 +365,7 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
                 case -80007:
                     if (isLandscape) {
                         if (videoPlayerConfig.enableToggleScreen && !isInMultiMode()) {
-                            requestedOrientation(1);
+                            requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         } else {
                             finish();
                         }
@@ -531,7 +530,7 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
             }
             // An album error replaces everything in the root container, the video view included,
             // with the empty-album layout.
-            requestedOrientation(0);
+            requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             View view = View.inflate(this, R.layout.bjy_pb_layout_album_empty, null);
             rootContainer.removeAllViews();
             rootContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -638,13 +637,13 @@ public class SpeedPlayActivity extends BaseActivity<SpeedPlayPresenter> implemen
             if (commentFragment == null || !commentFragment.isAdded()) {
                 initCommentView(videoPlayerConfig.loginToken, videoPlayerConfig.avatar);
                 //有评论功能切换为竖屏
-                requestedOrientation(1);
+                requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 requestLayout(false);
             }
         } else {
             clearCommentView();
             if (isLandscape) {//没有评论并且当前处于横屏，则需要转换横屏
-                requestedOrientation(0);
+                requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 requestLayout(true);
             }
         }

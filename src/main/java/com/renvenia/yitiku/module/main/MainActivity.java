@@ -222,9 +222,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }else {
              v = getLayoutInflater().inflate(R.layout.item_tab_home, null);
         }
-        TextView tv = (TextView) v.findViewById(R.id.tv_tab_home);
+        TextView tv = v.findViewById(R.id.tv_tab_home);
         tv.setText(texts[i]);
-        ImageView iv_tab_home = (ImageView) v.findViewById(R.id.iv_tab_home);
+        ImageView iv_tab_home = v.findViewById(R.id.iv_tab_home);
         iv_tab_home.setImageResource(imageButton[i]);
         return v;
     }
@@ -468,9 +468,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("知行合一", "onActivityResult: ==============" + requestCode + "========" + resultCode );
 
-        // resultCode -1 is Activity.RESULT_OK. Request 24 hides the bottom bar until
-        // APP_REVIVER_FINISH shows it again.
-        if (requestCode == 24 && resultCode == -1) {//确认
+        // Request 24 hides the bottom bar until APP_REVIVER_FINISH shows it again.
+        if (requestCode == 24 && resultCode == RESULT_OK) {//确认
             mRxManager.post("APP_REVIVER_PHOTO","APP_REVIVER_PHOTO");
             rl_bottom_layout.setVisibility(View.GONE);
         }

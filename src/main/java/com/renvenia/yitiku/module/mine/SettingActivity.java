@@ -123,11 +123,11 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         dialog = DialogUtil.versionCheck(SettingActivity.this, true, "发现新版本,请点击升级", bean.desc, new DialogUtil.OnComfirmListening() {
             @Override
             public void confirm() {
-                LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.li_progress);
-                ProgressBar mProgress = (ProgressBar) dialog.findViewById(R.id.progress);
-                TextView tv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
-                RTextView context = (RTextView) dialog.findViewById(R.id.rtv_km);
-                context.setVisibility(View.GONE);
+                LinearLayout layout = dialog.findViewById(R.id.li_progress);
+                ProgressBar mProgress = dialog.findViewById(R.id.progress);
+                TextView tv_progress = dialog.findViewById(R.id.tv_progress);
+                RTextView rtv_km = dialog.findViewById(R.id.rtv_km);
+                rtv_km.setVisibility(View.GONE);
                 layout.setVisibility(View.VISIBLE);
 
                 UpdateApp.getInstance()
@@ -145,8 +145,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                             }
 
                             @Override
-                            public void downFail(Throwable msg) {
-                                ToastUtil.showShort(SettingActivity.this, "失败" + msg.getMessage());
+                            public void downFail(Throwable throwable) {
+                                ToastUtil.showShort(SettingActivity.this, "失败" + throwable.getMessage());
                             }
 
                             @Override
