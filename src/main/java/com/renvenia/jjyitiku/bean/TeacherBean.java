@@ -1,7 +1,9 @@
 package com.renvenia.jjyitiku.bean;
 
+import java.io.Serializable;
+
 // 名师讲座||课程讲师
-public class TeacherBean {
+public class TeacherBean implements Serializable {
     /**
      * Sets only thumb; every other field stays null until filled.
      */

@@ -9,10 +9,6 @@ public class SquareDataBean implements Serializable {
     public ColumnBean column;
     public List<CatsBean> cate;
     public List<DayiBean.DataBean> puts = new ArrayList<>();
-    /**
-     * TeacherBean is not Serializable, so serializing with a non-empty teacher list throws
-     * NotSerializableException.
-     */
     public List<TeacherBean> teacher;
 
     public static class ColumnBean implements Serializable {

@@ -1,6 +1,8 @@
 package com.renvenia.shyitiku.bean;
 
-public class TeacherBean {
+import java.io.Serializable;
+
+public class TeacherBean implements Serializable {
 
     public String id;
     public String speaker;

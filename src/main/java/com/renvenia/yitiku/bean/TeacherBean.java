@@ -1,9 +1,10 @@
 package com.renvenia.yitiku.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TeacherBean {
+public class TeacherBean implements Serializable {
     public String id;
     public String title;
     public String type;
