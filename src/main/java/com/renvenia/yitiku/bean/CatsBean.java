@@ -1,6 +1,8 @@
 package com.renvenia.yitiku.bean;
 
-public class CatsBean {
+import java.io.Serializable;
+
+public class CatsBean implements Serializable {
 
     public String id;
     public String subject_id;

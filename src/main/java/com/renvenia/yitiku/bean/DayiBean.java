@@ -2,6 +2,7 @@ package com.renvenia.yitiku.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class DayiBean {
     public int total;
     public List<DataBean> data;
 
-    public static class DataBean  implements MultiItemEntity{
+    public static class DataBean  implements MultiItemEntity, Serializable{
         /**
          * getItemType returns this to pick the row layout. It stays 0 unless the response or later
          * code sets it.
@@ -55,7 +56,7 @@ public class DayiBean {
             return this.fieldType;
         }
 
-        public static class UsersBean {
+        public static class UsersBean implements Serializable {
 
             public String headImgUrl;
             public int id;
