@@ -14,10 +14,14 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
 import com.renvenia.yitiku.bean.PicBean;
 import com.renvenia.yitiku.bean.QuestionChildBean;
 import com.renvenia.yitiku.module.course.SignActivity;
+import com.renvenia.yitiku.widget.RTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +93,23 @@ public class PracticeRulesTest {
         assertShows(d, "某企业年初借款100万元");               // the redo starts again at question 1
         d.perform("tap:id/rl_close");
         assertShows(d, "0/3    正确率0%");
+    }
+
+    @Test
+    public void aSheetCellReusedForAnUnansweredQuestionDropsTheAnsweredColours() {
+        AppTestSupport.newUserLogin(d, "13800009964");
+        d.perform("tap:章节练习");
+        d.perform("tap:第一节 资金时间价值的计算及应用");
+        Answering.answer(d, true);
+        d.perform("tap:id/rtv_dtk");
+        RecyclerView cells = d.topDialog().findViewById(R.id.rc_sheet).findViewById(R.id.pe_zhuli);
+        RecyclerView.ViewHolder answered = cells.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) cells.getAdapter()).bindViewHolder(answered, 1);  // question 1's cell shows question 2
+        RTextView reused = answered.itemView.findViewById(R.id.rtv_xuanxiang);
+        RTextView unanswered = cells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rtv_xuanxiang);
+        assertEquals("2", reused.getText().toString());
+        assertEquals(unanswered.getBackgroundColorNormal(), reused.getBackgroundColorNormal());
+        assertEquals(unanswered.getCurrentTextColor(), reused.getCurrentTextColor());
     }
 
     @Test

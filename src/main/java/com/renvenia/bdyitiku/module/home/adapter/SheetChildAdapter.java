@@ -19,8 +19,8 @@ public class SheetChildAdapter extends MyQuickAdapter<ItemBean.ChildrenBean, Bas
 
 
     /**
-     * Colours the option by item.type: "1" green, "0" red. Any other value leaves the colours the
-     * view already has. type must not be null.
+     * Colours the option by item.type: "1" green, "0" red. Any other value gets the plain
+     * colours. type must not be null.
      */
     @Override
     protected void convert(BaseViewHolder holder, ItemBean.ChildrenBean item) {
@@ -34,6 +34,9 @@ public class SheetChildAdapter extends MyQuickAdapter<ItemBean.ChildrenBean, Bas
         }else if(item.type.equals("0")){
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_FF0A30));
+        }else{
+            rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.color_262D83));
+            rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
         }
     }
 }

@@ -23,14 +23,17 @@ public class SheetChildAdapter extends MyQuickAdapter<ItemBean.ChildrenBean, Bas
     protected void convert(BaseViewHolder helper, ItemBean.ChildrenBean item) {
         rtv_xuanxiang = helper.getView(R.id.rtv_mine_choose);
         rtv_xuanxiang.setText(item.name);
-        // Only type "1" and "0" change the colors; any other value leaves the view's current
-        // colors as they are. type must not be null.
+        // Type "1" and "0" get their highlight colors; any other value gets the plain
+        // color_262D83 text on tab_home_text_select. type must not be null.
         if (item.type.equals("1")) {
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_039966));
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
         } else if (item.type.equals("0")) {
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_FF0A30));
+        } else {
+            rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.color_262D83));
+            rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
         }
 
 

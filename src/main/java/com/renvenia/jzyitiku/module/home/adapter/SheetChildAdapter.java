@@ -22,13 +22,17 @@ public class SheetChildAdapter extends MyQuickAdapter<ItemBean.ChildrenBean, Bas
         rtv_xuanxiang = helper.getView(R.id.rtv_xuanxiang);
         rtv_xuanxiang.setText(item.name);
         // type "1" gets color_10A673 fill, and "0" gets color_FF302F fill, both with
-        // window_default_bg text. Any other type sets no colours here. type must be non-null.
+        // window_default_bg text. Any other type gets color_272728 text on window_default_bg.
+        // type must be non-null.
         if (item.type.equals("1")) {
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_10A673));
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
         } else if (item.type.equals("0")) {
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_FF302F));
+        } else {
+            rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.color_272728));
+            rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(com.common.base.R.color.window_default_bg));
         }
     }
 }

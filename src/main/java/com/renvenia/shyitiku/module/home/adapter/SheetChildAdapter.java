@@ -21,14 +21,17 @@ public class SheetChildAdapter extends MyQuickAdapter<ItemBean.ChildrenBean, Bas
     protected void convert(BaseViewHolder helper, ItemBean.ChildrenBean item) {
         rtv_xuanxiang = helper.getView(R.id.rtv_mine_choose);
         rtv_xuanxiang.setText(item.name);
-        // Only types "1" and "0" set colors. Any other value leaves whatever colors the reused
-        // view last had.
+        // Types "1" and "0" set highlight colors. Any other value sets the plain color_262D83
+        // text on tab_home_text_select, so a reused view drops its last colors.
         if (item.type.equals("1")) {
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_039966));
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
         } else if (item.type.equals("0")) {
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_FF0A30));
+        } else {
+            rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.color_262D83));
+            rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
         }
     }
 

@@ -23,14 +23,17 @@ public class SheetChildAdapter extends MyQuickAdapter<ItemBean.ChildrenBean, Bas
         rtv_xuanxiang = helper.getView(R.id.rtv_xuanxiang);
         rtv_xuanxiang.setText(item.name);
         // Type "1" gives white text on 10A673, and type "0" gives white text on FF302F. Any other
-        // type sets no colours, so the view keeps whatever colours it already had. type must be
-        // non-null.
+        // type (unanswered, "-1") gives 272728 text on white, so a reused view drops its old
+        // colours. type must be non-null.
         if (item.type.equals("1")) {
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_10A673));
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.white));
         } else if (item.type.equals("0")) {
             rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.white));
             rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_FF302F));
+        } else {
+            rtv_xuanxiang.setTextColorNormal(mContext.getResources().getColor(R.color.color_272728));
+            rtv_xuanxiang.setBackgroundColorNormal(mContext.getResources().getColor(R.color.white));
         }
 
 
