@@ -5,8 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.bean.ChapterListBean;
+import com.renvenia.yitiku.module.qianti.adapter.QianTiAdapter;
+import com.renvenia.yitiku.widget.RTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 import host.Device;
 import host.FrameworkTabHost;
@@ -62,5 +71,28 @@ public class ChapterPracticeJobTest {
         d.perform("tap:id/rl_close");                 // the answers go to the server as the screen closes
         assertEquals(ChapterExercisesActivity.class, d.top().getClass());
         assertShows(d, "2/3    正确率33%");          // right 1 of the 3 questions
+    }
+
+    /** 千题集训's section rows: a row that showed a finished section, reused for one not begun, offers 继续 in its own colours. */
+    @Test
+    public void aReusedThousandDrillRowOffersContinueForASectionNotBegun() {
+        QianTiAdapter adapter = new QianTiAdapter();
+        adapter.setNewData(Arrays.asList(section(3, 3), section(0, 3)));
+        RecyclerView list = new RecyclerView(AppTestSupport.app());
+        list.setLayoutManager(new LinearLayoutManager(AppTestSupport.app()));
+        BaseViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("重做", ((RTextView) holder.getView(R.id.tv_chongzuo)).getText().toString());
+        adapter.bindViewHolder(holder, 1);
+        RTextView button = holder.getView(R.id.tv_chongzuo);
+        assertEquals("继续", button.getText().toString());
+        assertEquals(AppTestSupport.app().getColor(R.color.tab_home_text_select), button.getBackgroundColorNormal());
+    }
+
+    private static ChapterListBean.ListsBean.ChildsBean section(int done, int nums) {
+        ChapterListBean.ListsBean.ChildsBean s = new ChapterListBean.ListsBean.ChildsBean();
+        s.doX = done;
+        s.nums = nums;
+        return s;
     }
 }

@@ -31,8 +31,8 @@ public class QianTiAdapter extends MyQuickAdapter<ChapterListBean.ListsBean.Chil
         // is 0, both stay hidden.
         helper.setVisible(R.id.iv_ad, item.nums != 0 && item.is_free == 1);
         helper.setVisible(com.common.base.R.id.title_template, item.nums != 0 && (item.is_free != 1));
-        //在做中
-        if (item.doX > 0 && item.doX < item.nums){
+        //未做完
+        if (item.doX >= 0 && item.doX < item.nums){
             tvStartQuestion.setText("继续");
             tvStartQuestion.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
             tvStartQuestion.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));

@@ -38,9 +38,9 @@ public class QianTiAdapter extends MyQuickAdapter<ChapterListBean.ListsBean.Chil
             helper.setVisible(R.id.iv_ad, false);
             helper.setVisible(com.common.base.R.id.title_template, true);
         }
-        // A partly done chapter shows 继续. A fully done one (doX equals nums, including 0 of 0)
-        // shows 重做.
-        if (item.doX > 0 && item.doX < item.nums) {
+        // An unfinished chapter, doX 0 included, shows 继续. A fully done one (doX equals nums,
+        // including 0 of 0) shows 重做.
+        if (item.doX >= 0 && item.doX < item.nums) {
             rTextView.setText("继续");
             rTextView.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
             rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));

@@ -31,8 +31,8 @@ public class QianTiAdapter extends MyQuickAdapter<ChapterListBean.ListsBean.Chil
         // stay hidden when the chapter has no questions.
         holder.setVisible(R.id.iv_img, item.nums != 0 && item.is_free == 1);
         holder.setVisible(R.id.tv_chongzuo, item.nums != 0 && item.is_free != 1);
-        //已做题但未全做 / 已全部做完
-        if (item.doX > 0 && item.doX < item.nums) {
+        //未做完 / 已全部做完
+        if (item.doX >= 0 && item.doX < item.nums) {
             rTextView.setText("继续");
             rTextView.setTextColor(Color.parseColor("#FFFFFF"));
             rTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
