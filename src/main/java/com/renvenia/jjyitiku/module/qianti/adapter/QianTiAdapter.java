@@ -35,6 +35,7 @@ public class QianTiAdapter extends MyQuickAdapter<ChapterListBean.ListsBean.Chil
         if (item.doX >= 0 && item.doX < item.nums){
             tvStartQuestion.setText("继续");
             tvStartQuestion.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            tvStartQuestion.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             tvStartQuestion.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         }else if (item.doX == item.nums){
             tvStartQuestion.setText("重做");

@@ -43,6 +43,7 @@ public class QianTiAdapter extends MyQuickAdapter<ChapterListBean.ListsBean.Chil
         if (item.doX >= 0 && item.doX < item.nums) {
             rTextView.setText("继续");
             rTextView.setTextColor(mContext.getResources().getColor(R.color.color_EDEEF2));
+            rTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tab_home_text_select));
             rTextView.setBorderColorNormal(mContext.getResources().getColor(R.color.color_EDEEF2));
         } else if (item.doX == item.nums) {
             rTextView.setText("重做");
