@@ -155,6 +155,12 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
                                                     .submit()
                                                     .get();
                                             Tools.saveImageToGallery(TeacherActivity.this,bitmap);
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    ToastUtil.showShort(TeacherActivity.this,"保存成功");
+                                                }
+                                            });
                                         } catch (ExecutionException e) {
                                             e.printStackTrace();
                                         } catch (InterruptedException e) {
@@ -162,7 +168,6 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
                                         }
                                     }
                                 }).start();
-                                ToastUtil.showShort(TeacherActivity.this,"保存成功");
                                 dialog.dismiss();
                             }
                         });

@@ -158,6 +158,12 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
                                         public void run() {
                                             try {
                                                 Tools.saveImageToGallery(TeacherActivity.this, Glide.with(TeacherActivity.this).asBitmap().load(imgUrl).submit().get());
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        ToastUtil.showShort(TeacherActivity.this,"保存成功");
+                                                    }
+                                                });
                                             } catch (ExecutionException e) {
                                                 e.printStackTrace();
                                             } catch (InterruptedException e) {
@@ -165,7 +171,6 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
                                             }
                                         }
                                     }).start();
-                                    ToastUtil.showShort(TeacherActivity.this,"保存成功");
                                     dialog.dismiss();
                                 }
                             });

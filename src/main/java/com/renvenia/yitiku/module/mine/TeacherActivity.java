@@ -145,6 +145,12 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
                                             // saved bitmap matches what the user confirmed.
                                             Bitmap bitmap = Glide.with(TeacherActivity.this).asBitmap().load(imgUrl).submit().get();
                                             Tools.saveImageToGallery(TeacherActivity.this, bitmap);
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    ToastUtil.showShort(TeacherActivity.this, "保存成功");
+                                                }
+                                            });
                                         } catch (ExecutionException e) {
                                             e.printStackTrace();
                                         } catch (InterruptedException e) {
@@ -153,7 +159,6 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
                                     }
                                 }).start();
 
-                                ToastUtil.showShort(TeacherActivity.this, "保存成功");
                                 dialog.dismiss();
                             }
                         });

@@ -2,6 +2,7 @@ package com.renvenia.yitiku.module.mine;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.renvenia.yitiku.AppTestSupport;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import host.Device;
 import host.FrameworkTabHost;
@@ -45,5 +47,17 @@ public class TeacherJobTest {
         d.perform("tap:id/rl_zsls");
         assertEquals(TeacherActivity.class, d.top().getClass());
         assertShows(d, "已帮助12860名学员顺利通过考试");
+    }
+
+    @Test
+    public void aFailedCodeDownloadShowsNoSavedToast() throws Exception {
+        AppTestSupport.newUserLogin(d, "13800009968");
+        d.perform("tap:我的");
+        d.perform("tap:id/rl_zsls");
+        d.perform("tap:id/tv_ds_desc1");
+        d.perform("tap:id/rl_nick");          // the code image's host does not resolve here
+        Thread.sleep(2000);                   // the download fails on its own thread
+        d.settle();
+        assertFalse(ShadowToast.showedToast("保存成功"));
     }
 }
