@@ -148,6 +148,12 @@ public class AboutActivity extends BaseActivity {
                                                             Tools.saveImageToGallery(AboutActivity.this, Glide.with(AboutActivity.this).
                                                                     asBitmap().load(AccountManager.getInstance().
                                                                             getAccount(AboutActivity.this).wxqrcode).submit().get());
+                                                            runOnUiThread(new Runnable() {
+                                                                @Override
+                                                                public void run() {
+                                                                    ToastUtil.showShort(AboutActivity.this, "保存成功");
+                                                                }
+                                                            });
 
                                                         } catch (ExecutionException e) {
                                                             // A failed load or an interrupt is only printed, and
@@ -159,9 +165,7 @@ public class AboutActivity extends BaseActivity {
                                                     }
                                                 }).start();
                                                 // This runs as soon as the thread starts, so the
-                                                // toast and dismiss do not wait for the save to
-                                                // finish.
-                                                ToastUtil.showShort(AboutActivity.this, "保存成功");
+                                                // dismiss does not wait for the save to finish.
                                                 dialog.dismiss();
                                             }
                                         });
@@ -223,6 +227,12 @@ public class AboutActivity extends BaseActivity {
                                                             Tools.saveImageToGallery(AboutActivity.this, Glide.with(AboutActivity.this).
                                                                     asBitmap().load(AccountManager.getInstance().
                                                                             getAccount(AboutActivity.this).miniqrcode).submit().get());
+                                                            runOnUiThread(new Runnable() {
+                                                                @Override
+                                                                public void run() {
+                                                                    ToastUtil.showShort(AboutActivity.this, "保存成功");
+                                                                }
+                                                            });
 
                                                         } catch (ExecutionException e) {
                                                             e.printStackTrace();
@@ -231,7 +241,6 @@ public class AboutActivity extends BaseActivity {
                                                         }
                                                     }
                                                 }).start();
-                                                ToastUtil.showShort(AboutActivity.this, "保存成功");
                                                 dialog.dismiss();
                                             }
                                         });

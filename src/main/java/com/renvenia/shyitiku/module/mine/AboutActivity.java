@@ -129,6 +129,12 @@ public class AboutActivity extends BaseActivity {
                                             public void run() {
                                                 try {
                                                     Tools.saveImageToGallery(AboutActivity.this, Glide.with(AboutActivity.this).asBitmap().load(AccountManager.getInstance().getAccount(AboutActivity.this).wxqrcode).submit().get());
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            ToastUtil.showShort(AboutActivity.this, "保存成功");
+                                                        }
+                                                    });
                                                 } catch (ExecutionException e) {
                                                     e.printStackTrace();
                                                 } catch (InterruptedException e) {
@@ -138,7 +144,6 @@ public class AboutActivity extends BaseActivity {
                                         }).start();
                                         // Runs on the main thread as soon as the worker starts,
                                         // without waiting for the download or the save.
-                                        ToastUtil.showShort(AboutActivity.this, "保存成功");
                                         dialog.dismiss();
                                     }
                                 });
@@ -190,6 +195,12 @@ public class AboutActivity extends BaseActivity {
                                             public void run() {
                                                 try {
                                                     Tools.saveImageToGallery(AboutActivity.this, Glide.with(AboutActivity.this).asBitmap().load(AccountManager.getInstance().getAccount(AboutActivity.this).miniqrcode).submit().get());
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            ToastUtil.showShort(AboutActivity.this, "保存成功");
+                                                        }
+                                                    });
                                                 } catch (ExecutionException e) {
                                                     e.printStackTrace();
                                                 } catch (InterruptedException e) {
@@ -197,7 +208,6 @@ public class AboutActivity extends BaseActivity {
                                                 }
                                             }
                                         }).start();
-                                        ToastUtil.showShort(AboutActivity.this, "保存成功");
                                         dialog.dismiss();
                                     }
                                 });

@@ -124,6 +124,12 @@ public class AboutActivity extends BaseActivity{
                                                 try {
                                                     result = Glide.with(AboutActivity.this).asBitmap().load(AccountManager.getInstance().getAccount(AboutActivity.this).wxqrcode).submit().get();
                                                     Tools.saveImageToGallery(AboutActivity.this, result);
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            ToastUtil.showShort(AboutActivity.this, "保存成功");
+                                                        }
+                                                    });
                                                 } catch (ExecutionException e) {
                                                     e.printStackTrace();
                                                 } catch (InterruptedException e) {
@@ -131,8 +137,6 @@ public class AboutActivity extends BaseActivity{
                                                 }
                                             }
                                         }).start();
-
-                                        ToastUtil.showShort(AboutActivity.this, "保存成功");
 
                                         dialog.dismiss();
 
@@ -190,6 +194,12 @@ public class AboutActivity extends BaseActivity{
                                                     // same reason as the wxqrcode save.
                                                     result = Glide.with(AboutActivity.this).asBitmap().load(AccountManager.getInstance().getAccount(AboutActivity.this).miniqrcode).submit().get();
                                                     Tools.saveImageToGallery(AboutActivity.this, result);
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            ToastUtil.showShort(AboutActivity.this, "保存成功");
+                                                        }
+                                                    });
                                                 } catch (ExecutionException e) {
                                                     e.printStackTrace();
                                                 } catch (InterruptedException e) {
@@ -198,8 +208,6 @@ public class AboutActivity extends BaseActivity{
                                             }
                                         }).start();
 
-
-                                        ToastUtil.showShort(AboutActivity.this, "保存成功");
 
                                         dialog.dismiss();
 
