@@ -156,6 +156,12 @@ public class StartAssessmentActivity1 extends BaseActivity<StartAssesmentPresent
                                                         Bitmap bitmap = Glide.with(StartAssessmentActivity1.this).asBitmap()
                                                                 .load(AccountManager.getInstance().getAccount(StartAssessmentActivity1.this).wxqrcode).submit().get();
                                                         Tools.saveImageToGallery(StartAssessmentActivity1.this, bitmap);
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                ToastUtil.showShort(StartAssessmentActivity1.this, "保存成功");
+                                                            }
+                                                        });
                                                     } catch (ExecutionException e) {
                                                         e.printStackTrace();
                                                     } catch (InterruptedException e) {
@@ -164,7 +170,6 @@ public class StartAssessmentActivity1 extends BaseActivity<StartAssesmentPresent
 
                                                 }
                                             }).start();
-                                            ToastUtil.showShort(StartAssessmentActivity1.this, "保存成功");
                                             dialog.dismiss();
                                         }
                                     });
