@@ -46,16 +46,24 @@ public class ExaminationFragment extends BaseFragment<ExaminationAPresenter> imp
     private int page=1;
 
     /**
-     * The subject id is sent unchanged with every points request.
+     * The subject id is sent unchanged with every points request. The arguments keep it, so a
+     * fragment the system recreates through the no-argument constructor asks for the same subject.
      */
     ExaminationFragment(String subject_id) {
         this.subject_id=subject_id;
+        Bundle bundle=new Bundle();
+        bundle.putString("subject_id",subject_id);
+        setArguments(bundle);
+    }
+
+    public ExaminationFragment() {
     }
 
     @Override
     public void initPresenter() {
         // The stored int "left_id" is sent as a string, for example 12 becomes "12".
         column_id=SPUtil.getInt(getActivity(),"left_id")+"";
+        subject_id=getArguments().getString("subject_id");
         mPresenter.setVM(this);
         setInitDataNow(true);
     }

@@ -46,8 +46,18 @@ public class ExaminationFragment extends BaseFragment<ExaminationAPresenter> imp
     private int page=1;
     private String subject_id;
 
+    /**
+     * The arguments keep subject_id, so a fragment the system recreates through the no-argument
+     * constructor asks for the same subject.
+     */
     ExaminationFragment(String subject_id) {
         this.subject_id = subject_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("subject_id", subject_id);
+        setArguments(bundle);
+    }
+
+    public ExaminationFragment() {
     }
     private String column_id;
 
@@ -56,6 +66,7 @@ public class ExaminationFragment extends BaseFragment<ExaminationAPresenter> imp
         // Read once from the stored int "left_id" and sent as text, e.g. 7 becomes "7". Later
         // changes to the stored value are not seen here.
         column_id= SPUtil.getInt(getActivity(),"left_id")+"";
+        subject_id = getArguments().getString("subject_id");
         mPresenter.setVM(this);
         setInitDataNow(true);
     }

@@ -48,10 +48,17 @@ public class ExaminationFragment extends BaseFragment<ExaminationAPresenter> imp
     private int page = 1;
 
     /**
-     * subject_id is fixed per instance and sent with every request.
+     * subject_id is fixed per instance and sent with every request. The arguments keep it, so a
+     * fragment the system recreates through the no-argument constructor asks for the same subject.
      */
     ExaminationFragment(String subject_id) {
         this.subject_id = subject_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("subject_id", subject_id);
+        setArguments(bundle);
+    }
+
+    public ExaminationFragment() {
     }
 
     @Override
@@ -59,6 +66,7 @@ public class ExaminationFragment extends BaseFragment<ExaminationAPresenter> imp
         // left_id is read once here, so a later change only affects new instances. It goes to the
         // presenter as a string.
         column_id = SPUtil.getInt(getActivity(), "left_id") + "";
+        subject_id = getArguments().getString("subject_id");
         mPresenter.setVM(this);
         setInitDataNow(true);
     }

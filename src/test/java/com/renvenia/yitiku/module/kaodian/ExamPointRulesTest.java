@@ -15,11 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Exam points: a VIP book's prompt; the catalogue of marked points and removing one. */
+/** Exam points: a VIP book's prompt; the catalogue of marked points and removing one; the tabs after a recreate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class ExamPointRulesTest {
@@ -69,5 +71,15 @@ public class ExamPointRulesTest {
         d.settle();
         d.perform("tap:资金时间价值考点速记");   // not learned any more: opens at the first point again
         assertShows(d, "考点1/3");
+    }
+
+    @Test
+    public void eachSubjectKeepsItsOwnBooksWhenTheScreenIsRecreated() {
+        openPoints("13800009969");
+        List<String> shown = d.texts();
+        d.top().recreate();                            // a rotation: the system rebuilds the tabs
+        d.settle();
+        assertEquals(ExaminationActivity.class, d.top().getClass());
+        assertEquals(shown, d.texts());
     }
 }
