@@ -73,6 +73,9 @@ public class ExaminationDetailsActivity extends BaseActivity {
         oldIndex=0;
         newIndex=0;
         setTitle("详情");
+        // The ids every tab receives come with the intent.
+        id=getIntent().getStringExtra("id");
+        points_id=getIntent().getStringExtra("points_id");
 
         navController = Navigation.findNavController(this, R.id.ll_small_window_play);
         options = new NavOptions.Builder()

@@ -58,6 +58,9 @@ public class ExaminationDetailsActivity extends BaseActivity {
         oldIndex = 0;
         newIndex = 0;
         setTitle("详情");
+        // The ids every tab receives come with the intent.
+        id = getIntent().getStringExtra("id");
+        points_id = getIntent().getStringExtra("points_id");
         // The host view must carry a NavController, or this lookup throws.
         navController = Navigation.findNavController(this, R.id.nav_examination_details);
 

@@ -3,9 +3,15 @@ package com.renvenia.yitiku.module.kaodian;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
 import com.renvenia.yitiku.module.home.VipActivity;
 
 import org.junit.After;
@@ -21,7 +27,10 @@ import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
 
-/** Exam points: a VIP book's prompt; the catalogue of marked points and removing one; the tabs after a recreate. */
+/**
+ * Exam points: a VIP book's prompt; the catalogue of marked points and removing one; the tabs
+ * after a recreate; the ids a details tab gets.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FrameworkTabHost.class, FrameworkTabSpec.class})
 public class ExamPointRulesTest {
@@ -81,5 +90,21 @@ public class ExamPointRulesTest {
         d.settle();
         assertEquals(ExaminationActivity.class, d.top().getClass());
         assertEquals(shown, d.texts());
+    }
+
+    @Test
+    public void aDetailsTabReceivesTheIdsTheScreenWasOpenedWith() {
+        Activity main = AppTestSupport.firstStart(d);
+        AppTestSupport.closeAd(d);
+        // no screen of the app opens this one yet: the test does, with the two ids
+        main.startActivity(new Intent(main, ExaminationDetailsActivity.class)
+                .putExtra("id", "7").putExtra("points_id", "3"));
+        d.settle();
+        assertEquals(ExaminationDetailsActivity.class, d.top().getClass());
+        d.perform("tap:id/li_two");
+        Bundle args = Navigation.findNavController(d.top(), R.id.nav_examination_details)
+                .getCurrentBackStackEntry().getArguments();
+        assertEquals("7", args.getString("id"));
+        assertEquals("3", args.getString("points_id"));
     }
 }
