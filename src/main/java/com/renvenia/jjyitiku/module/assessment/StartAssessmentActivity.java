@@ -208,8 +208,8 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
 
 
     /**
-     * Tabs are built only from the first response, although every response carries the subject
-     * list. This keeps later reloads from rebuilding the tabs.
+     * Tabs are built only from the first non-null response, although every response carries the
+     * subject list. This keeps later reloads from rebuilding the tabs.
      */
     private boolean isFirst = true;
 
@@ -223,7 +223,7 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
 
     @Override
     public void getEstimate(GuFenBean bean) {
-        if (isFirst) {
+        if (isFirst && bean != null) {
             isFirst=false;
             list = mPresenter.getLists(bean.subject);
             cusTabLayout.notifilyChangeData(list);

@@ -240,9 +240,9 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
 
     @Override
     public void getEstimate(GuFenBean bean) {
-        // The subject tabs are built once, from the first response. Later reloads from tab clicks
-        // or onResume only replace the list below.
-        if (isFirst) {
+        // The subject tabs are built once, from the first non-null response. Later reloads from tab
+        // clicks or onResume only replace the list below.
+        if (isFirst && bean != null) {
             isFirst = false;
             list =mPresenter.getLists(bean.subject);
             cusTabLayout.notifilyChangeData(list);

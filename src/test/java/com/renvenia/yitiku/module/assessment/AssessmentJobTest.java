@@ -6,13 +6,16 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.bean.ChooseTestTypeBean;
 import com.renvenia.yitiku.bean.QuestionChildBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,5 +69,22 @@ public class AssessmentJobTest {
         assertEquals("2", text("tv_score"));
         assertEquals("3题", text("tv_three"));    // marked
         assertEquals("2题", text("tv_four"));     // not marked
+    }
+
+    @Test
+    public void aFirstEstimateWithoutDataLeavesTheSubjectTabsToTheNextOne() {
+        AppTestSupport.firstStart(d);
+        AppTestSupport.closeAd(d);
+        d.perform("tap:提分技巧");
+        d.perform("tap:id/img_two");
+        d.perform("tap:估分");
+        ActivityController<StartAssessmentActivity> c =
+                Robolectric.buildActivity(StartAssessmentActivity.class, d.top().getIntent()).create();
+        c.get().getEstimate(null);
+        c.start().resume();
+        d.settle();
+        List<ChooseTestTypeBean.TypeBean> tabs = ReflectionHelpers.getField(c.get(), "list");
+        assertEquals("建设工程经济", tabs.get(0).title);
+        c.pause().stop().destroy();
     }
 }
