@@ -158,6 +158,12 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
                                                                 .submit()
                                                                 .get();
                                                         Tools.saveImageToGallery(StartAssessmentActivity.this, mbitmap);
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                ToastUtil.showShort(StartAssessmentActivity.this, "保存成功");
+                                                            }
+                                                        });
                                                     } catch (ExecutionException e) {
                                                         e.printStackTrace();
                                                     } catch (InterruptedException e) {
@@ -165,7 +171,6 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
                                                     }
                                                 }
                                             }).start();
-                                            ToastUtil.showShort(StartAssessmentActivity.this, "保存成功");
                                             dialog.dismiss();
                                         }
 

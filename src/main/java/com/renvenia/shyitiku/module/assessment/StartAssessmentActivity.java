@@ -148,12 +148,17 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
                                                                 .asBitmap().load(AccountManager.getInstance().getAccount(StartAssessmentActivity.this).wxqrcode)
                                                                 .submit()
                                                                 .get());
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                ToastUtil.showShort(StartAssessmentActivity.this, "保存成功");
+                                                            }
+                                                        });
                                                     } catch (ExecutionException | InterruptedException e) {
                                                         e.printStackTrace();
                                                     }
                                                 }
                                             }).start();
-                                            ToastUtil.showShort(StartAssessmentActivity.this, "保存成功");
                                             dialog.dismiss();
                                         }
                                     });

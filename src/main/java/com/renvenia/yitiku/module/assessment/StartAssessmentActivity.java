@@ -135,9 +135,9 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
                                             @Override
                                             public void confirm(String... str) {
                                                 // Glide's submit().get() blocks, so the download and
-                                                // gallery save run on a separate thread. The toast
-                                                // and dismiss below do not wait for this thread to
-                                                // finish.
+                                                // gallery save run on a separate thread, which shows
+                                                // the toast once saved. The dismiss below does not
+                                                // wait for it.
                                                 new Thread(new Runnable() {
                                                     @Override
                                                     public void run() {
@@ -151,6 +151,12 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
                                                                     .submit()
                                                                     .get();
                                                             Tools.saveImageToGallery(StartAssessmentActivity.this, bitmap);
+                                                            runOnUiThread(new Runnable() {
+                                                                @Override
+                                                                public void run() {
+                                                                    ToastUtil.showShort(StartAssessmentActivity.this, "保存成功");
+                                                                }
+                                                            });
                                                         } catch (ExecutionException e) {
                                                             e.printStackTrace();
                                                         } catch (InterruptedException e) {
@@ -159,7 +165,6 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
 
                                                     }
                                                 }).start();
-                                                ToastUtil.showShort(StartAssessmentActivity.this, "保存成功");
                                                 dialog.dismiss();
                                             }
                                         });

@@ -2,12 +2,15 @@ package com.renvenia.yitiku.module.assessment;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.bean.ChooseTestTypeBean;
+import com.renvenia.yitiku.bean.GuFenBean;
 import com.renvenia.yitiku.bean.QuestionChildBean;
+import com.renvenia.yitiku.module.account.AccountManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -86,5 +90,22 @@ public class AssessmentJobTest {
         List<ChooseTestTypeBean.TypeBean> tabs = ReflectionHelpers.getField(c.get(), "list");
         assertEquals("建设工程经济", tabs.get(0).title);
         c.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFailedCodeDownloadShowsNoSavedToast() throws Exception {
+        AppTestSupport.newUserLogin(d, "13800009971");
+        d.perform("tap:提分技巧");
+        d.perform("tap:id/img_two");
+        d.perform("tap:估分");
+        List<GuFenBean.EstimateBean> estimates = ReflectionHelpers.getField(d.top(), "mlists");
+        estimates.get(0).nums = 0;                // an estimate without questions offers the code
+        // the account's code image on a host that does not resolve
+        AccountManager.getInstance().getAccount(d.top()).wxqrcode = "http://qrcode.invalid/wx.png";
+        d.perform("tap:2025年一建《建设工程经济》考后估分");
+        d.perform("tap:id/rl_nick");
+        Thread.sleep(2000);                       // the download fails on its own thread
+        d.settle();
+        assertFalse(ShadowToast.showedToast("保存成功"));
     }
 }
