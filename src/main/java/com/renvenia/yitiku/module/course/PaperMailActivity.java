@@ -159,6 +159,12 @@ public class PaperMailActivity extends BaseActivity<PaperMailPresenter> implemen
                                                                 .load(imageUrl)
                                                                 .submit()
                                                                 .get());
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                ToastUtil.showShort(PaperMailActivity.this,"保存成功");
+                                                            }
+                                                        });
                                                     } catch (ExecutionException e) {
                                                         e.printStackTrace();
                                                     } catch (InterruptedException e) {
@@ -166,9 +172,6 @@ public class PaperMailActivity extends BaseActivity<PaperMailPresenter> implemen
                                                     }
                                                 }
                                             }).start();
-                                            // This toast runs as soon as the thread starts, before
-                                            // the download or the gallery save has finished.
-                                            ToastUtil.showShort(PaperMailActivity.this,"保存成功");
                                         }
                                     });
                                 }
