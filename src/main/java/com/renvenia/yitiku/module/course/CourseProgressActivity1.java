@@ -347,6 +347,12 @@ public class CourseProgressActivity1 extends BaseActivity<CourseProgressPresente
                                             public void run() {
                                                 try {
                                                     Tools.saveImageToGallery(CourseProgressActivity1.this, Glide.with(CourseProgressActivity1.this).asBitmap().load(imageUrl).submit().get());
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            ToastUtil.showShort(CourseProgressActivity1.this, "保存成功");
+                                                        }
+                                                    });
                                                 } catch (ExecutionException e) {
                                                     e.printStackTrace();
                                                 } catch (InterruptedException e) {
@@ -354,9 +360,6 @@ public class CourseProgressActivity1 extends BaseActivity<CourseProgressPresente
                                                 }
                                             }
                                         }).start();
-                                        // This toast is shown as soon as the thread starts and
-                                        // does not wait for the save to finish.
-                                        ToastUtil.showShort(CourseProgressActivity1.this, "保存成功");
                                     }
                                 });
                             }
