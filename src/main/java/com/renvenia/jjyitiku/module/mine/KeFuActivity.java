@@ -193,6 +193,12 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
                                         try {
                                             Tools.saveImageToGallery(KeFuActivity.this,
                                                     Glide.with(KeFuActivity.this).asBitmap().load(imgUrl).submit().get());
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    ToastUtil.showShort(KeFuActivity.this, "保存成功");
+                                                }
+                                            });
                                         } catch (ExecutionException e) {
                                             e.printStackTrace();
                                         } catch (InterruptedException e) {
@@ -200,7 +206,6 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
                                         }
                                     }
                                 }).start();
-                                ToastUtil.showShort(KeFuActivity.this, "保存成功");
                                 dialog.dismiss();
                             }
                         });

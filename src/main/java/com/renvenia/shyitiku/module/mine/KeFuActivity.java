@@ -199,6 +199,12 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
                                             .submit()
                                             .get();
                                     Tools.saveImageToGallery(KeFuActivity.this, bitmap);
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ToastUtil.showShort(KeFuActivity.this, "保存成功");
+                                        }
+                                    });
                                 } catch (ExecutionException e) {
                                     e.printStackTrace();
                                 } catch (InterruptedException e) {
@@ -208,7 +214,6 @@ public class KeFuActivity extends BaseActivity<TeacherPresenter> implements Teac
                         }).start();
                         // This runs right after the thread starts, before the image is written,
                         // whatever the outcome.
-                        ToastUtil.showShort(KeFuActivity.this, "保存成功");
                         dialog.dismiss();
                     }
                 });
