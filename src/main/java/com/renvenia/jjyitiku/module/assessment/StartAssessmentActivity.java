@@ -158,6 +158,12 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
                                                                 .submit()
                                                                 .get();
                                                         Tools.saveImageToGallery(StartAssessmentActivity.this, mbitmap);
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                ToastUtil.showShort(StartAssessmentActivity.this, "保存成功");
+                                                            }
+                                                        });
                                                     } catch (ExecutionException e) {
                                                         e.printStackTrace();
                                                     } catch (InterruptedException e) {
@@ -165,7 +171,6 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
                                                     }
                                                 }
                                             }).start();
-                                            ToastUtil.showShort(StartAssessmentActivity.this, "保存成功");
                                             dialog.dismiss();
                                         }
 
@@ -208,8 +213,8 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
 
 
     /**
-     * Tabs are built only from the first response, although every response carries the subject
-     * list. This keeps later reloads from rebuilding the tabs.
+     * Tabs are built only from the first non-null response, although every response carries the
+     * subject list. This keeps later reloads from rebuilding the tabs.
      */
     private boolean isFirst = true;
 
@@ -223,7 +228,7 @@ public class StartAssessmentActivity extends BaseActivity<StartAssesmentPresente
 
     @Override
     public void getEstimate(GuFenBean bean) {
-        if (isFirst) {
+        if (isFirst && bean != null) {
             isFirst=false;
             list = mPresenter.getLists(bean.subject);
             cusTabLayout.notifilyChangeData(list);
