@@ -1,9 +1,11 @@
 package com.renvenia.jjyitiku.bean;
 
+import java.io.Serializable;
+
 /**
  * 订阅模板消息 对应的字段
  */
-public class SubscribeBean {
+public class SubscribeBean implements Serializable {
 
     public String id;
     public String column_id;

@@ -1,6 +1,8 @@
 package com.renvenia.shyitiku.bean;
 
-public class SubscribeBean {
+import java.io.Serializable;
+
+public class SubscribeBean implements Serializable {
 
     public String id;
     public String column_id;

@@ -5,10 +5,6 @@ import java.util.List;
 
 public class SubscribeListBean implements Serializable {
 
-    /**
-     * SubscribeBean is not Serializable, so serializing with a non-empty subscribe list throws
-     * NotSerializableException.
-     */
     public List<SubscribeBean> subscribe;
     public List<ProvinceBean> province;
 

@@ -1,6 +1,8 @@
 package com.renvenia.yitiku.bean;
 
-public class SubscribeBean {
+import java.io.Serializable;
+
+public class SubscribeBean implements Serializable {
     /**
      * titile and title are separate fields, each filled from its own key.
      */
