@@ -3,6 +3,7 @@ package com.renvenia.yitiku.module.course;
 import static com.renvenia.yitiku.AppTestSupport.app;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,16 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.module.ScreenActivity;
 import com.renvenia.yitiku.module.main.MainActivity;
 import com.renvenia.yitiku.module.mine.InvitationActivity;
 import com.renvenia.yitiku.module.mine.MyBalanceActivity;
+import com.renvenia.yitiku.module.mine.PromotionCodeActivity;
+import com.renvenia.yitiku.module.mine.presenter.MyInviteActivity;
+import com.renvenia.yitiku.network.Api;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,6 +115,31 @@ public class InviteJobTest {
         d.perform("tap:id/rl_withdrawal");
         assertShows(d, "暂无提现明细~");
         assertShows(d, "总提现：¥0.00");
+    }
+
+    /** My invitations, from the promotion code screen (no screen opens that): a refresh that cannot reach the server stops its spinner and says so. */
+    @Test
+    public void aFailedRefreshOfMyInvitationsStopsItsSpinner() {
+        AppTestSupport.newUserLogin(d, "13800009986");
+        d.top().startActivity(new Intent(app(), PromotionCodeActivity.class));
+        d.settle();
+        d.perform("tap:id/promotion_yq");
+        MyInviteActivity invites = (MyInviteActivity) d.top();
+        assertShows(d, "暂无邀请~");
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) d.find("id/refresh");
+        String base = System.getProperty("yitiku.api.base");
+        System.setProperty("yitiku.api.base", "http://127.0.0.1:1");   // nothing listens there
+        ReflectionHelpers.setStaticField(Api.class, "mAPI2", null);     // the service is rebuilt on it
+        try {
+            refresh.setRefreshing(true);                                  // the pull, as the layout does it
+            invites.onRefresh();
+            d.settle();
+        } finally {
+            System.setProperty("yitiku.api.base", base);
+            ReflectionHelpers.setStaticField(Api.class, "mAPI2", null);
+        }
+        assertFalse("the spinner stops", refresh.isRefreshing());
+        assertEquals("刷新失败，请重试！", lastToast());
     }
 
     @Test

@@ -118,14 +118,17 @@ public class MyInviteActivity extends BaseActivity<MyInvitePresenter> implements
     }
 
     /**
-     * This runs only on success. On a network error the presenter toasts instead, and the spinner
-     * and load-more state stay as they are.
+     * This runs on success, and with null on a network error (after the presenter's toast), which
+     * takes the null-list branch below.
      */
     @Override
     public void getSalesmanInvite(InvitationBean invitationBean) {
-        // The total is set before the null check, so it updates even when the list is null.
-        tv_count_yq.setText(invitationBean.total+"");
-        mlists = invitationBean.data;
+        // The total is set before the null check, so it updates even when the list is null. A
+        // failed request (null bean) leaves it as it is.
+        if (null != invitationBean) {
+            tv_count_yq.setText(invitationBean.total+"");
+        }
+        mlists = null == invitationBean ? null : invitationBean.data;
         if (null == mlists) {
             // A null list after page 1 marks load-more as failed. On page 1, only an active
             // pull-to-refresh is stopped and reported. page is unchanged either way.

@@ -19,6 +19,7 @@ public class MyInvitePresenter extends MyInviteContract.Presenter {
                     @Override
                     protected void _onError(int code, String message) {
                         ToastUtil.showShort(mContext, message.toString());
+                        mView.getSalesmanInvite(null);
                     }
                 })
                 .getDisposable());
