@@ -70,10 +70,10 @@ public class SpeechUtils {
                     // prepare() blocks until the source is ready, which is why playback runs on a
                     // pool thread.
                     mediaPlayer.prepare();
+                    mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.start();
               }
             }
         });
@@ -94,10 +94,10 @@ public class SpeechUtils {
                     mediaPlayer1.setDataSource(MyApp.getInstance(), Uri.parse(uri));
                     mediaPlayer1.setOnCompletionListener(onCompletionListener);
                     mediaPlayer1.prepare();
+                    mediaPlayer1.start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer1.start();
               }
             }
         });
