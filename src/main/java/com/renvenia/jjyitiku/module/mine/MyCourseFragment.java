@@ -105,8 +105,8 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
                     bundleSub.putString("pattern_id", "");
                     startAct(getActivity(), SpeedPlayActivity.class, bundleSub);
                     break;
-                // This case and rc_m both open MyCourseZiLiaoActivity and differ only in type, "0"
-                // here and "1" there.
+                // This case and rc_m both open MyCourseZiLiaoActivity and differ in type, "0"
+                // here and "1" there; type "1" also needs the goods id as "item_id".
                 case R.id.item_shuati1_desc:
                     bundleSub = new Bundle();
                     bundleSub.putString("course_id", item.course_id);
@@ -116,6 +116,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
                 case R.id.rc_m:
                     bundleSub = new Bundle();
                     bundleSub.putString("course_id", item.course_id);
+                    bundleSub.putString("item_id", item.item_id);
                     bundleSub.putString("type", "1");
                     startAct(getActivity(), MyCourseZiLiaoActivity.class, bundleSub);
                     break;

@@ -103,6 +103,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
                         break;
                     case R.id.rc_m:                    //进入资料界面
                         bundle.putString("course_id", dataBean.course_id);
+                        bundle.putString("item_id", dataBean.item_id);
                         bundle.putString("type", "1");
                         startAct(getActivity(), MyCourseZiLiaoActivity.class, bundle);
                         break;

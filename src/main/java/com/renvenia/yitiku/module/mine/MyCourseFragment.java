@@ -83,10 +83,11 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
                 MyOrderBean.DataBean item = (MyOrderBean.DataBean) adapter.getData().get(i);
                 Bundle bundle = new Bundle();
                 switch (view.getId()) {
-                    // R.id.item_course_xt and R.id.item_course_ziliao open the same screen and differ only in
-                    // type, "1" here and "0" below.
+                    // R.id.item_course_xt and R.id.item_course_ziliao open the same screen and differ in
+                    // type, "1" here and "0" below; type "1" also needs the goods id as "item_id".
                     case R.id.item_course_xt:
                         bundle.putString("course_id", item.course_id);
+                        bundle.putString("item_id", item.item_id);
                         bundle.putString("type", "1");
                         startAct(getActivity(), MyCourseZiLiaoActivity.class, bundle);
                         break;

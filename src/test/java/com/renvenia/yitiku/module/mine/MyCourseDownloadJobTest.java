@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.renvenia.yitiku.module.course.CacheActivity1;
 import com.renvenia.yitiku.module.course.CacheVideoActivity;
 import com.renvenia.yitiku.module.course.ConfirmOrderActivity;
 import com.renvenia.yitiku.module.course.CourseDeailsActivity1;
+import com.renvenia.yitiku.module.course.CourseDeailsActivity2;
 import com.renvenia.yitiku.module.course.DownLoadVideoActivity;
 import com.renvenia.yitiku.module.course.LiXianPlayActivity;
 import com.renvenia.yitiku.module.course.SpeedPlayActivity;
@@ -130,6 +132,48 @@ public class MyCourseDownloadJobTest {
     private String downloadLabel(int row) {
         RecyclerView rc = d.top().findViewById(R.id.rc_video);
         return ((TextView) rc.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_xiazai)).getText().toString();
+    }
+
+    /** A new user buys the 精讲班 goods, the server stand-in marks the order paid, and Mine's 课程缓存 opens. */
+    private void buyCourseAndOpenMyCourses(String phone) {
+        AppTestSupport.newUserLogin(d, phone);
+        d.perform("tap:提分技巧");
+        d.perform("tap:一级建造师《工程经济》精讲班");
+        d.pressBack();                                       // the coupon offer
+        d.perform("tap:id/rtv_gw1");                         // 立即购买
+        d.perform("tap:精讲班");
+        d.perform("tap:去结算");
+        d.perform("tap:提交订单");                            // an unpaid order
+        backToMain();
+        d.perform("tap:我的");
+        d.perform("tap:订单");
+        String sn = null;
+        for (String t : d.texts()) {
+            Matcher m = ORDER_SN.matcher(t);
+            if (m.find()) sn = m.group(1);
+        }
+        assertTrue("order " + sn + " paid", sn != null && StubServer.markOrderPaid(sn));
+        backToMain();
+        d.perform("tap:课程缓存");
+    }
+
+    @Test
+    public void aCourseWithoutSupplementsOpensItsGoodsDetailsFromMyCourses() {
+        buyCourseAndOpenMyCourses("13800001244");
+        RecyclerView rc = (RecyclerView) d.find("id/rc_view");
+        View row = null;
+        for (int i = 0; i < rc.getAdapter().getItemCount() && row == null; i++) {
+            rc.scrollToPosition(i);
+            d.settle();
+            View v = rc.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) v.findViewById(R.id.item_course_title)).getText().toString().startsWith("第2讲")) row = v;
+        }
+        // The 补充资料 entry of the course with no supplements: its order-material list is empty.
+        idle(1);
+        row.findViewById(R.id.item_course_xt).performClick();
+        d.settle();
+        assertEquals(CourseDeailsActivity2.class, d.top().getClass());
+        assertShows(d, "一级建造师《工程经济》精讲班");          // the details of the course's goods
     }
 
     @Test
