@@ -168,7 +168,9 @@ public class MyCourseDownloadJobTest {
             View v = rc.findViewHolderForAdapterPosition(i).itemView;
             if (((TextView) v.findViewById(R.id.item_course_title)).getText().toString().startsWith("第2讲")) row = v;
         }
-        // The 补充资料 entry of the course with no supplements: its order-material list is empty.
+        // The 补充资料 entry of the course with no supplements, whose order-material list is empty.
+        // The row hides the entry when its count is 0 (the stand-in's counts match its lists), so
+        // no finger reaches an empty list; the click goes to the entry's listener directly.
         idle(1);
         row.findViewById(R.id.item_course_xt).performClick();
         d.settle();
