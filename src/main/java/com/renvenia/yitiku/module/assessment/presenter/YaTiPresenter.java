@@ -19,14 +19,22 @@ import java.util.List;
  * paper as bought.
  */
 public class YaTiPresenter extends YaTiContract.Presenter {
+    /**
+     * Counts the page requests. Only the reply to the last one reaches the screen: an older one
+     * (the previous subject's load-more, say) belongs to a list the screen has since replaced.
+     */
+    private int knowledgeRequest;
 
     @Override
     public void getKnowledge(String column_id, String subject_id, int page) {
+        final int request = ++knowledgeRequest;
         mRxManage.add(NetBiz.getKnowledge(column_id, subject_id, page)
                 .subscribeWith(new RxSubscriber<YaTiBean>(mContext, page == 1) {
                     @Override
                     protected void _onNext(YaTiBean data) {
-                        mView.getKnowledge(data);
+                        if (request == knowledgeRequest) {
+                            mView.getKnowledge(data);
+                        }
                     }
 
                     @Override
