@@ -37,6 +37,7 @@ import com.renvenia.yitiku.widget.CustomSlidingTabLayout;
 import com.renvenia.yitiku.widget.CustomViewPager;
 import com.renvenia.yitiku.widget.RTextView;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.functions.Consumer;
 
@@ -161,6 +162,8 @@ public class HomeFragment4 extends BaseFragment<HomePresenter4> implements HomeC
         subject_id = SPUtil.getInt(getActivity(), "right_id") + "";
         rtv_title.setText("益题库");
         rtv_change.setText(SPUtil.getString(getActivity(), "left_name"));
+        commonTypeBeans = new Gson().fromJson(SPUtil.getString(getActivity(), "APP_CHOOSE_SUBJECTS"), new TypeToken<List<CommonTypeBean>>() {
+        }.getType());
         mPresenter.getNewIndex(SPUtil.getInt(getContext(), "left_id", -100) + "", proviceId);
         mPresenter.getSubjectData(SPUtil.getInt(getContext(), "left_id", -100) + "", SPUtil.getInt(getContext(), "right_id", -100) + "", "");
 
