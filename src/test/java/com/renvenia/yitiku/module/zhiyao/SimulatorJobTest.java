@@ -2,12 +2,19 @@ package com.renvenia.yitiku.module.zhiyao;
 
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
+import com.renvenia.yitiku.bean.QuestionChildBean;
 import com.renvenia.yitiku.module.home.JiKaoActivity;
 import com.renvenia.yitiku.module.jikao.HuLiResultActivity;
 import com.renvenia.yitiku.module.jikao.HuliExamActivity;
@@ -21,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 import host.Device;
 import host.FrameworkTabHost;
@@ -154,6 +164,43 @@ public class SimulatorJobTest {
         assertEquals("2", text("tv_fenshu"));
         assertEquals("66%", text("tv_zhengquelv"));
         assertEquals("1", text("tv_cuo"));
+    }
+
+    /**
+     * A written-answer question's page shows its question, its answer and its testing text. The
+     * server serves none in a simulator paper: the third question is made one before it is shown,
+     * marked as the guide's presenter marks type "3".
+     */
+    @Test
+    public void aWrittenAnswerQuestionShowsItsAnswerAndTestingText() throws Exception {
+        AppTestSupport.newUserLogin(d, "13800009989", "财会金融", "初级会计职称", "初级会计实务");
+        d.perform("tap:id/iv_jikao");
+        d.perform("tap:id/tv_inter");
+        d.perform("tap:登录");
+        d.perform("tap:我已知晓");
+        d.perform("tap:初级会计实务模拟机考（一）");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));   // the rules are read (6 s)
+        d.settle();
+        assertEquals(TreasurerExamActivity.class, d.top().getClass());
+        List<QuestionChildBean> questions = ReflectionHelpers.getField(d.top(), "lists");
+        QuestionChildBean written = questions.get(2);
+        written.type = "3";
+        written.fieldType = 1;
+        written.title = "简述库存现金清查的方法。";
+        written.answer = "实地盘点法";
+        written.testing = "库存现金的清查";
+        d.perform("tap:管理费用");                  // 1 single: on to 2
+        d.perform("tap:库存现金");                  // 2 single: on to 3, the written one
+        View page = ((RecyclerView) d.find("id/rc_answer")).getLayoutManager().findViewByPosition(2);
+        assertTrue(loaded(page, R.id.web_answer).contains("3.简述库存现金清查的方法。"));
+        assertTrue(loaded(page, R.id.web_result).contains("实地盘点法"));
+        assertTrue(loaded(page, R.id.web_lstx_result).contains("库存现金的清查"));
+    }
+
+    /** What the web view with this id on the page last loaded, or "" when it loaded nothing. */
+    private static String loaded(View page, int id) {
+        ShadowWebView.LoadDataWithBaseURL last = shadowOf((WebView) page.findViewById(id)).getLastLoadDataWithBaseURL();
+        return last == null ? "" : last.data;
     }
 
     /** Closes the last question's notice and hands the paper in, confirming twice; the server marks the answers sent. */

@@ -221,6 +221,9 @@ public class HuLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean
                 rtv_jx.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_result.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_lstx_result.setVisibility(TextUtils.isEmpty(item.testing) ? View.GONE : View.VISIBLE);
+                web_answer.loadDataWithBaseURL(null, FontUtils.getHtmlData((helper.getAdapterPosition() + 1) + "." + item.title, 12), "text/html", "utf-8", null);
+                web_result.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.answer, 12), "text/html", "utf-8", null);
+                web_lstx_result.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.testing, 12), "text/html", "utf-8", null);
                 rtv_tj.setVisibility(item.isKaoShi ? View.GONE : View.VISIBLE);
                 li_spjx.setVisibility(TextUtils.isEmpty(item.urls) ? View.GONE : View.VISIBLE);
                 final CheckBox c_box1 = helper.getView(R.id.c_box);

@@ -202,6 +202,9 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 rtv_jx.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_result.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_lstx_result.setVisibility(TextUtils.isEmpty(item.testing) ? View.GONE : View.VISIBLE);
+                web_answer.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.title, 12), "text/html", "utf-8", null);
+                web_result.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.answer, 12), "text/html", "utf-8", null);
+                web_lstx_result.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.testing, 12), "text/html", "utf-8", null);
                 // In exam mode the submit button is hidden as well as the analysis block.
                 rtv_tj.setVisibility(item.isKaoShi ? View.GONE : View.VISIBLE);
                 li_jx_spjx.setVisibility(TextUtils.isEmpty(item.urls) ? View.GONE : View.VISIBLE);
