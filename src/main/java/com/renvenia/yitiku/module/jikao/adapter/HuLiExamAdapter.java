@@ -202,10 +202,10 @@ public class HuLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean
                 if (oldWatcher instanceof TextWatcher) {
                     et_content.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
-                // "-1" is the only value that keeps the answer editable and empty. Any other value
-                // shows the stored answer read-only.
+                // "-1" is the only value that keeps the answer editable. Any other value shows the
+                // stored answer read-only; an editable box shows it too.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil
                         .sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.
                                 getFloat(mContext, "SCALEDDENSITY")));

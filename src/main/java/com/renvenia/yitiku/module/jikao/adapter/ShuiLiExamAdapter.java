@@ -187,7 +187,7 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 }
                 //没有做的话让他可以编辑,其他的地方都是不能编辑的
                 et_content.setEnabled(item.user_answer_right.equals("-1") ? true : false);
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 // The stored sp size is converted to px with the stored scaled density, so the
                 // input and the button follow the user's font setting.
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));

@@ -172,15 +172,15 @@ public class ExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean, Ba
                 rtv_jx = helper.getView(R.id.rtv_jx);
                 rtv_tj = helper.getView(R.id.rtv_tj);
                 EditText et_content = helper.getView(R.id.et_content);
-                // user_answer_right "-1" means unanswered: the box is editable and empty, and the
-                // button reads "作答完毕" in the highlighted colours. Any other value locks the box
-                // and shows the saved answer.
+                // user_answer_right "-1" means unanswered: the box is editable, and the button
+                // reads "作答完毕" in the highlighted colours. Any other value locks the box. The box
+                // shows the saved answer either way.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
 
                 if (et_content.getTag(R.id.et_content) instanceof TextWatcher) {
                     et_content.removeTextChangedListener((TextWatcher) et_content.getTag(R.id.et_content));
                 }
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 // The stored sp size is converted to pixels with the stored scaled density. The
                 // size is therefore set in COMPLEX_UNIT_PX so no further scaling is applied.
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));

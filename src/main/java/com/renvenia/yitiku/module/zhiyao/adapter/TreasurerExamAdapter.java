@@ -188,11 +188,11 @@ public class TreasurerExamAdapter extends BaseMultiItemQuickAdapter<QuestionChil
                 if (oldWatcher instanceof TextWatcher) {
                     et_content.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
-                // user_answer_right "-1" is the only state that allows editing: empty box, blue
-                // submit button, "作答完毕". Any other value locks the box and shows the stored
-                // answer. The field must be non-null.
+                // user_answer_right "-1" is the only state that allows editing: blue submit
+                // button, "作答完毕". Any other value locks the box. The box shows the stored answer
+                // either way. The field must be non-null.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 // The stored sp size is converted to pixels here with the saved scaled density, so
                 // the unit is PX to avoid scaling twice.
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
