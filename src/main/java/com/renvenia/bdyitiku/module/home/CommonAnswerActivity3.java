@@ -101,6 +101,9 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
     public Disposable countdownDisposable;
     private long aTimes;
     private int currentPageIndex;
+    // The page the header was last refreshed for, kept by the scroll listener and the answer
+    // sheet.
+    private int currentPage = -1;
     private float startX;
     private float startY;
     private float tranX;
@@ -223,7 +226,6 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
             }
         });
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
-            private int currentPage = -1;
             private int old_current = 0;
             private boolean moving = false;
 
@@ -348,14 +350,19 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                     public void confirm(String... values) {
                         // values[0] is used directly as an adapter position. A non-numeric value
                         // throws.
+                        int oldIndex = currentPageIndex;
                         currentPageIndex = Integer.parseInt(values[0]);
-                        // Jumps without animation. The header is refreshed here directly instead
-                        // of waiting for the idle-scroll handler.
+                        currentPage = currentPageIndex;
+                        // Jumps without animation. The header, the page left and playback are
+                        // refreshed here directly instead of waiting for the idle-scroll handler.
                         rc_answer.scrollToPosition(currentPageIndex);
                         tv_right.setText(currentPageIndex + 1 - lists.get(currentPageIndex).more + "/" + (lists.size() - lists.get(lists.size() - 1).more));
                         setLeftTitle();
                         tv_left.setVisibility((lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE));
                         tv_right.setVisibility((lists.get(currentPageIndex).fieldType != 2 ? View.VISIBLE : View.GONE));
+                        li_bottom.setVisibility((lists.get(currentPageIndex).fieldType == 2 ? View.INVISIBLE : View.VISIBLE));
+                        img_tiwen.setVisibility((lists.get(currentPageIndex).fieldType == 2 ? View.INVISIBLE : View.VISIBLE));
+                        adapter.notifyItemChanged(oldIndex);
                         SpeechUtils.getInstance().stopMedia();
                         isPlayURL = true;
                         isPlayURL1 = true;

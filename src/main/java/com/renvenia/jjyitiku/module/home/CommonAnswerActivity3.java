@@ -118,6 +118,9 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
     RelativeLayout rl_tuceng2;
     public List<QuestionChildBean> lists = new ArrayList<>();
     private int currentPageIndex;
+    // The page the header was last refreshed for, kept by the scroll listener and the answer
+    // sheet. Starts at -1 so the first settled page always updates the header, including page 0.
+    private int currentPage = -1;
     private long aTimes;
     public Disposable countdownDisposable;
     private String id;
@@ -240,8 +243,6 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
             }
         });
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
-            // Starts at -1 so the first settled page always updates the header, including page 0.
-            private int currentPage = -1;
             private int old_current = 0;
             private boolean moving = false;
 
@@ -376,16 +377,22 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                     @Override
                     public void confirm(String... str) {
                         // The answer sheet returns the chosen index as a string. The jump is not
-                        // animated, and the header and playback are refreshed here as well.
+                        // animated, and the header, the page left and playback are refreshed here
+                        // as well.
+                        int oldIndex = currentPageIndex;
                         currentPageIndex = Integer.parseInt(str[0]);
+                        currentPage = currentPageIndex;
                         rc_answer.scrollToPosition(currentPageIndex);
                         SpeechUtils.getInstance().stopMedia();
                         isPlayURL = true;
                         isPlayURL1 = true;
                         tv_right.setText((currentPageIndex + 1 - lists.get(currentPageIndex).more) + "/" + (lists.size() - lists.get(lists.size() - 1).more));
                         setLeftTitle();
-                        tv_left.setVisibility(View.VISIBLE);
-                        tv_right.setVisibility(View.VISIBLE);
+                        tv_left.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE);
+                        tv_right.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.GONE : View.VISIBLE);
+                        li_bottom.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.INVISIBLE : View.VISIBLE);
+                        img_tiwen.setVisibility(lists.get(currentPageIndex).fieldType == 2 ? View.INVISIBLE : View.VISIBLE);
+                        adapter.notifyItemChanged(oldIndex);
                         dialog.dismiss();
                     }
                 }, new DialogUtil.OnComfirmListening3() {

@@ -141,6 +141,9 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
     private List<PicBean> mPics = new ArrayList<>();
     private ChoosePicAdapter choosePicAdapter = new ChoosePicAdapter();
     private int currentPageIndex;
+    // The page the header was last refreshed for, kept by the scroll listener and the answer
+    // sheet.
+    private int currentPage = -1;
     private int duTiType = 1;
     private boolean isRequest = true;
     private boolean isPlayURL = true;
@@ -243,8 +246,6 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
         });
 
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
-
-            private int currentPage = -1;
 
             private int old_current = 0;
             private boolean moving = false;
@@ -402,6 +403,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                                 // directly rather than waiting for the snap listener.
                                 int oldIndex = currentPageIndex;
                                 currentPageIndex = Integer.parseInt(s[0]);
+                                currentPage = currentPageIndex;
                                 rc_answer.scrollToPosition(currentPageIndex);
                                 tv_right.setText(currentPageIndex + 1 - lists.get(currentPageIndex).more + "/" + (lists.size() - lists.get(lists.size() - 1).more));
 

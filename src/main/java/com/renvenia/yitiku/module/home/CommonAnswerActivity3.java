@@ -96,6 +96,10 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
     @BindView(R.id.img_tiwen)
     ImageView img_tiwen;
     private int currentPageIndex;
+    // The page the header was last refreshed for, kept by the scroll listener and the answer
+    // sheet. Starts at -1 so the first idle state after data arrives always refreshes the header,
+    // even when the snapped page is index 0.
+    private int currentPage = -1;
     private List<JiaoJuanBean> juanBeans = new ArrayList<>();
     @BindView(R.id.rtv_dayi)
     RTextView rtv_dayi;
@@ -258,9 +262,6 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
         });
         rc_answer.setOnScrollListener(new RecyclerView.OnScrollListener() {
 
-            // Starts at -1 so the first idle state after data arrives always refreshes the header,
-            // even when the snapped page is index 0.
-            private int currentPage = -1;
             private int old_current = 0;
             private boolean moving = false;
 
@@ -382,6 +383,7 @@ public class CommonAnswerActivity3 extends BaseActivity<CommonAnswerPresenter3> 
                                 // refreshed here rather than by the scroll listener.
                                 int oldIndex = currentPageIndex;
                                 currentPageIndex = Integer.parseInt(opt[0]);
+                                currentPage = currentPageIndex;
                                 rc_answer.scrollToPosition(currentPageIndex);
                                 tv_right.setText((currentPageIndex + 1 - lists.get(currentPageIndex).more) + "/" + (lists.size() - lists.get(lists.size() - 1).more));
                                 setLeftTitle();

@@ -72,4 +72,21 @@ public class ContestRulesTest {
         assertShows(d, "某企业年初借款100万元");
         assertTrue(d.texts().toString().contains("正确答案, B, 我的答案, A"));  // the right answer, then the given one
     }
+
+    @Test
+    public void aQuestionChosenOnTheAnswerSheetIsLeftByTheNextPageTurn() {
+        AppTestSupport.newUserLogin(d, "13800009988");
+        d.perform("tap:我的");
+        d.perform("tap:id/rl_yaoqing");
+        d.perform("tap:id/wl_img2");
+        d.perform("tap:2025一建《建设工程经济》万人模考（第一期）");
+        d.perform("tap:开始做题");
+        d.perform("tap:下一题");
+        d.perform("tap:id/rtv_dtk");
+        d.perform("tap:2");                          // question 2, from the answer sheet
+        assertEquals("2/5", text("tv_right"));
+        d.perform("tap:上一题");                     // back to question 1
+        assertShows(d, "某企业年初借款100万元");
+        assertEquals("1/5", text("tv_right"));
+    }
 }
