@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.renvenia.yitiku.AppTestSupport;
 import com.renvenia.yitiku.R;
@@ -16,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
+import stubserver.StubServer;
 
 /** A free past paper from the home tile, answered on the clock and handed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +75,30 @@ public class PastPaperJobTest {
         assertEquals(CommonAnswerActivity.class, d.top().getClass());
         assertTrue(Answering.shows(d, R.id.tv_answer));   // the analysis: the right answer and the points
         assertTrue(Answering.shows(d, R.id.tv_kckd));
+    }
+
+    @Test
+    public void anEssayAnswerTypedOnThePaperIsStillShownOnComingBackToIt() {
+        // No paper the server holds has an essay question: its question 10001 is served as one.
+        JsonObject seed = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(StubServer.class, "store"), "seed");
+        JsonObject q = null;
+        for (JsonElement e : seed.getAsJsonArray("questions")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals("10001")) q = e.getAsJsonObject();
+        }
+        q.addProperty("type", "3");
+        try {
+            AppTestSupport.newUserLogin(d, "13800009989");
+            d.perform("tap:id/rl_right_status");
+            d.perform("tap:id/img_home6_two");
+            d.perform("tap:2023年一级建造师《建设工程经济》真题");
+            d.perform("tap:id/rtv_ksms");
+            assertEquals(CommonAnswerActivity.class, d.top().getClass());
+            d.perform("type:et_content=F=100×(1+8%)^3=125.97万元");
+            d.perform("tap:id/rl_xia");
+            d.perform("tap:id/rl_shang");
+            assertEquals("F=100×(1+8%)^3=125.97万元", ((EditText) Answering.page(d).findViewById(R.id.et_content)).getText().toString());
+        } finally {
+            q.addProperty("type", "1");
+        }
     }
 }

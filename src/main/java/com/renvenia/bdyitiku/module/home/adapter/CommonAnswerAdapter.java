@@ -421,7 +421,7 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                     et_content.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));

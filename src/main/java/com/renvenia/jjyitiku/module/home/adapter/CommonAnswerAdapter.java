@@ -403,9 +403,9 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 }
                 //内容
                 editText.setEnabled(item.user_answer_right.equals("-1"));
-                // While unanswered the box is cleared, even if user_answer already holds text from
-                // the watcher.
-                editText.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                // The box shows user_answer, also while unanswered, when it holds text from the
+                // watcher.
+                editText.setText(item.user_answer);
                 editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));

@@ -358,7 +358,7 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                 if (oldWatcher instanceof TextWatcher) {
                     et_content.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1")? mContext.getResources().getColor(R.color.tab_home_text_select) :
                         mContext.getResources().getColor(R.color.color_554C3F));
                 rtv_tj.setBackgroundColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_554C3F) :

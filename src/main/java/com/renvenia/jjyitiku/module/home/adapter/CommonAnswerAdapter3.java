@@ -309,10 +309,10 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 }
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
-                // A null or "-1" user_answer_right makes the box editable and empty. Any other
-                // value locks it and shows the saved answer.
+                // A null or "-1" user_answer_right makes the box editable. Any other value locks
+                // it. Either way it shows the saved answer.
                 et_content.setEnabled(item.user_answer_right==null || item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right == null || item.user_answer_right.equals("-1") ? "":item.user_answer);
+                et_content.setText(item.user_answer);
                 rtv_tj.setVisibility(View.GONE);
                 // The analysis block is hidden until user_answer_right has a value other than
                 // "-1".

@@ -388,14 +388,14 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 rtv_jx = helper.getView(R.id.rtv_3);
                 rtv_tj = helper.getView(R.id.rtv_kl_continue);
                 EditText et_content = helper.getView(com.common.base.R.id.edit_query);
-                // The answer box is editable only while unanswered. After submission it shows the
-                // stored answer instead.
+                // The answer box is editable only while unanswered. Either way it shows the stored
+                // answer.
                 Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
                 if (oldWatcher instanceof TextWatcher) {
                     et_content.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));

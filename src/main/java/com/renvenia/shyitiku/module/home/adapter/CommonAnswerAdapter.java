@@ -440,10 +440,10 @@ public class CommonAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 if (et_content.getTag(com.common.base.R.id.edit_query) instanceof TextWatcher) {
                     et_content.removeTextChangedListener((TextWatcher) et_content.getTag(com.common.base.R.id.edit_query));
                 }
-                // The input is editable only while unanswered. An answered row shows the saved
-                // answer; an unanswered one starts blank.
+                // The input is editable only while unanswered. Either way the row shows the saved
+                // answer.
                 et_content.setEnabled(item.user_answer_right.equals("-1") ? true : false);
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
 
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));

@@ -374,7 +374,7 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                     et_content.removeTextChangedListener((TextWatcher) et_content.getTag(com.common.base.R.id.edit_query));
                 }
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));
                 rtv_tj.setBackgroundColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
                 rtv_tj.setText(item.user_answer_right.equals("-1") ? "作答完毕" : "已作答");

@@ -348,13 +348,12 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 // A null or "-1" user_answer_right means the answer is not yet graded. Only then
-                // can the box be edited, and it starts empty. Once graded, it shows the saved
-                // answer read-only.
+                // can the box be edited. Either way it shows the saved answer.
                 if (editText.getTag(com.common.base.R.id.edit_query) instanceof TextWatcher) {
                     editText.removeTextChangedListener((TextWatcher) editText.getTag(com.common.base.R.id.edit_query));
                 }
                 editText.setEnabled(item.user_answer_right == null || item.user_answer_right.equals("-1"));
-                editText.setText((item.user_answer_right == null || item.user_answer_right.equals("-1")) ? "" : item.user_answer);
+                editText.setText(item.user_answer);
 
                 //主观题
                 rtv_tj.setVisibility(View.GONE);

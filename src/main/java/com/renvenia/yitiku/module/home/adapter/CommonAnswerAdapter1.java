@@ -191,10 +191,10 @@ public class CommonAnswerAdapter1 extends BaseMultiItemQuickAdapter<EveryDayQues
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil
                         .sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 // A user_answer_right of "-1" marks an unanswered item. In that state the input is
-                // editable, starts empty and the button reads "作答完毕". Once answered, the saved
-                // answer is shown read-only and the button reads "已作答".
+                // editable, shows the answer typed so far and the button reads "作答完毕". Once
+                // answered, the saved answer is shown read-only and the button reads "已作答".
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(!item.user_answer_right.equals("-1") ? item.user_answer : "");
+                et_content.setText(item.user_answer);
                 rtv_tj.setTextColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.white) : mContext.getResources().getColor(R.color.color_5579FD));
                 rtv_tj.setBackgroundColorNormal(item.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_5579FD) : mContext.getResources().getColor(R.color.f7));
                 rtv_tj.setText(item.user_answer_right.equals("-1") ? "作答完毕" : "已作答");

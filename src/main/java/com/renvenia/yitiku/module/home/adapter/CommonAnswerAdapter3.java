@@ -312,9 +312,8 @@ public class CommonAnswerAdapter3 extends BaseMultiItemQuickAdapter<QuestionChil
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 // editable only while the question has not been answered yet
                 et_content.setEnabled(item.user_answer_right == null || item.user_answer_right.equals("-1"));
-                // Any previous input is shown only once the question has been answered. A null or
-                // "-1" user_answer_right leaves the field empty.
-                et_content.setText(item.user_answer_right != null && !item.user_answer_right.equals("-1") ? item.user_answer : "");
+                // The saved input is shown whether the question has been graded or not.
+                et_content.setText(item.user_answer);
                 rtv_tj.setVisibility(View.GONE);
                 li_jxxq.setVisibility(item.user_answer_right != null && !item.user_answer_right.equals("-1") ? View.VISIBLE : View.GONE);
                 rtv_jx.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);

@@ -375,7 +375,7 @@ public class CommonAnswerListAdapter extends BaseMultiItemQuickAdapter<QuestionC
                 // A typed answer can be edited only while the item is unanswered. After that, the
                 // stored answer is shown read-only.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext,"SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext,"SCALEDDENSITY")));
                 // The submit button's text, colours and label show whether the item is still open

@@ -393,10 +393,10 @@ public class ShenTuAnswerAdapter extends BaseMultiItemQuickAdapter<QuestionChild
                 Object oldWatcher = et_content.getTag(R.id.et_content);
                 if (oldWatcher instanceof TextWatcher)
                     et_content.removeTextChangedListener((TextWatcher) oldWatcher);
-                // The answer box is editable only while the item is unanswered. Once answered, it
-                // shows the stored answer instead of an empty field.
+                // The answer box is editable only while the item is unanswered. Either way it
+                // shows the stored answer.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
 
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
