@@ -332,10 +332,10 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                         "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));//将sp + 配置的放大倍数  转为 px
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext,
                         "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));//将sp + 配置的放大倍数  转为 px
-                // The text answer can be edited only while the question is unanswered. Otherwise
-                // the stored answer is shown read-only.
+                // The text answer can be edited only while the question is unanswered. The stored
+                // answer is shown either way, read-only once answered.
                 et_content.setEnabled(item.question.user_answer_right.equals("-1") ? true : false);
-                et_content.setText(item.question.user_answer_right.equals("-1") ? "" : item.question.user_answer);
+                et_content.setText(item.question.user_answer);
                 rtv_tj.setTextColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));
                 rtv_tj.setBackgroundColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
                 rtv_tj.setText(item.question.user_answer_right.equals("-1") ? "作答完毕" : "已作答");

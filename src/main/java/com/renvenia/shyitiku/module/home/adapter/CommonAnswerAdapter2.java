@@ -347,14 +347,14 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
 
-                // Text can be edited only while unanswered; an unanswered row also starts with an
-                // empty box instead of any saved text.
+                // Text can be edited only while unanswered; the box shows the saved text either
+                // way.
                 Object oldWatcher = et_content.getTag(com.common.base.R.id.edit_query);
                 if (oldWatcher instanceof TextWatcher) {
                     et_content.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
                 et_content.setEnabled(item.question.user_answer_right.equals("-1"));
-                et_content.setText(item.question.user_answer_right.equals("-1") ? "" : item.question.user_answer);
+                et_content.setText(item.question.user_answer);
                 rtv_tj.setTextColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.tab_home_text_select) : mContext.getResources().getColor(R.color.color_554C3F));
                 rtv_tj.setBackgroundColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_554C3F) : mContext.getResources().getColor(com.zhihu.matisse.R.color.dracula_primary));
                 rtv_tj.setText(item.question.user_answer_right.equals("-1") ? "作答完毕" : "已作答");

@@ -345,10 +345,10 @@ public class CommonAnswerAdapter2 extends BaseMultiItemQuickAdapter<ErrorQuestio
                 }
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
                 rtv_tj.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
-                // A free-text answer can be edited only while unanswered. After that, the stored
-                // answer is shown read-only.
+                // A free-text answer can be edited only while unanswered. The stored answer is
+                // shown either way, read-only once answered.
                 et_content.setEnabled(item.question.user_answer_right.equals("-1") ? true : false);
-                et_content.setText(item.question.user_answer_right.equals("-1") ? "" : item.question.user_answer);
+                et_content.setText(item.question.user_answer);
                 rtv_tj.setTextColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.white) : mContext.getResources().getColor(R.color.color_5579FD));
                 rtv_tj.setBackgroundColorNormal(item.question.user_answer_right.equals("-1") ? mContext.getResources().getColor(R.color.color_5579FD) : mContext.getResources().getColor(R.color.f7));
                 rtv_tj.setText(item.question.user_answer_right.equals("-1") ? "作答完毕" : "已作答");
