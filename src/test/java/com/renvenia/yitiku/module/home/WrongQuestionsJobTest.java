@@ -3,7 +3,13 @@ package com.renvenia.yitiku.module.home;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import com.renvenia.yitiku.AppTestSupport;
+import com.renvenia.yitiku.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
+import stubserver.StubServer;
 
 /** A wrong answer in chapter practice appears in Mine's wrong-question book, is answered again there, and clearing empties the book. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +65,37 @@ public class WrongQuestionsJobTest {
         d.perform("tap:清除");
         d.perform("tap:确认");
         assertShows(d, "暂无错题~");
+    }
+
+    @Test
+    public void anEssayAnswerTypedInTheBookIsStillShownOnComingBackToIt() {
+        AppTestSupport.newUserLogin(d, "13800009992");
+        d.perform("tap:章节练习");
+        d.perform("tap:第一节 资金时间价值的计算及应用");
+        Answering.answer(d, false);
+        d.perform("tap:id/rl_xia");
+        Answering.answer(d, false);
+        d.perform("tap:id/rl_close");
+        d.perform("back");
+        // No question the server holds is an essay: its question 10001, now in the book, is served as one.
+        JsonObject seed = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(StubServer.class, "store"), "seed");
+        JsonObject q = null;
+        for (JsonElement e : seed.getAsJsonArray("questions")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals("10001")) q = e.getAsJsonObject();
+        }
+        q.addProperty("type", "3");
+        try {
+            d.perform("tap:我的");
+            d.perform("tap:错题本");
+            assertShows(d, "错题数:2");
+            d.perform("tap:重做");
+            assertEquals(CommonAnswerActivity2.class, d.top().getClass());
+            d.perform("type:et_content=F=100×(1+8%)^3=125.97万元");
+            d.perform("tap:id/rl_xia");
+            d.perform("tap:id/rl_shang");
+            assertEquals("F=100×(1+8%)^3=125.97万元", ((EditText) Answering.page(d).findViewById(R.id.et_content)).getText().toString());
+        } finally {
+            q.addProperty("type", "1");
+        }
     }
 }
