@@ -202,10 +202,10 @@ public class HuLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean
                 if (oldWatcher instanceof TextWatcher) {
                     et_content.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
-                // "-1" is the only value that keeps the answer editable and empty. Any other value
-                // shows the stored answer read-only.
+                // "-1" is the only value that keeps the answer editable. Any other value shows the
+                // stored answer read-only; an editable box shows it too.
                 et_content.setEnabled(item.user_answer_right.equals("-1"));
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil
                         .sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.
                                 getFloat(mContext, "SCALEDDENSITY")));
@@ -221,6 +221,9 @@ public class HuLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBean
                 rtv_jx.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_result.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_lstx_result.setVisibility(TextUtils.isEmpty(item.testing) ? View.GONE : View.VISIBLE);
+                web_answer.loadDataWithBaseURL(null, FontUtils.getHtmlData((helper.getAdapterPosition() + 1) + "." + item.title, 12), "text/html", "utf-8", null);
+                web_result.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.answer, 12), "text/html", "utf-8", null);
+                web_lstx_result.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.testing, 12), "text/html", "utf-8", null);
                 rtv_tj.setVisibility(item.isKaoShi ? View.GONE : View.VISIBLE);
                 li_spjx.setVisibility(TextUtils.isEmpty(item.urls) ? View.GONE : View.VISIBLE);
                 final CheckBox c_box1 = helper.getView(R.id.c_box);

@@ -187,7 +187,7 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 }
                 //没有做的话让他可以编辑,其他的地方都是不能编辑的
                 et_content.setEnabled(item.user_answer_right.equals("-1") ? true : false);
-                et_content.setText(item.user_answer_right.equals("-1") ? "" : item.user_answer);
+                et_content.setText(item.user_answer);
                 // The stored sp size is converted to px with the stored scaled density, so the
                 // input and the button follow the user's font setting.
                 et_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.sp2px(SPUtil.getInt(mContext, "CONSTANT_FONT_SIZE"), SPUtil.getFloat(mContext, "SCALEDDENSITY")));
@@ -202,6 +202,9 @@ public class ShuiLiExamAdapter extends BaseMultiItemQuickAdapter<QuestionChildBe
                 rtv_jx.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_result.setVisibility(TextUtils.isEmpty(item.answer) ? View.GONE : View.VISIBLE);
                 web_lstx_result.setVisibility(TextUtils.isEmpty(item.testing) ? View.GONE : View.VISIBLE);
+                web_answer.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.title, 12), "text/html", "utf-8", null);
+                web_result.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.answer, 12), "text/html", "utf-8", null);
+                web_lstx_result.loadDataWithBaseURL(null, FontUtils.getHtmlData(item.testing, 12), "text/html", "utf-8", null);
                 // In exam mode the submit button is hidden as well as the analysis block.
                 rtv_tj.setVisibility(item.isKaoShi ? View.GONE : View.VISIBLE);
                 li_jx_spjx.setVisibility(TextUtils.isEmpty(item.urls) ? View.GONE : View.VISIBLE);
