@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.renvenia.yitiku.R;
 import com.renvenia.yitiku.bean.ErrorQuestionBean;
 import com.renvenia.yitiku.bean.EveryDayQuestionBean;
@@ -23,11 +25,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import host.Device;
+import stubserver.StubServer;
 
 /** A user's taps on the answer screens' question pages: the option keys of the page in view, and its commit button. */
 public final class Answering {
 
     private Answering() {
+    }
+
+    /** The server stand-in's own record of question id, for a test that serves it otherwise for a while. */
+    static JsonObject storedQuestion(String id) {
+        JsonObject seed = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(StubServer.class, "store"), "seed");
+        for (JsonElement e : seed.getAsJsonArray("questions")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** 提问 on the page in view: a picture is added and the camera, when the system asks, denied. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.renvenia.yitiku.AppTestSupport;
@@ -20,12 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
-import stubserver.StubServer;
 
 /** A free past paper from the home tile, answered on the clock and handed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,11 +77,7 @@ public class PastPaperJobTest {
     @Test
     public void anEssayAnswerTypedOnThePaperIsStillShownOnComingBackToIt() {
         // No paper the server holds has an essay question: its question 10001 is served as one.
-        JsonObject seed = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(StubServer.class, "store"), "seed");
-        JsonObject q = null;
-        for (JsonElement e : seed.getAsJsonArray("questions")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals("10001")) q = e.getAsJsonObject();
-        }
+        JsonObject q = Answering.storedQuestion("10001");
         q.addProperty("type", "3");
         try {
             AppTestSupport.newUserLogin(d, "13800009989");

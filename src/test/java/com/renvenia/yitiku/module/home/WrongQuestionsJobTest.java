@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.renvenia.yitiku.AppTestSupport;
@@ -17,12 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import host.Device;
 import host.FrameworkTabHost;
 import host.FrameworkTabSpec;
-import stubserver.StubServer;
 
 /** A wrong answer in chapter practice appears in Mine's wrong-question book, is answered again there, and clearing empties the book. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +75,7 @@ public class WrongQuestionsJobTest {
         d.perform("tap:id/rl_close");
         d.perform("back");
         // No question the server holds is an essay: its question 10001, now in the book, is served as one.
-        JsonObject seed = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(StubServer.class, "store"), "seed");
-        JsonObject q = null;
-        for (JsonElement e : seed.getAsJsonArray("questions")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals("10001")) q = e.getAsJsonObject();
-        }
+        JsonObject q = Answering.storedQuestion("10001");
         q.addProperty("type", "3");
         try {
             d.perform("tap:我的");

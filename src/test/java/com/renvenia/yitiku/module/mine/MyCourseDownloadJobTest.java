@@ -143,6 +143,7 @@ public class MyCourseDownloadJobTest {
         d.perform("tap:id/rtv_gw1");                         // 立即购买
         d.perform("tap:精讲班");
         d.perform("tap:去结算");
+        assertEquals(ConfirmOrderActivity.class, d.top().getClass());
         d.perform("tap:提交订单");                            // an unpaid order
         backToMain();
         d.perform("tap:我的");
@@ -180,27 +181,7 @@ public class MyCourseDownloadJobTest {
 
     @Test
     public void aBoughtCourseListsInMyCoursesAndItsLockedLessonsOpen() {
-        AppTestSupport.newUserLogin(d, "13800001242");
-        d.perform("tap:提分技巧");
-        d.perform("tap:一级建造师《工程经济》精讲班");
-        d.pressBack();                                       // the coupon offer
-        d.perform("tap:id/rtv_gw1");                         // 立即购买
-        d.perform("tap:精讲班");
-        d.perform("tap:去结算");
-        assertEquals(ConfirmOrderActivity.class, d.top().getClass());
-        d.perform("tap:提交订单");                            // an unpaid order
-        backToMain();
-        d.perform("tap:我的");
-        d.perform("tap:订单");
-        String sn = null;
-        for (String t : d.texts()) {
-            Matcher m = ORDER_SN.matcher(t);
-            if (m.find()) sn = m.group(1);
-        }
-        assertTrue("order " + sn + " paid", sn != null && StubServer.markOrderPaid(sn));
-        backToMain();
-
-        d.perform("tap:课程缓存");
+        buyCourseAndOpenMyCourses("13800001242");
         assertShows(d, "第1讲 资金时间价值的概念与计算");       // a row a course of the bought goods
         assertShows(d, "已上传：3讲");
         assertShows(d, "附件：共：3个随课资料");

@@ -144,9 +144,9 @@ public class SimulatorJobTest {
         assertEquals("1", text("tv_cuo"));
     }
 
-    @Test
-    public void theTreasurerExamRunsItsOwnSimulator() throws Exception {
-        AppTestSupport.newUserLogin(d, "13800001717", "财会金融", "初级会计职称", "初级会计实务");
+    /** A new user of 初级会计实务 logs in to its simulator and opens the first paper once the rules are read. */
+    private void openTheTreasurerExam(String phone) {
+        AppTestSupport.newUserLogin(d, phone, "财会金融", "初级会计职称", "初级会计实务");
         d.perform("tap:id/iv_jikao");
         d.perform("tap:id/tv_inter");
         assertEquals(TreasurerLoginActivity.class, d.top().getClass());
@@ -156,6 +156,11 @@ public class SimulatorJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));   // the rules are read (6 s)
         d.settle();
         assertEquals(TreasurerExamActivity.class, d.top().getClass());
+    }
+
+    @Test
+    public void theTreasurerExamRunsItsOwnSimulator() throws Exception {
+        openTheTreasurerExam("13800001717");
         d.perform("tap:管理费用");                  // 1 single, right
         d.perform("tap:库存现金");                  // 2 single, wrong
         d.perform("tap:正确");                    // 3 judge, right: the last one
@@ -173,15 +178,7 @@ public class SimulatorJobTest {
      */
     @Test
     public void aWrittenAnswerQuestionShowsItsAnswerAndTestingText() throws Exception {
-        AppTestSupport.newUserLogin(d, "13800009989", "财会金融", "初级会计职称", "初级会计实务");
-        d.perform("tap:id/iv_jikao");
-        d.perform("tap:id/tv_inter");
-        d.perform("tap:登录");
-        d.perform("tap:我已知晓");
-        d.perform("tap:初级会计实务模拟机考（一）");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));   // the rules are read (6 s)
-        d.settle();
-        assertEquals(TreasurerExamActivity.class, d.top().getClass());
+        openTheTreasurerExam("13800009989");
         List<QuestionChildBean> questions = ReflectionHelpers.getField(d.top(), "lists");
         QuestionChildBean written = questions.get(2);
         written.type = "3";
