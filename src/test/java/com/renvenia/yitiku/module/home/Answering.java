@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,14 @@ import stubserver.StubServer;
 public final class Answering {
 
     private Answering() {
+    }
+
+    /** Types text into the essay box of the page in view, turns to the next page and back, and reads the box again. */
+    static String essayOnComingBack(Device d, String text) {
+        d.perform("type:et_content=" + text);
+        d.perform("tap:id/rl_xia");
+        d.perform("tap:id/rl_shang");
+        return ((EditText) page(d).findViewById(R.id.et_content)).getText().toString();
     }
 
     /** The server stand-in's own record of question id, for a test that serves it otherwise for a while. */

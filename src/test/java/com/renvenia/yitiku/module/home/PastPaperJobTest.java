@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -86,10 +85,7 @@ public class PastPaperJobTest {
             d.perform("tap:2023年一级建造师《建设工程经济》真题");
             d.perform("tap:id/rtv_ksms");
             assertEquals(CommonAnswerActivity.class, d.top().getClass());
-            d.perform("type:et_content=F=100×(1+8%)^3=125.97万元");
-            d.perform("tap:id/rl_xia");
-            d.perform("tap:id/rl_shang");
-            assertEquals("F=100×(1+8%)^3=125.97万元", ((EditText) Answering.page(d).findViewById(R.id.et_content)).getText().toString());
+            assertEquals("F=100×(1+8%)^3=125.97万元", Answering.essayOnComingBack(d, "F=100×(1+8%)^3=125.97万元"));
         } finally {
             q.addProperty("type", "1");
         }

@@ -3,7 +3,6 @@ package com.renvenia.yitiku.module.home;
 import static com.renvenia.yitiku.AppTestSupport.assertShows;
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -83,10 +82,7 @@ public class WrongQuestionsJobTest {
             assertShows(d, "错题数:2");
             d.perform("tap:重做");
             assertEquals(CommonAnswerActivity2.class, d.top().getClass());
-            d.perform("type:et_content=F=100×(1+8%)^3=125.97万元");
-            d.perform("tap:id/rl_xia");
-            d.perform("tap:id/rl_shang");
-            assertEquals("F=100×(1+8%)^3=125.97万元", ((EditText) Answering.page(d).findViewById(R.id.et_content)).getText().toString());
+            assertEquals("F=100×(1+8%)^3=125.97万元", Answering.essayOnComingBack(d, "F=100×(1+8%)^3=125.97万元"));
         } finally {
             q.addProperty("type", "1");
         }
